@@ -1,0 +1,165 @@
+package oracle.assistants.dbca.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian variant of the command-line help text. ResourceBundle.getBundle picks this class by the
+ * "_it" suffix on the base name when the requested locale is Italian. Keys absent here fall back
+ * to the parent bundle in the lookup chain, so a key may be dropped from this file without
+ * breaking lookups.
+ */
+public class DBCACLIHelpResourceBundle_it extends ListResourceBundle
+{
+  static final Object[][] mesgKey =
+  {
+
+    {"application.commandline.cmdhelp.silent", "- Questo flag consente di eseguire la configurazione con la modalit\u00E0 in background."},
+    {"application.commandline.cmdhelp.responseFile", "- <Percorso completamente qualificato di un file di risposta>"},
+    {"application.commandline.cmdhelp.deinstall", "- Annulla la configurazione di un database."},
+    {"application.commandline.cmdhelp.ignorePreReqs", "- Ignora i controlli dei prerequisiti per l'operazione corrente."},
+    {"application.commandline.cmdhelp.jreLoc", "- Percorso di installazione dell'ambiente JRE (Java Runtime Environment)."},
+    {"application.commandline.cmdhelp.executePrereqs", "- Comando di esecuzione dei controlli dei prerequisiti."},
+    {"application.commandline.cmdhelp.createDatabase", "- Comando per creare un database."},
+    {"application.commandline.cmdhelp.createPluggableDatabase", "- Comando per creare un database collegabile."},
+    {"application.commandline.cmdhelp.addInstance", "- Comando per aggiungere un'istanza a un database cluster gestito tramite amministratore."},
+    {"application.commandline.cmdhelp.unplugDatabase", "- Comando per scollegare un database collegabile."},
+    {"application.commandline.cmdhelp.configureDatabase", "- Comando per configurare un database."},
+    {"application.commandline.cmdhelp.generateScripts", "- Comando per generare gli script utilizzabili per creare un database."},
+    {"application.commandline.cmdhelp.createTemplateFromDB", "- Comando per creare un modello da un database esistente."},
+    {"application.commandline.cmdhelp.createCloneTemplate", "- Comando per creare un modello di copia da un database esistente."},
+    {"application.commandline.cmdhelp.configurePluggableDatabase", "- Comando per configurare un database collegabile."},
+    {"application.commandline.cmdhelp.deleteInstance", "- Comando per eliminare un'istanza da un database cluster gestito tramite amministratore."},
+    {"application.commandline.cmdhelp.deletePluggableDatabase", "- Comando per eliminare un database collegabile."},
+    {"application.commandline.cmdhelp.deleteDatabase", "- Comando per eliminare un database."},
+    {"application.commandline.cmdhelp.createDuplicateDB", "- Comando per duplicare un database."},
+    {"application.commandline.cmdhelp.templateName", "<Nome di un modello esistente nella posizione predefinita o percorso completo del modello>"},
+    {"application.commandline.cmdhelp.cloneTemplate", "Consente di indicare che il modello \u00E8 del tipo copia."},
+    {"application.commandline.cmdhelp.gdbName", "<Nome database globale>"},
+    {"application.commandline.cmdhelp.sid", "<Identificativo di sistema database>"},
+    {"application.commandline.cmdhelp.createAsContainerDatabase", "<true | false>"},
+    {"application.commandline.cmdhelp.numberOfPDBs", "<Numero dei database collegabili da creare; l'impostazione predefinita \u00E8 0>"},
+    {"application.commandline.cmdhelp.pdbName", "<Nome database collegabile>"},
+    {"application.commandline.cmdhelp.sysPassword", "<Password utente SYS>"},
+    {"application.commandline.cmdhelp.systemPassword", "<Password utente SYSTEM>"},
+    {"application.commandline.cmdhelp.emConfiguration", "<DBEXPRESS | CENTRAL | BOTH | NONE>"},
+    {"application.commandline.cmdhelp.dbsnmpPassword", "<Password utente DBSNMP>"},
+    {"application.commandline.cmdhelp.omsHost", "<Nome host del server di gestione EM>"},
+    {"application.commandline.cmdhelp.omsPort", "<Numero di porta del server di gestione EM>"},
+    {"application.commandline.cmdhelp.emUser", "<Nome dell'utente amministratore EM per aggiungere o modificare destinazioni>"},
+    {"application.commandline.cmdhelp.emPassword", "<Password dell'utente amministratore EM>"},
+    {"application.commandline.cmdhelp.dvConfiguration", "<true | false> Specificare true per configurare e abilitare Database Vault."},
+    {"application.commandline.cmdhelp.dvUserName", "<Specificare il nome utente del proprietario di Database Vault>"},
+    {"application.commandline.cmdhelp.dvUserPassword", "<Specificare la password del proprietario di Database Vault>"},
+    {"application.commandline.cmdhelp.dvAccountManagerName", "<Specificare un Account Manager di Database Vault distinto>"},
+    {"application.commandline.cmdhelp.dvAccountManagerPassword", "<Specificare la password dell'Account Manager di Database Vault>"},
+    {"application.commandline.cmdhelp.olsConfiguration", "<true | false> Specificare true per configurare e abilitare Oracle Label Security."},
+    {"application.commandline.cmdhelp.configureWithOID", "Questo flag configura Oracle Label Security con OID."},
+    {"application.commandline.cmdhelp.datafileDestination", "<Directory di destinazione per tutti i file del database>"},
+    {"application.commandline.cmdhelp.redoLogFileDestination", "<Directory di destinazione per i redo log file>"},
+    {"application.commandline.cmdhelp.datafileNames", "<File di testo che contiene mapping di oggetti del database quali control file, tablespace, redo log file e spfile ai nomi di file delle unit\u00E0 raw corrispondenti nel formato nome=valore>"},
+    {"application.commandline.cmdhelp.redoLogFileSize", "<Dimensione di ciascun redo log file in MB>"},
+    {"application.commandline.cmdhelp.recoveryAreaDestination", "<Directory di destinazione per tutti i file di recupero. Specificare \"NONE\" per disabilitare l'area di recupero rapido.>"},
+    {"application.commandline.cmdhelp.recoveryAreaSize", "<Dimensione area di recupero rapido in MB>"},
+    {"application.commandline.cmdhelp.datafileJarLocation ", "<Posizione del file di dati JAR, utilizzato solo per la creazione della copia del database>"},
+    {"application.commandline.cmdhelp.storageType", "< FS | ASM >"},
+    {"application.commandline.cmdhelp.asmsnmpPassword", "<Password ASMSNMP per il monitoraggio di ASM>"},
+    {"application.commandline.cmdhelp.diskGroupName", "<Nome del gruppo di dischi dell'area del database>"},
+    {"application.commandline.cmdhelp.recoveryGroupName", "<Nome del gruppo di dischi dell'area di recupero>"},
+    {"application.commandline.cmdhelp.characterSet", "<Set di caratteri per il database>"},
+    {"application.commandline.cmdhelp.nationalCharacterSet", "<Set di caratteri nazionali per il database>"},
+    {"application.commandline.cmdhelp.registerWithDirService", "<true | false>"},
+    {"application.commandline.cmdhelp.dirServiceUserName", "<Nome utente per il servizio di directory>"},
+    {"application.commandline.cmdhelp.dirServicePassword", "<Password per il servizio di directory>"},
+    {"application.commandline.cmdhelp.walletPassword", "<Password per il wallet del database>"},
+    {"application.commandline.cmdhelp.databaseCN", "<Nome comune database>"},
+    {"application.commandline.cmdhelp.listeners", "<Lista separata da virgole dei listener con cui \u00E8 possibile configurare il database>"},
+    {"application.commandline.cmdhelp.variablesFile", "<Nome file della la coppia variabile-valore per le variabili del modello>"},
+    {"application.commandline.cmdhelp.variables", "<Lista separata da virgole di coppie nome=valore>"},
+    {"application.commandline.cmdhelp.initParams", "<Lista separata da virgole di coppie nome=valore>"},
+    {"application.commandline.cmdhelp.initParamsEscapeChar", "<Specificare un carattere di escape per la virgola quando un initParam specifico ha pi\u00F9 valori. Se il carattere di escape non viene specificato, verr\u00E0 utilizzata la barra rovesciata come carattere di escape predefinito.>"},
+    {"application.commandline.cmdhelp.sampleSchema", "<true | false>"},
+    {"application.commandline.cmdhelp.memoryPercentage", "<Percentuale di memoria fisica per il database Oracle>"},
+    {"application.commandline.cmdhelp.automaticMemoryManagement", "<true | false>"},
+    {"application.commandline.cmdhelp.totalMemory", "<Memoria allocata per Oracle in MB>"},
+    {"application.commandline.cmdhelp.databaseType", "<MULTIPURPOSE | DATA_WAREHOUSING | OLTP>"},
+    {"application.commandline.cmdhelp.enableArchive", "<true | false> Specificare true per abilitare l'archivio"},
+    {"application.commandline.cmdhelp.archiveLogMode", "<AUTO|MANUAL, l'impostazione predefinita \u00E8 Archiviazione automatica>"},
+    {"application.commandline.cmdhelp.archiveLogDest", "<Specificare le destinazioni del log di archivio separate da virgole. Se la destinazione del log di archivio non viene specificata, per i file di log di archivio verr\u00E0 utilizzata la posizione dell'area di recupero rapido.>"},
+    {"application.commandline.cmdhelp.databaseConfigType", "<SINGLE | RAC | RACONENODE>"},
+    {"application.commandline.cmdhelp.customScripts", "<Lista separata da virgole di script SQL che devono essere eseguiti dopo la creazione del database. Gli script vengono eseguiti nell'ordine elencato>"},
+    {"application.commandline.cmdhelp.RACOneNodeServiceName", "<Il nome del servizio da creare per il database RAC One Node. Questa opzione \u00E8 obbligatoria quando databaseConfigType \u00E8 impostato su RACONENODE.>"},
+    {"application.commandline.cmdhelp.policyManaged", "<Database gestito tramite criteri; l'impostazione predefinita \u00E8 database gestito tramite amministratore>"},
+    {"application.commandline.cmdhelp.adminManaged", "<Database gestito tramite amministratore; si tratta dell'opzione predefinita>"},
+    {"application.commandline.cmdhelp.createServerPool", "<Crea un nuovo pool di server che verr\u00E0 utilizzato dal database>"},
+    {"application.commandline.cmdhelp.force", "<Consente di creare in modo forzato un pool di server quando non sono disponibili server liberi sufficienti. Ci\u00F2 pu\u00F2 avere effetto sul database gi\u00E0 in esecuzione.>"},
+    {"application.commandline.cmdhelp.serverPoolName", "<Specificare un solo nome di pool di server in caso di creazione di un pool di server o una lista separata da virgole nel caso di pool di server esistenti>"},
+    {"application.commandline.cmdhelp.cardinality", "<Specificare la cardinalit\u00E0 del nuovo pool di server da creare. L'impostazione predefinita \u00E8 rappresentata dal numero dei nodi qualificati.>"},
+    {"application.commandline.cmdhelp.runCVUChecks", "<Specificare \"true\" per eseguire periodicamente i controlli CVU (Cluster Verification Utility) per i database RAC.>"},
+    {"application.commandline.cmdhelp.pdbAdminPassword", "<Password dell'utente amministratore PDB, obbligatoria solo quando si crea un nuovo PDB>"},
+    {"application.commandline.cmdhelp.emExpressPort", "<Numero di porta di EM Database Express, utilizzato di solito durante l'operazione createDatabase>"},
+    {"application.commandline.cmdhelp.nodelist", "<Nomi di nodo separati da virgole per il database>"},
+    {"application.commandline.cmdhelp.nodeName", "<Nome nodo della nuova istanza da aggiungere o dell'istanza esistente da rimuovere>"},
+    {"application.commandline.cmdhelp.sourceDB", "<Nome univoco del database per un database RAC o SID per un database a istanza singola>"},
+    {"application.commandline.cmdhelp.forceArchiveLogDeletion", "<Per eliminare i log di archivio di un database>"},
+    {"application.commandline.cmdhelp.instanceName", "<Nome dell'istanza da aggiungere o eliminare>"},
+    {"application.commandline.cmdhelp.sysDBAUserName", "<Nome utente con privilegi SYSDBA>"},
+    {"application.commandline.cmdhelp.sysDBAPassword", "<Password per il nome utente sysDBAUserName>"},
+    {"application.commandline.cmdhelp.updateDirService", "<true | false>"},
+    {"application.commandline.cmdhelp.pdbArchiveFile", "<Percorso file assoluto e nome del file di archivio PDB. Campo facoltativo durante l'operazione CreatePluggableDatabase/UnplugDatabase>"},
+    {"application.commandline.cmdhelp.pdbBackUpfile", "<Percorso file assoluto e nome per il file di backup del database collegabile, obbligatori quando il tipo di archivio \u00E8 RMAN (specificare percorsi separati da virgole se esistono pi\u00F9 backup quando si crea il database collegabile).>"},
+    {"application.commandline.cmdhelp.pdbMetadataFile", "<Percorso file assoluto e nome per il file di metadati PDB obbligatori quando il tipo di archivio \u00E8 RMAN o NONE. Campo facoltativo durante l'operazione CreatePluggableDatabase/UnplugDatabase>"},
+    {"application.commandline.cmdhelp.workArea", "<Specificare la posizione da usare per estrarre i file di archivio PDB (obbligatoria quando l'impostazione di createPDBFrom \u00E8 FILEARCHIVE)>"},
+    {"application.commandline.cmdhelp.archiveType", "<TAR | RMAN | NONE> Campo facoltativo durante l'operazione UnplugDatabase."},
+    {"application.commandline.cmdhelp.unregisterWithDirService", "<true | false>"},
+    {"application.commandline.cmdhelp.regenerateDBPassword", "<true | false>"},
+    {"application.commandline.cmdhelp.addDBOption", "<Specificare le opzioni DB seguenti sotto forma di lista separata da virgole: JSERVER | ORACLE_TEXT | IMEDIA | CWMLITE | SPATIAL | OMS | APEX | DV>"},
+    {"application.commandline.cmdhelp.scriptDest", "<Destinazione per tutti i file di script>"},
+    {"application.commandline.cmdhelp.maintainFileLocations", "<true | false>"},
+    {"application.commandline.cmdhelp.connectionString", "<Stringa EZCONNECT per la connessione a un database remoto, ad esempio \"host:porta/nomeservizio\">"},
+    {"application.commandline.cmdhelp.sourceSID", "<Nome univoco del database per un database RAC e SID per un database a istanza singola>"},
+    {"application.commandline.cmdhelp.maxBackupSetSizeInMB", "<Dimensione massima del backup set in MB>"},
+    {"application.commandline.cmdhelp.rmanParallelism", "<Valore parallelismo>"},
+    {"application.commandline.cmdhelp.datafileJarLocation", "<Directory in cui posizionare i file di dati in formato compresso>"},
+    {"application.commandline.cmdhelp.createAsClone", "<true | false> Creazione di un database collegabile come copia. Quando viene passata l'impostazione \"true\", viene generato un nuovo GUID PDB per il PDB collegato."},
+    {"application.commandline.cmdhelp.createPDBFrom", "<DEFAULT | FILEARCHIVE | RMANBACKUP | USINGXML>"},
+    {"application.commandline.cmdhelp.pdbAdminUserName", "<Nome utente dell'amministratore PDB, obbligatorio solo quando si crea un nuovo PDB>"},
+    {"application.commandline.cmdhelp.createNewPDBAdminUser", "<Specificare questo argomento se \u00E8 necessario creare un nuovo utente amministratore PDB dopo il collegamento del database PDB da un archivio o da un set di file>"},
+    {"application.commandline.cmdhelp.sourceFileNameConvert", "<Questa clausola specifica come individuare i file elencati nel file di metadati XML del database collegabile>"},
+    {"application.commandline.cmdhelp.fileNameConvert", "<Questa clausola specifica le modalit\u00E0 di generazione dei nomi dei file>"},
+    {"application.commandline.cmdhelp.copyPDBFiles", "<true | false> Specificare true se \u00E8 necessario copiare i file di dati del database collegabile"},
+    {"application.commandline.cmdhelp.pdbDatafileDestination", "<Area file di dati database collegabile>"},
+    {"application.commandline.cmdhelp.useMetaDataFileLocation", "<true | false> Specificare true se per estrarre i file di dati deve essere utilizzato il percorso dei file di dati definito nel file dei metadati all'interno del file di archivio del database collegabile."},
+    {"application.commandline.cmdhelp.lbacsysPassword", "<La password utente LBACSYS \u00E8 necessaria per la configurazione di OLS con il servizio di directory>"},
+    {"application.commandline.cmdhelp.createUserTableSpace", "<true | false> Specificare true per creare una tablespace utente predefinita nel nuovo database collegabile."},
+    {"application.commandline.cmdhelp.primaryDBConnectionString", "<Stringa EZCONNECT per la connessione al database primario, ad esempio \"host:porta/nomeservizio\">"},
+    {"application.commandline.cmdhelp.createAsStandby", "<Opzione per creare un database in standby>"},
+    {"application.commandline.cmdhelp.dbUniqueName", "<db_unique_name per database in standby>"},
+    {"application.commandline.cmdhelp.createListener", "<Creare un nuovo listener per registrare il database. Specificare il formato LISTENER_NAME:PORT>"},
+    {"application.commandline.cmdhelp.useOMF", "<true | false> Specificare true per utilizzare Oracle Managed Files."},
+    {"application.commandline.cmdhelp.dbOptions", "<Lista separata da virgole di coppie nome:valore con le opzioni del database da abilitare o disabilitare. Ad esempio: JSERVER:true,DV:false>"},
+    {"application.commandline.cmdhelp.pdbOptions", "<Lista separata da virgole di coppie nome:valore con le opzioni del database da abilitare o disabilitare. Ad esempio: JSERVER:true,DV:false>"},
+    {"application.commandline.cmdhelp.oracleHomeUserName", "<Specificare il nome utente della Oracle home>"},
+    {"application.commandline.cmdhelp.oracleHomeUserPassword", "<Specificare la password dell'utente della Oracle home>"},
+    {"application.commandline.cmdhelp.useWalletForDBCredentials", "<true | false> Specificare true per caricare le credenziali del database dal wallet"},
+    {"application.commandline.cmdhelp.dbCredentialsWalletLocation", "<Percorso della directory che contiene i file del wallet>"},
+    {"application.commandline.cmdhelp.dbCredentialsWalletPassword", "<Password per aprire il wallet con login automatico disabilitato>"},
+    {"application.commandline.cmdhelp.memoryMgmtType", "<AUTO|AUTO_SGA|CUSTOM_SGA>"},
+    {"application.commandline.cmdhelp.ignorePrereqFailure", " - Ignorare tutti gli errori dei prerequisiti."},
+    {"application.commandline.cmdhelp.promptForWalletPassword", " - Prompt per la password del wallet."},
+    {"application.commandline.cmdhelp.useLocalUndoForPDBs", "<true | false> Specificare false per disabilitare la tablespace di undo locale per i database collegabili (PDB)."}
+  };
+
+
+  /**
+   * ListResourceBundle calls this lazily, on the first lookup, and copies the rows into its own
+   * lookup map. Changes made to mesgKey after that first load are not seen by that bundle
+   * instance. If two rows share a key, the later row's value is the one that ends up in the map.
+   */
+  @Override
+  public Object[][] getContents()
+  {
+    // Returns the shared static array itself rather than a copy. Every instance of this bundle
+    // therefore reads the same rows.
+    return mesgKey;
+  }
+}

@@ -1,0 +1,32 @@
+package oracle.cluster.mgmtua.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * German bundle; cause and action lines for this key stay in English.
+ */
+public class  MgtuaMsg_de extends ListResourceBundle implements MgtuaMsgID 
+{
+    public Object[][] getContents() 
+    {
+        return contents;
+    }
+    /**
+     * Must hold the same keys and three-entry layout as the base bundle.
+     */
+    private static final Object[][] contents = {
+        {MgtuaMsgID.NOT_EXISTS, new String[] 
+        {
+            "Funktionalität ist nicht vorhanden.",
+            "*Cause: An attempt to execute mgmtua failed because it was under development..",
+            "*Action: Contact Oracle Support Services."
+        }},
+
+        {MgtuaMsgID.DUMMY, new String[] 
+        {
+            "Dummymeldung",
+            "Ursache",
+            "Maßnahme"
+        }}
+      }; 
+  }
