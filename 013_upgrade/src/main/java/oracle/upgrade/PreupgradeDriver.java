@@ -306,9 +306,7 @@ public class PreupgradeDriver {
             jarEntryName;
             if (thisJarEntry.isDirectory()) {
                File dirToCreate = new File (fullOutputFilePath);
-               boolean createdDir = dirToCreate.mkdirs();
-               // mkdirs returns false if the directory already exists, so extracting into a
-               // directory that already holds these paths fails here.
+               boolean createdDir = dirToCreate.mkdirs() || dirToCreate.isDirectory();
                if (!createdDir)
                   throw new PreupException(
                      "ERROR - Unable to create directory " + dirToCreate.toString() +

@@ -1,0 +1,38 @@
+# Stand-in for the database's script runner catcon.pl (shell, run by the perl stand-in):
+# catcon.pl [-u user/pwd] -l <dir> [-c 'C1 C2'] [-n N] [-e] [-g] -b <base> [-f]
+#           [--] ( --x<statement> | <script> [--p<arg> ...] )
+# runs the statement, or the script with its arguments, through the sqlplus stand-in in each
+# container given (default: all containers of the database named by ORACLE_SID) and writes the
+# output to <dir>/<base>0.log.
+H=$(cd "$(dirname "$0")/../.." && pwd)
+conn="/ as sysdba"; dir=.; base=catcon; cons=
+while [ $# -gt 0 ]; do
+   case "$1" in
+      -u) conn="$2 as sysdba"; shift 2;;
+      -l) dir=$2; shift 2;;
+      -b) base=$2; shift 2;;
+      -c) cons=$(echo "$2" | tr -d "'\""); shift 2;;
+      -n) shift 2;;
+      --) shift; break;;
+      -*) shift;;
+      *) break;;
+   esac
+done
+sql=; args=
+for a; do
+   case "$a" in
+      --x*) sql="${a#--x}";;
+      --p*) args="$args ${a#--p}";;
+      *) sql="@$a";;
+   esac
+done
+[ -n "$sql" ] || { echo "catcon.pl: no statement or script given" >&2; exit 1; }
+sqlplus() { "$H/bin/sqlplus" -l -s "$conn"; }
+if [ -z "$cons" ]; then
+   cons=$(printf 'set heading off feedback off pagesize 0\nselect name from v$containers order by con_id;\n' | sqlplus)
+fi
+for c in $cons; do
+   printf 'set feedback off termout on\nprompt ==== container %s ====\nalter session set container=%s;\n%s%s\n' \
+      "$c" "$c" "$sql" "$args"
+done | sqlplus > "$dir/${base}0.log" 2>&1
+exit 0

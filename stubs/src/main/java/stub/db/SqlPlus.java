@@ -1,0 +1,493 @@
+package stub.db;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the database's command-line SQL tool (bin/sqlplus runs it):
+ * sqlplus [-l] [-s] "<user>/<password>[@<db>] [as sysdba]" [@script args]. It logs on to the
+ * stand-in database (StubDatabase; the database named after @ or by ORACLE_SID), then runs the
+ * statements and commands read from stdin until EOF or exit: SQL ended by ; or /, set, column ...
+ * new_value/noprint, define, prompt, spool, var, exec, @script with &1.. and &name substitution,
+ * alter session set container. Rows print as bare values, one row a line.
+ */
+public class SqlPlus
+{
+   private static final Pattern SUBST = Pattern.compile("&&?(\\w+)\\.?");
+   private static final Pattern CALL = Pattern.compile("(?is)([\\w$.]+)\\s*\\((.*?)(?:,\\s*:(\\w+))?\\s*\\)");
+   private static final Pattern IMMEDIATE = Pattern.compile("(?is)execute\\s+immediate\\s+'(.*)'");
+   private static final Pattern DIRECTORY = Pattern.compile(
+      "(?is)create\\s+(?:or\\s+replace\\s+)?directory\\s+(\\w+)(?:\\s+sharing\\s*=\\s*\\w+)?\\s+as\\s+'(.*)'");
+   private static final Pattern CONTAINER = Pattern.compile("(?is)alter\\s+session\\s+set\\s+container\\s*=\\s*(\\S+)");
+
+   private final Connection conn;
+   private final BufferedReader stdin;
+   private final Map<String, String> defines = new HashMap<>();
+   private final Map<String, String> binds = new HashMap<>();
+   private final Map<String, String> newValues = new HashMap<>();
+   private final List<String> noPrint = new ArrayList<>();
+   private boolean heading = true;
+   private boolean termout = true;
+   private int pagesize = 14;
+   private int feedback = 6;
+   private PrintWriter spool;
+   private boolean exited;
+
+   SqlPlus(Connection conn, BufferedReader stdin)
+   {
+      this.conn = conn;
+      this.stdin = stdin;
+   }
+
+   public static void main(String[] args) throws IOException
+   {
+      int i = 0;
+      while (i < args.length && args[i].startsWith("-"))
+         i++;
+      StringBuilder logon = new StringBuilder();
+      while (i < args.length && !args[i].startsWith("@"))
+         logon.append(args[i++]).append(' ');
+      String conn = logon.toString().replaceAll("(?i)\\s+as\\s+sys\\w+", "").trim();
+      if (conn.isEmpty())
+      {
+         System.out.println("Usage: sqlplus [-l] [-s] <user>/<password>[@<db>] [as sysdba] [@script [args]]");
+         System.exit(1);
+      }
+      String user = conn.contains("/") ? conn.substring(0, conn.indexOf('/')) : conn;
+      String rest = conn.contains("/") ? conn.substring(conn.indexOf('/') + 1) : "";
+      String db = rest.contains("@") ? rest.substring(rest.indexOf('@') + 1) : System.getenv("ORACLE_SID");
+      String password = rest.contains("@") ? rest.substring(0, rest.indexOf('@')) : rest;
+      if (db == null || db.isEmpty())
+      {
+         System.out.println("ERROR:\nORA-12162: TNS:net service name is incorrectly specified\n");
+         System.exit(1);
+      }
+      Connection c = null;
+      try
+      {
+         c = StubDatabase.connect(db, user.isEmpty() ? null : user, password);
+      }
+      catch (SQLException e)
+      {
+         System.out.println("ERROR:\n" + StubDatabase.translate(e).getMessage() + "\n");
+         System.exit(1);
+      }
+      SqlPlus sqlplus = new SqlPlus(c, new BufferedReader(new InputStreamReader(System.in)));
+      if (i < args.length)
+      {
+         StringBuilder script = new StringBuilder();
+         while (i < args.length)
+            script.append(args[i++]).append(' ');
+         sqlplus.command(script.toString().trim());
+      }
+      if (!sqlplus.exited)
+         sqlplus.run(sqlplus.stdin);
+      sqlplus.close();
+   }
+
+   /** Runs the lines of one input (stdin or a script) until its end or exit. */
+   void run(BufferedReader in) throws IOException
+   {
+      StringBuilder buffer = new StringBuilder();
+      String line;
+      while (!exited && (line = in.readLine()) != null)
+      {
+         String t = line.trim();
+         if (buffer.length() == 0)
+         {
+            String word = t.split("\\s+")[0].toLowerCase();
+            if (t.isEmpty() || t.startsWith("--") || word.equals("rem") || word.equals("remark"))
+               continue;
+            t = substitute(t);
+            if (isCommand(t))
+            {
+               command(t);
+               continue;
+            }
+         }
+         else if (t.isEmpty())
+         {
+            buffer.setLength(0);
+            continue;
+         }
+         else
+            t = substitute(t);
+         if (t.equals("/") && buffer.length() == 0)
+            continue;
+         if (t.equals("/"))
+         {
+            execute(buffer.toString());
+            buffer.setLength(0);
+         }
+         else if (t.endsWith(";"))
+         {
+            execute(buffer.append(t, 0, t.length() - 1).toString());
+            buffer.setLength(0);
+         }
+         else
+            buffer.append(t).append('\n');
+      }
+   }
+
+   private static boolean isCommand(String t)
+   {
+      String w = t.split("\\s+")[0].toLowerCase().replaceAll(";$", "");
+      return t.startsWith("@") || w.matches("set|col|column|def|define|pro|prompt|spo|spool"
+         + "|var|variable|exec|execute|exit|quit|rem|remark");
+   }
+
+   private void command(String t) throws IOException
+   {
+      if (t.startsWith("@"))
+      {
+         runScript(t);
+         return;
+      }
+      String[] w = t.replaceAll(";$", "").split("\\s+");
+      String word = w[0].toLowerCase();
+      String text = t.length() > w[0].length() ? t.substring(w[0].length() + 1) : "";
+      switch (word)
+      {
+         case "set":
+            for (int i = 1; i + 1 < w.length; i += 2)
+               set(w[i].toLowerCase(), w[i + 1].toLowerCase());
+            break;
+         case "col": case "column":
+            column(w);
+            break;
+         case "def": case "define":
+            if (text.contains("="))
+               defines.put(text.substring(0, text.indexOf('=')).trim().toUpperCase(),
+                  text.substring(text.indexOf('=') + 1).trim().replaceAll("^'(.*)'$|^\"(.*)\"$", "$1$2"));
+            break;
+         case "pro": case "prompt":
+            print(text);
+            break;
+         case "spo": case "spool":
+            spool(w.length > 1 ? w[1] : "off");
+            break;
+         case "var": case "variable":
+            if (w.length > 1)
+               binds.put(w[1].toUpperCase(), null);
+            break;
+         case "exec": case "execute":
+            exec(text.replaceAll(";\\s*$", "").trim());
+            break;
+         case "rem": case "remark":
+            break;
+         default:
+            exited = true;
+      }
+   }
+
+   private void set(String option, String value)
+   {
+      if (option.startsWith("hea"))
+         heading = value.equals("on");
+      else if (option.startsWith("pages"))
+         pagesize = Integer.parseInt(value);
+      else if (option.startsWith("term"))
+         termout = value.equals("on");
+      else if (option.startsWith("feed"))
+         feedback = value.equals("off") ? 0 : value.equals("on") ? 1 : Integer.parseInt(value);
+   }
+
+   private void column(String[] w)
+   {
+      if (w.length < 2)
+         return;
+      String name = w[1].toUpperCase();
+      for (int i = 2; i < w.length; i++)
+      {
+         String o = w[i].toLowerCase();
+         if (o.startsWith("new_v") && i + 1 < w.length)
+            newValues.put(name, w[++i].toUpperCase());
+         else if (o.startsWith("nopri"))
+            noPrint.add(name);
+         else if (o.startsWith("pri"))
+            noPrint.remove(name);
+      }
+   }
+
+   private void spool(String file)
+   {
+      if (spool != null)
+         spool.close();
+      spool = null;
+      if (file.equalsIgnoreCase("off"))
+         return;
+      try
+      {
+         spool = new PrintWriter(new FileWriter(file));
+      }
+      catch (IOException e)
+      {
+         print("SP2-0606: Cannot create SPOOL file \"" + file + "\"");
+      }
+   }
+
+   private void runScript(String t) throws IOException
+   {
+      String[] w = t.substring(1).trim().split("\\s+");
+      File f = new File(w[0]);
+      if (!f.isFile())
+      {
+         print("SP2-0310: unable to open file \"" + f + "\"");
+         return;
+      }
+      for (int i = 1; i < w.length; i++)
+         defines.put(String.valueOf(i), w[i]);
+      try (BufferedReader in = new BufferedReader(new FileReader(f)))
+      {
+         run(in);
+      }
+   }
+
+   /** Replaces &name / &&name (an undefined one is asked for on stdin, as the real tool does). */
+   private String substitute(String t) throws IOException
+   {
+      Matcher m = SUBST.matcher(t);
+      StringBuffer sb = new StringBuffer();
+      while (m.find())
+      {
+         String name = m.group(1).toUpperCase();
+         String value = defines.get(name);
+         if (value == null)
+         {
+            System.out.print("Enter value for " + m.group(1) + ": ");
+            System.out.flush();
+            value = stdin.readLine();
+            value = value == null ? "" : value;
+            if (m.group().startsWith("&&"))
+               defines.put(name, value);
+         }
+         m.appendReplacement(sb, Matcher.quoteReplacement(value));
+      }
+      return m.appendTail(sb).toString();
+   }
+
+   /** exec: EXECUTE IMMEDIATE '<sql>', or a call; a call whose last argument is :bind runs as a
+    *  function whose value goes into that bind variable. */
+   private void exec(String body)
+   {
+      if (body.toLowerCase().startsWith("immediate"))
+         body = "execute " + body;
+      Matcher m = IMMEDIATE.matcher(body);
+      boolean ok;
+      if (m.matches())
+         ok = execute(m.group(1).replace("''", "'"), false);
+      else if ((m = CALL.matcher(body)).matches() && m.group(3) != null)
+      {
+         String[] value = new String[1];
+         ok = query("SELECT " + m.group(1) + "(" + m.group(2) + ") FROM DUAL", value);
+         if (ok)
+            binds.put(m.group(3).toUpperCase(), value[0]);
+      }
+      else
+         ok = execute("CALL " + body, false);
+      if (ok && feedback > 0)
+         print("\nPL/SQL procedure successfully completed.\n");
+   }
+
+   private void execute(String sql)
+   {
+      execute(sql, true);
+   }
+
+   private boolean execute(String sql, boolean withFeedback)
+   {
+      sql = sql.trim();
+      String lower = sql.toLowerCase();
+      if (lower.startsWith("select") || lower.startsWith("with"))
+         return query(sql, null);
+      Matcher m = CONTAINER.matcher(sql);
+      if (m.matches())
+         return container(m.group(1).toUpperCase());
+      m = DIRECTORY.matcher(sql);
+      List<String> values = new ArrayList<>();
+      if (m.matches())
+      {
+         sql = "MERGE INTO DBA_DIRECTORIES(DIRECTORY_NAME, DIRECTORY_PATH) KEY(DIRECTORY_NAME) VALUES(?, ?)";
+         values.add(m.group(1).toUpperCase());
+         values.add(m.group(2));
+      }
+      try (PreparedStatement p = prepare(sql, values))
+      {
+         if (p == null)
+            return false;
+         int n = p.executeUpdate();
+         String verb = lower.split("\\s+")[0];
+         if (withFeedback && feedback > 0 && verb.matches("insert|update|delete|merge"))
+            print("\n" + n + (n == 1 ? " row " : " rows ") + verb.replaceFirst("e?$", "ed") + ".\n");
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
+   /** Runs a query and prints its rows; value[0] (when given) gets the first column of the last row. */
+   private boolean query(String sql, String[] value)
+   {
+      try (PreparedStatement p = prepare(sql, new ArrayList<>()))
+      {
+         if (p == null)
+            return false;
+         ResultSet r = p.executeQuery();
+         ResultSetMetaData md = r.getMetaData();
+         int rows = 0;
+         while (r.next())
+         {
+            StringBuilder line = new StringBuilder();
+            boolean shown = false;
+            for (int i = 1; i <= md.getColumnCount(); i++)
+            {
+               String label = md.getColumnLabel(i).toUpperCase();
+               String v = r.getString(i) == null ? "" : r.getString(i);
+               if (newValues.containsKey(label))
+                  defines.put(newValues.get(label), v);
+               if (value != null && i == 1)
+                  value[0] = v;
+               if (value != null || noPrint.contains(label))
+                  continue;
+               line.append(shown ? " " : "").append(v);
+               shown = true;
+            }
+            if (rows++ == 0 && shown && heading && pagesize > 0)
+               header(md);
+            if (shown)
+               print(line.toString());
+         }
+         for (int i = 1; i <= md.getColumnCount(); i++)
+            if (newValues.containsKey(md.getColumnLabel(i).toUpperCase()))
+               defines.putIfAbsent(newValues.get(md.getColumnLabel(i).toUpperCase()), "");
+         if (value == null && feedback > 0 && (rows == 0 || rows >= feedback))
+            print(rows == 0 ? "\nno rows selected\n" : "\n" + rows + " rows selected.\n");
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
+   private void header(ResultSetMetaData md) throws SQLException
+   {
+      StringBuilder names = new StringBuilder();
+      StringBuilder lines = new StringBuilder();
+      for (int i = 1; i <= md.getColumnCount(); i++)
+         if (!noPrint.contains(md.getColumnLabel(i).toUpperCase()))
+         {
+            names.append(names.length() > 0 ? " " : "").append(md.getColumnLabel(i).toUpperCase());
+            lines.append(lines.length() > 0 ? " " : "").append("-".repeat(md.getColumnLabel(i).length()));
+         }
+      print(names.toString());
+      print(lines.toString());
+   }
+
+   /** Prepares sql with its :bind variables (outside quotes) as parameters after values. */
+   private PreparedStatement prepare(String sql, List<String> values) throws SQLException
+   {
+      StringBuilder out = new StringBuilder();
+      boolean quoted = false;
+      for (int i = 0; i < sql.length(); i++)
+      {
+         char ch = sql.charAt(i);
+         if (ch == '\'')
+            quoted = !quoted;
+         if (ch == ':' && !quoted && i + 1 < sql.length() && Character.isLetter(sql.charAt(i + 1)))
+         {
+            int end = i + 1;
+            while (end < sql.length() && (Character.isLetterOrDigit(sql.charAt(end)) || sql.charAt(end) == '_'))
+               end++;
+            String name = sql.substring(i + 1, end).toUpperCase();
+            if (!binds.containsKey(name))
+            {
+               print("SP2-0552: Bind variable \"" + name + "\" not declared.");
+               return null;
+            }
+            values.add(binds.get(name));
+            out.append('?');
+            i = end - 1;
+         }
+         else
+            out.append(ch);
+      }
+      PreparedStatement p = conn.prepareStatement(out.toString());
+      for (int i = 0; i < values.size(); i++)
+         p.setString(i + 1, values.get(i));
+      return p;
+   }
+
+   private boolean container(String name)
+   {
+      try (PreparedStatement p = conn.prepareStatement("SELECT COUNT(*) FROM SYS.V$CONTAINERS WHERE NAME = ?"))
+      {
+         p.setString(1, name);
+         ResultSet r = p.executeQuery();
+         r.next();
+         if (r.getInt(1) == 0)
+            throw new SQLException("ORA-65011: Pluggable database " + name + " does not exist.", "99999", 65011);
+         try (PreparedStatement s = conn.prepareStatement("SET @CON_NAME = ?"))
+         {
+            s.setString(1, name);
+            s.execute();
+         }
+         if (feedback > 0)
+            print("\nSession altered.\n");
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
+   private void error(SQLException e)
+   {
+      print("ERROR at line 1:\n" + StubDatabase.translate(e).getMessage() + "\n");
+   }
+
+   private void print(String s)
+   {
+      if (termout)
+         System.out.println(s);
+      if (spool != null)
+         spool.println(s);
+   }
+
+   private void close()
+   {
+      if (spool != null)
+         spool.close();
+      System.out.flush();
+      try
+      {
+         conn.close();
+      }
+      catch (SQLException e)
+      {
+         // the process ends here
+      }
+   }
+}

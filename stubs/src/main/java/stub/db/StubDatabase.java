@@ -1,0 +1,125 @@
+package stub.db;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stub.State;
+
+/**
+ * Stand-in for the database server: each database is an H2 file database <state>/db/<name> in
+ * Oracle compatibility mode, made on first use from the schema script stub/db/schema.sql (the
+ * dictionary views the code reads). The JDBC driver stand-in and the sqlplus stand-in log on here.
+ */
+public final class StubDatabase
+{
+   private static final Pattern QUOTED = Pattern.compile("\"([^\" ]+)");
+
+   private StubDatabase() {}
+
+   /** Logs on to database name; user null is "/ as sysdba" (OS authentication). */
+   public static Connection connect(String name, String user, String password) throws SQLException
+   {
+      String db = name.toLowerCase();
+      Connection c = DriverManager.getConnection("jdbc:h2:file:"
+         + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE", "sa", "");
+      try (Statement s = c.createStatement())
+      {
+         ResultSet r = s.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES"
+            + " WHERE TABLE_SCHEMA = 'SYS' AND TABLE_NAME = 'V$DATABASE'");
+         r.next();
+         if (r.getInt(1) == 0)
+         {
+            PreparedStatement p = c.prepareStatement("SET @NAME = ?");
+            p.setString(1, db);
+            p.execute();
+            s.execute("SET @CPUS = '" + Runtime.getRuntime().availableProcessors() + "'");
+            s.execute("RUNSCRIPT FROM 'classpath:/stub/db/schema.sql'");
+         }
+         if (user == null)
+         {
+            s.execute("SET SCHEMA SYS");
+            return c;
+         }
+         PreparedStatement p = c.prepareStatement(
+            "SELECT COUNT(*) FROM SYS.USER$ WHERE NAME = UPPER(?) AND PASSWORD = HASH('SHA-256', ?)");
+         p.setString(1, user);
+         p.setString(2, password == null ? "" : password);
+         r = p.executeQuery();
+         r.next();
+         if (r.getInt(1) == 0)
+            throw new SQLException("ORA-01017: invalid username/password; logon denied", "28000", 1017);
+         String schema = "\"" + user.toUpperCase().replace("\"", "") + "\"";
+         s.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
+         s.execute("SET SCHEMA " + schema);
+         s.execute("SET SCHEMA_SEARCH_PATH " + schema + ", SYS");
+         return c;
+      }
+      catch (SQLException e)
+      {
+         c.close();
+         throw translate(e);
+      }
+   }
+
+   /** Maps an H2 error to the database's error code and message. */
+   public static SQLException translate(SQLException h2)
+   {
+      if (h2.getMessage() != null && h2.getMessage().startsWith("ORA-"))
+         return h2;
+      Matcher m = QUOTED.matcher(String.valueOf(h2.getMessage()));
+      String name = m.find() ? m.group(1) : "";
+      String text;
+      int code;
+      switch (h2.getErrorCode())
+      {
+         case 42102: case 42103: case 42104:
+            code = 942;
+            text = "table or view does not exist";
+            break;
+         case 42122: case 90022:
+            code = 904;
+            text = "\"" + name + "\": invalid identifier";
+            break;
+         case 23505:
+            code = 1;
+            text = "unique constraint (" + name + ") violated";
+            break;
+         case 42000: case 42001:
+            code = 900;
+            text = "invalid SQL statement";
+            break;
+         default:
+            code = 600;
+            text = "internal error code, arguments: [" + h2.getErrorCode() + "], ["
+               + String.valueOf(h2.getMessage()).split("\n")[0] + "]";
+      }
+      SQLException e = new SQLException(String.format("ORA-%05d: %s", code, text), h2.getSQLState(), code);
+      e.initCause(h2);
+      return e;
+   }
+
+   /** DBMS_SYSTEM.GET_ENV: the server's environment variable (empty when unset). */
+   public static String getEnv(String name)
+   {
+      String v = System.getenv(name);
+      return v == null ? "" : v;
+   }
+
+   /** SYS_CONTEXT('USERENV', 'CON_NAME'): the session's container (@CON_NAME), else the first one. */
+   public static String sysContext(Connection c, String namespace, String parameter) throws SQLException
+   {
+      if (!"USERENV".equalsIgnoreCase(namespace) || !"CON_NAME".equalsIgnoreCase(parameter))
+         return null;
+      try (Statement s = c.createStatement(); ResultSet r = s.executeQuery(
+         "SELECT COALESCE(@CON_NAME, (SELECT NAME FROM SYS.V$CONTAINERS ORDER BY CON_ID FETCH FIRST 1 ROW ONLY))"))
+      {
+         return r.next() ? r.getString(1) : null;
+      }
+   }
+}
