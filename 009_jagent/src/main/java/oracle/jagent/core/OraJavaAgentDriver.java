@@ -51,7 +51,10 @@ public class OraJavaAgentDriver
 			Properties p = new Properties();
 			// The conf system property names a classpath resource that maps each resource type to
 			// an agent class name.
-			p.load(cl.getResourceAsStream(propFile));
+			java.io.InputStream in = (propFile == null) ? null : cl.getResourceAsStream(propFile);
+			if (in == null)
+				throw new IOException("no resource " + propFile);
+			p.load(in);
 
 			for (String key : p.stringPropertyNames()) 
 			{
