@@ -1,5 +1,7 @@
 package oracle.cluster.gridhome.credentials;
 
+import oracle.cluster.credentials.Credentials;
+import oracle.cluster.credentials.CredentialsException;
 import oracle.cluster.impl.gridhome.credentials.CredentialsFactoryImpl;
 
 /**

@@ -2718,8 +2718,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     synchronized(ClusterConfig.class) {
       clientResource = (ClientResource)s_clientThreadTable.get(Thread.currentThread());
     }
-    // The result of remove is not stored back into the ClientResource.
-    RemoteResponseEventMulticaster.remove(clientResource.getListener(), listener);
+    clientResource.setListener( RemoteResponseEventMulticaster.remove(clientResource.getListener(), listener) );
   }
 
 

@@ -50,14 +50,13 @@ public class ClusterException extends CommonBaseException {
       for(int i=0;i<commands.length;i++)
       {
         Trace.out("ClusterException.setErrorMessage: commands[" + i + "]=" +commands[i] );
+        result = null;
         try {
           result = commands[i]!=null?commands[i].getCommandResult():null;
         }
         catch(Exception e) {
           Trace.out(e);
         }
-        // A null result here may also be the previous command's result left over when this lookup
-        // threw, so that result can be added twice.
         if(result==null) continue;
         m_commandResultList.add(result);                     
     

@@ -150,7 +150,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get92Version() {
-        return new Version92();
+        return new Version("9", "2", "0", "0", "0");
     }
 
     /**
@@ -159,7 +159,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get101Version() {
-        return new Version101();
+        return new Version("10", "1", "0", "0", "0");
     }
 
     /**
@@ -168,7 +168,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get102Version() {
-        return new Version102();
+        return new Version("10", "2", "0", "0", "0");
     }
 
     /**
@@ -177,7 +177,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get10205Version() {
-        return new Version10205();
+        return new Version("10", "2", "0", "5", "0");
     }
 
     /**
@@ -186,7 +186,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get11107Version() {
-        return new Version11107();
+        return new Version("11", "1", "0", "7", "0");
     }
 
     /**
@@ -195,7 +195,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get111Version() {
-        return new Version111();
+        return new Version("11", "1", "0", "0", "0");
     }
 
     /**
@@ -204,7 +204,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get11201Version() {
-        return new Version11201();
+        return new Version("11", "2", "0", "1", "0");
     }
 
     /**
@@ -213,7 +213,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get11202Version() {
-        return new Version11202();
+        return new Version("11", "2", "0", "2", "0");
     }
 
     /**
@@ -222,7 +222,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get11203Version() {
-        return new Version11203();
+        return new Version("11", "2", "0", "3", "0");
     }
 
     /**
@@ -231,7 +231,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get11204Version() {
-        return new Version11204();
+        return new Version("11", "2", "0", "4", "0");
     }
 
     /**
@@ -240,7 +240,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get12100Version() {
-        return new Version12100();
+        return new Version("12", "1", "0", "0", "0");
     }
 
     /**
@@ -249,7 +249,6 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get12101Version() {
-        // Built from the plain constructor rather than a subclass; get122Version does the same.
         return new Version("12", "1", "0", "1", "0");
     }
 
@@ -259,7 +258,7 @@ public class Version implements Serializable {
      * @return Version object
      */
     public static Version get12102Version() {
-        return new Version12102();
+        return new Version("12", "1", "0", "2", "0");
     }
 
     /**

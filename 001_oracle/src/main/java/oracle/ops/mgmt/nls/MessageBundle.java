@@ -239,14 +239,9 @@ public class MessageBundle
       return m_facility.getPackage();
    }
 
-   /**
-    * Note that the bundle is always requested for the thread default locale, never for m_locale.
-    */
    private void loadBundle(boolean forceReload)
    {
-      // Compares by reference, so an equal locale held in a different object also forces a reload
-      // on every call.
-      if ( getLocale() != getDefLocale() )
+      if ( !getLocale().equals(getDefLocale()) )
       {
          // always reload if the bundle locale is not the default locale
          forceReload = true;
@@ -264,11 +259,11 @@ public class MessageBundle
          {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
-            m_resBundle = ResourceBundle.getBundle(resourceString, getDefLocale(), cl);
+            m_resBundle = ResourceBundle.getBundle(resourceString, getLocale(), cl);
          }
          else
          {
-            m_resBundle = ResourceBundle.getBundle(resourceString, getDefLocale());
+            m_resBundle = ResourceBundle.getBundle(resourceString, getLocale());
          }
       }     
    }

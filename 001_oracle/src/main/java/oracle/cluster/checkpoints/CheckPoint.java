@@ -1,0 +1,8 @@
+package oracle.cluster.checkpoints;
+
+/**
+ * One checkpoint of a CheckPointSession.
+ */
+public interface CheckPoint
+{
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.checkpoints;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a checkpoint session operation.
+ */
+public class CheckPointException extends SoftwareModuleException
+{
+  public CheckPointException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public CheckPointException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public CheckPointException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public CheckPointException(String msg)
+  {
+    super(msg);
+  }
+}

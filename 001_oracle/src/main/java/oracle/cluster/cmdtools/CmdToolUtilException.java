@@ -1,0 +1,30 @@
+package oracle.cluster.cmdtools;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a cluster home command-line tool.
+ */
+public class CmdToolUtilException extends SoftwareModuleException
+{
+  public CmdToolUtilException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public CmdToolUtilException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public CmdToolUtilException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public CmdToolUtilException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,29 @@
+package oracle.cluster.common;
+
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to create or use a progress listener.
+ */
+public class ProgressListenerException extends SoftwareModuleException
+{
+  public ProgressListenerException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ProgressListenerException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ProgressListenerException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ProgressListenerException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,10 @@
+package oracle.cluster.database;
+
+/**
+ * Connection load balancing goal of a service.
+ */
+public enum CLBGoal
+{
+  SHORT,
+  LONG
+}

@@ -1,0 +1,8 @@
+package oracle.cluster.database;
+
+/**
+ * What a client needs to connect to a database.
+ */
+public interface DBConnection
+{
+}

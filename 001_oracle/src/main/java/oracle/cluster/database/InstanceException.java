@@ -1,0 +1,30 @@
+package oracle.cluster.database;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a database instance operation.
+ */
+public class InstanceException extends SoftwareModuleException
+{
+  public InstanceException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public InstanceException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public InstanceException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public InstanceException(String msg)
+  {
+    super(msg);
+  }
+}

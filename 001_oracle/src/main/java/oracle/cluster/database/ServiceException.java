@@ -1,0 +1,30 @@
+package oracle.cluster.database;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a database service operation.
+ */
+public class ServiceException extends SoftwareModuleException
+{
+  public ServiceException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ServiceException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ServiceException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ServiceException(String msg)
+  {
+    super(msg);
+  }
+}

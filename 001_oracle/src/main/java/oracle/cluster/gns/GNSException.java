@@ -1,0 +1,30 @@
+package oracle.cluster.gns;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a grid naming service check or operation.
+ */
+public class GNSException extends SoftwareModuleException
+{
+  public GNSException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public GNSException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public GNSException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public GNSException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.gns;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a grid naming service VIP operation.
+ */
+public class GNSVIPException extends SoftwareModuleException
+{
+  public GNSVIPException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public GNSVIPException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public GNSVIPException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public GNSVIPException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.hanfs;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a mount file system operation.
+ */
+public class MountFSException extends SoftwareModuleException
+{
+  public MountFSException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public MountFSException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public MountFSException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public MountFSException(String msg)
+  {
+    super(msg);
+  }
+}

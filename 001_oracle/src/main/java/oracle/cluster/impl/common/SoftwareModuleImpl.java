@@ -1,0 +1,79 @@
+package oracle.cluster.impl.common;
+
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.impl.crs.CRSEntity;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.resources.PrCrMsgID;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.NotExistsException;
+
+/**
+ * Base of the software modules: each is run by one CRS resource and does its start, stop and
+ * state queries through it.
+ */
+public class SoftwareModuleImpl implements SoftwareModule
+{
+  protected CRSResourceImpl m_crsResource;
+
+  protected SoftwareModuleImpl()
+  {
+  }
+
+  protected SoftwareModuleImpl(CRSResourceImpl crsResource)
+  {
+    m_crsResource = crsResource;
+  }
+
+  public String getName()
+  {
+    return m_crsResource.getName();
+  }
+
+  /**
+   * @return the resource name without the "ora." prefix and the ".<kind>" suffix
+   */
+  public String getUserAssignedName()
+  {
+    String name = getName();
+    if (name.startsWith("ora."))
+      name = name.substring(4);
+    int dot = name.lastIndexOf('.');
+    return dot > 0 ? name.substring(0, dot) : name;
+  }
+
+  public CRSResource crsResource() throws NotExistsException, SoftwareModuleException
+  {
+    if (!m_crsResource.isRegistered())
+      throw new NotExistsException(PrCrMsgID.CRS_ENT_NOT_EXISTS,
+        CRSEntity.Type.Resource.typeAsString(), getName());
+    return m_crsResource;
+  }
+
+  public void start() throws AlreadyRunningException, SoftwareModuleException
+  {
+    m_crsResource.start();
+  }
+
+  public void stop(boolean force) throws AlreadyStoppedException, SoftwareModuleException
+  {
+    m_crsResource.stop(force);
+  }
+
+  public boolean isRunning() throws SoftwareModuleException
+  {
+    return !m_crsResource.fetchRunningNodes().isEmpty();
+  }
+
+  public boolean isConfigured() throws SoftwareModuleException
+  {
+    return m_crsResource.isRegistered();
+  }
+
+  public String toString()
+  {
+    return getUserAssignedName();
+  }
+}

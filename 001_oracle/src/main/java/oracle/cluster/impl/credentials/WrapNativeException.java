@@ -1,0 +1,30 @@
+package oracle.cluster.impl.credentials;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure reported by the credential wrap layer.
+ */
+public class WrapNativeException extends SoftwareModuleException
+{
+  public WrapNativeException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public WrapNativeException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public WrapNativeException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public WrapNativeException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,75 @@
+package oracle.cluster.impl.hanfs;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSException;
+import oracle.cluster.hanfs.MountFS;
+import oracle.cluster.hanfs.MountFSException;
+import oracle.cluster.helper.ModuleResource;
+import oracle.cluster.impl.common.SoftwareModuleImpl;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.resources.PrCrMsgID;
+import oracle.cluster.util.AlreadyRunningException;
+
+/**
+ * A mount of an exported file system on every node: the local resource ora.&lt;name&gt;.mountfs.
+ */
+public class MountFSImpl extends SoftwareModuleImpl implements MountFS
+{
+    static final String TYPE = "ora.mountfs.type";
+    static final String MOUNT_POINT = "MOUNT_POINT_PATH";
+    static final String EXPORT_PATH = "EXPORT_PATH";
+    static final String EXPORT_SERVER = "EXPORT_SERVER";
+
+    MountFSImpl(CRSResourceImpl res)
+    {
+        super(res);
+    }
+
+    static String resourceName(String name)
+    {
+        return "ora." + name + ".mountfs";
+    }
+
+    private String attr(String name) throws MountFSException
+    {
+        try
+        {
+            return ModuleResource.attr(m_crsResource, name);
+        }
+        catch (CRSException e)
+        {
+            throw new MountFSException(e);
+        }
+    }
+
+    public String getMountPointPath() throws MountFSException
+    {
+        return attr(MOUNT_POINT);
+    }
+
+    public String getExportPath() throws MountFSException
+    {
+        return attr(EXPORT_PATH);
+    }
+
+    public String getExportServer() throws MountFSException
+    {
+        return attr(EXPORT_SERVER);
+    }
+
+    public void remove(boolean force) throws AlreadyRunningException, MountFSException
+    {
+        try
+        {
+            if (!force && isRunning())
+            {
+                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
+            }
+            m_crsResource.remove(force);
+        }
+        catch (SoftwareModuleException e)
+        {
+            throw new MountFSException(e);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.install;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to read the installed cluster configuration.
+ */
+public class InstallException extends ManageableEntityException
+{
+  public InstallException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public InstallException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public InstallException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public InstallException(String msg)
+  {
+    super(msg);
+  }
+}

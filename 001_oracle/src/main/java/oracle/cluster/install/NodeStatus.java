@@ -1,0 +1,9 @@
+package oracle.cluster.install;
+
+/**
+ * Outcome of a configuration script on one node.
+ */
+public enum NodeStatus
+{
+    SUCCEEDED, FAILED, REBOOT_REQUIRED
+}

@@ -1,0 +1,7 @@
+package oracle.cluster.logger;
+
+/**
+ * The logging side of the framework's loggers; TraceLogger adds the tracing controls.
+ */
+public interface SRVLogger {
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.priv;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a privileged command channel.
+ */
+public class ChannelException extends SoftwareModuleException
+{
+  public ChannelException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ChannelException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ChannelException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ChannelException(String msg)
+  {
+    super(msg);
+  }
+}

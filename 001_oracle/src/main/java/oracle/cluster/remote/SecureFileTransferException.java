@@ -1,0 +1,30 @@
+package oracle.cluster.remote;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a secure file transfer.
+ */
+public class SecureFileTransferException extends SoftwareModuleException
+{
+  public SecureFileTransferException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public SecureFileTransferException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public SecureFileTransferException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public SecureFileTransferException(String msg)
+  {
+    super(msg);
+  }
+}

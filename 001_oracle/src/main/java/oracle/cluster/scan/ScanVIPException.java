@@ -1,0 +1,30 @@
+package oracle.cluster.scan;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a SCAN VIP operation.
+ */
+public class ScanVIPException extends SoftwareModuleException
+{
+  public ScanVIPException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ScanVIPException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ScanVIPException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ScanVIPException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.server;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a server category operation.
+ */
+public class ServerCategoryException extends SoftwareModuleException
+{
+  public ServerCategoryException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ServerCategoryException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ServerCategoryException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ServerCategoryException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.server;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a server pool operation.
+ */
+public class ServerGroupException extends ManageableEntityException
+{
+  public ServerGroupException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ServerGroupException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ServerGroupException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ServerGroupException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.sql;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to connect to a database.
+ */
+public class DBConnectionException extends SoftwareModuleException
+{
+  public DBConnectionException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public DBConnectionException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public DBConnectionException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public DBConnectionException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * An object whose monitoring is to end is not monitored.
+ */
+public class AlreadyUnmonitoredException extends ManageableEntityException
+{
+  public AlreadyUnmonitoredException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public AlreadyUnmonitoredException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public AlreadyUnmonitoredException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public AlreadyUnmonitoredException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to run commands in parallel.
+ */
+public class ConcurrencyException extends ManageableEntityException
+{
+  public ConcurrencyException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public ConcurrencyException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public ConcurrencyException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public ConcurrencyException(String msg)
+  {
+    super(msg);
+  }
+}

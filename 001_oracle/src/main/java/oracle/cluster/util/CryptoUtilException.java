@@ -1,0 +1,30 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to hash, encrypt or decrypt.
+ */
+public class CryptoUtilException extends ManageableEntityException
+{
+  public CryptoUtilException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public CryptoUtilException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public CryptoUtilException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public CryptoUtilException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A value that names no constant of an enumeration.
+ */
+public class EnumConstNotFoundException extends ManageableEntityException
+{
+  public EnumConstNotFoundException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public EnumConstNotFoundException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public EnumConstNotFoundException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public EnumConstNotFoundException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure to upgrade a configuration.
+ */
+public class UpgradeException extends ManageableEntityException
+{
+  public UpgradeException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public UpgradeException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public UpgradeException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public UpgradeException(String msg)
+  {
+    super(msg);
+  }
+}

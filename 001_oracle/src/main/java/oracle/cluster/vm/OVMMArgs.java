@@ -1,0 +1,26 @@
+package oracle.cluster.vm;
+
+/**
+ * The virtual machine manager the cluster talks to: its host and the user to log in as.
+ */
+public class OVMMArgs
+{
+  private String m_ovmmHost;
+  private String m_username;
+
+  public OVMMArgs(String ovmmHost, String username)
+  {
+    m_ovmmHost = ovmmHost;
+    m_username = username;
+  }
+
+  public String getOVMMHost()
+  {
+    return m_ovmmHost;
+  }
+
+  public String getUsername()
+  {
+    return m_username;
+  }
+}

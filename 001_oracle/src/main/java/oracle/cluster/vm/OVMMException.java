@@ -1,0 +1,30 @@
+package oracle.cluster.vm;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A failure of a virtual machine manager operation.
+ */
+public class OVMMException extends SoftwareModuleException
+{
+  public OVMMException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public OVMMException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public OVMMException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public OVMMException(String msg)
+  {
+    super(msg);
+  }
+}

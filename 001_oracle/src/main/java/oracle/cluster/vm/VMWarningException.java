@@ -1,0 +1,29 @@
+package oracle.cluster.vm;
+
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A virtual machine operation that completed with warnings.
+ */
+public class VMWarningException extends VMException
+{
+  public VMWarningException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public VMWarningException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public VMWarningException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public VMWarningException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.cluster.wallet;
+
+/**
+ * An alias that does not exist in the cluster wallet.
+ */
+public class CLSWAliasNotExistException extends CLSWException
+{
+  public CLSWAliasNotExistException(String msg)
+  {
+    super(msg);
+  }
+
+  public CLSWAliasNotExistException(int code)
+  {
+    super(code);
+  }
+
+  public CLSWAliasNotExistException(int code, Object args[])
+  {
+    super(code, args);
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.cluster.wallet;
+
+/**
+ * A cluster wallet that does not exist.
+ */
+public class CLSWNotExistException extends CLSWException
+{
+  public CLSWNotExistException(String msg)
+  {
+    super(msg);
+  }
+
+  public CLSWNotExistException(int code)
+  {
+    super(code);
+  }
+
+  public CLSWNotExistException(int code, Object args[])
+  {
+    super(code, args);
+  }
+}

@@ -1,0 +1,8 @@
+package oracle.cluster.winsecurity;
+
+/**
+ * A Windows group of a home's service users.
+ */
+public interface Group
+{
+}

@@ -1,0 +1,29 @@
+package oracle.cluster.winsecurity;
+
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A user that is not a domain user.
+ */
+public class UserNotDomainUserException extends WindowsSecurityException
+{
+  public UserNotDomainUserException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public UserNotDomainUserException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public UserNotDomainUserException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public UserNotDomainUserException(String msg)
+  {
+    super(msg);
+  }
+}

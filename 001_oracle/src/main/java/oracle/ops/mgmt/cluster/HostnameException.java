@@ -1,0 +1,19 @@
+package oracle.ops.mgmt.cluster;
+
+import oracle.ops.util.NestedException;
+
+/**
+ * Failure to find the host name of a node.
+ */
+public class HostnameException extends NestedException
+{
+   public HostnameException(String msg)
+   {
+      super(msg);
+   }
+
+   public HostnameException(String msgID, Object[] args)
+   {
+      super("Prkc", msgID, args);
+   }
+}

@@ -1,0 +1,9 @@
+package oracle.ops.mgmt.command;
+
+/**
+ * Something that runs commands in two phases (prepare, then commit or rollback).
+ */
+public interface Transactional
+{
+    public void Execute();
+}

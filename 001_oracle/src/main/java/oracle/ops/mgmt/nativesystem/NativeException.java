@@ -1,0 +1,24 @@
+package oracle.ops.mgmt.nativesystem;
+
+import oracle.ops.util.NestedException;
+
+/**
+ * Failure of an operation of the native system layer.
+ */
+public class NativeException extends NestedException
+{
+   public NativeException(String msg)
+   {
+      super(msg);
+   }
+
+   public NativeException(String msg, Throwable cause)
+   {
+      super(msg, cause);
+   }
+
+   public NativeException(String msgID, Object[] args)
+   {
+      super("Prkc", msgID, args);
+   }
+}

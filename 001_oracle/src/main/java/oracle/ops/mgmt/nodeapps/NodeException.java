@@ -1,0 +1,36 @@
+package oracle.ops.mgmt.nodeapps;
+
+import oracle.cluster.common.CommonBaseException;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A <code>NodeException</code> reports a failure to find or query a cluster node.
+ */
+public class NodeException extends CommonBaseException
+{
+   public NodeException(String msg)
+   {
+      super(msg);
+   }
+
+   public NodeException(Throwable t)
+   {
+      super(t);
+   }
+
+   public NodeException(String msg, Throwable t)
+   {
+      super(msg, t);
+   }
+
+   public NodeException(MessageKey key, Object... args)
+   {
+      super(MessageBundle.getMessage(key, true, args));
+   }
+
+   public NodeException(MessageKey key, Throwable t, Object... args)
+   {
+      super(MessageBundle.getMessage(key, true, args), t);
+   }
+}

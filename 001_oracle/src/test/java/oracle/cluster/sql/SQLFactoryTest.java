@@ -1,0 +1,77 @@
+package oracle.cluster.sql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 3 job 1: SQLFactory on the stand-in database (database sqlf1 with user SCOTT/tiger).
+ */
+class SQLFactoryTest
+{
+   private static final String DESCR = "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=dbhost)(PORT=1521))"
+                                       + "(CONNECT_DATA=(SERVICE_NAME=sqlf1.example.com)))";
+   private static final String BEQ = "(DESCRIPTION=(ADDRESS=(PROTOCOL=beq)(PROGRAM=oracle)"
+                                     + "(ENVS='ORACLE_SID=sqlf1')))";
+
+   @BeforeAll
+   static void userScott() throws Exception
+   {
+      try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false);
+           PreparedStatement p = c.prepareStatement(
+              "MERGE INTO USER$ KEY(NAME) VALUES(UPPER(?), HASH('SHA-256', ?))"))
+      {
+         p.setString(1, "scott");
+         p.setString(2, "tiger");
+         p.execute();
+      }
+   }
+
+   @Test
+   void mainQueriesDualAndRefusesAWrongPassword() throws Exception
+   {
+      PrintStream out = System.out;
+      ByteArrayOutputStream buf = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(buf, true));
+      try
+      {
+         SQLFactory.main(new String[] { DESCR, "scott", "tiger" });
+      }
+      finally
+      {
+         System.setOut(out);
+      }
+      assertEquals("query: select 'a' from dual\noutput: a\n", buf.toString().replace("\r", ""));
+
+      DBConnectionException e = assertThrows(DBConnectionException.class,
+                                             () -> SQLFactory.main(new String[] { DESCR, "scott", "lion" }));
+      assertEquals(1017, ((SQLException) e.getCause()).getErrorCode());
+      assertTrue(e.getCause().getMessage().startsWith("ORA-01017"));
+   }
+
+   @Test
+   void sysdbaNeedsThePasswordUnlessBequeath() throws Exception
+   {
+      // thin, as sysdba: the password is checked (SYS has none set)
+      DBConnectionException e = assertThrows(DBConnectionException.class,
+         () -> SQLFactory.getConnection(DESCR, "sys", "any", "sysdba", true));
+      assertEquals(1017, ((SQLException) e.getCause()).getErrorCode());
+      // oci bequeath, as sysdba: operating system authentication
+      try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false);
+           ResultSet r = c.createStatement().executeQuery("SELECT NAME FROM V$DATABASE"))
+      {
+         r.next();
+         assertEquals("SQLF1", r.getString(1));
+      }
+   }
+}

@@ -1,0 +1,60 @@
+# Stand-in support (sourced by the cluster stand-in tools olsnodes, crsctl, oifcfg, acfsutil):
+# reads the cluster's state kept as plain files under the state directory
+# S=${CLUSTER_STATE_DIR:-<home>/state}.
+#   nodes                  one node name per line; node number = line number
+#                          (absent: a one-node cluster of `hostname -s`)
+#   node/<name>/down       marker: the node does not answer
+#   node/<name>/css_offline marker: the node answers but its CSS is not running
+#   node/<name>/private    private interconnect name     (default <name>-priv)
+#   node/<name>/vip        node VIP name                 (default <name>-vip)
+#   node/<name>/version    software version of the node  (default: the active version)
+#   node/<name>/ipmidevice path of the node's IPMI device (absent: the node has none)
+#   node/<name>/ipmiadmin, ipmipasswd  the node's IPMI administrator and password
+#   cluster/name           cluster name                  (default <first node>-cluster)
+#   cluster/version        active version                (default 12.2.0.1.0)
+#   cluster/local_only     "true": CSS runs local-only (no cluster)
+#   cluster/votedisks      "<path> [<disk group>]" per line (default: <state>/cluster/vdisk1)
+#   cluster/ocr            OCR locations, one per line (default: <state>/ocr, the registry tree)
+#   cluster/acfs           ACFS mount points: "<mount point> [<volume device> [<disk group>]]"
+#   ocr/<key path>/.value  the registry (keys SYSTEM.a.b = directories SYSTEM/a/b)
+# The local node is $NODE_NAME (set by the remote-node stand-in), else `hostname -s` when it is
+# a cluster node, else the first node.
+H=$(cd "$(dirname "$0")/.." && pwd)
+S=${CLUSTER_STATE_DIR:-$H/state}
+
+cs_nodes() {
+  if [ -s "$S/nodes" ]; then grep -v '^[[:space:]]*$' "$S/nodes"; else hostname -s; fi
+}
+
+# node name as the cluster spells it (case-insensitive match), empty if not a member
+cs_member() {
+  cs_nodes | awk -v n="$1" 'tolower($0) == tolower(n) { print; exit }'
+}
+
+cs_number() {
+  cs_nodes | awk -v n="$1" 'tolower($0) == tolower(n) { print NR; exit }'
+}
+
+cs_local() {
+  if [ -n "$NODE_NAME" ]; then m=$(cs_member "$NODE_NAME"); [ -n "$m" ] && { echo "$m"; return; }; fi
+  m=$(cs_member "$(hostname -s)")
+  if [ -n "$m" ]; then echo "$m"; else cs_nodes | head -n 1; fi
+}
+
+# cs_fact <node> <fact> <default>: first line of node/<node>/<fact>, else the default
+cs_fact() {
+  if [ -s "$S/node/$1/$2" ]; then head -n 1 "$S/node/$1/$2"; else echo "$3"; fi
+}
+
+cs_setting() {
+  if [ -s "$S/cluster/$1" ]; then head -n 1 "$S/cluster/$1"; else echo "$2"; fi
+}
+
+cs_active() {
+  [ -e "$S/node/$1/down" ] || [ -e "$S/node/$1/css_offline" ] && return 1
+  return 0
+}
+
+cs_active_version() { cs_setting version 12.2.0.1.0; }
+
+cs_cluster_name() { cs_setting name "$(cs_nodes | head -n 1)-cluster"; }

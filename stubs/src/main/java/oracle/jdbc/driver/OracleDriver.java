@@ -1,0 +1,160 @@
+package oracle.jdbc.driver;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
+import java.util.Properties;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stub.db.StubDatabase;
+
+/**
+ * Stand-in for the database's JDBC driver. It takes jdbc:oracle:thin:@<descriptor>,
+ * jdbc:oracle:thin:@//host:port/service, host:port:sid, and jdbc:oracle:oci:@<descriptor>
+ * (bequeath when the descriptor is empty or names PROTOCOL=beq). The database name is the
+ * descriptor's SERVICE_NAME (without its domain), else its SID, else the ORACLE_SID of a bequeath
+ * descriptor's ENVS, else the service path of the //host:port/service form, else the text itself
+ * (an alias). Host and port are not dialled: every name maps to this machine's database files
+ * through stub.db.StubDatabase. internal_logon=sysdba or a user "... as sysdba" logs on without a
+ * password (user null) only over bequeath; otherwise the password is checked.
+ */
+public class OracleDriver implements Driver
+{
+   private static final String PREFIX = "jdbc:oracle:";
+   private static final Pattern THIN_SERVICE = Pattern.compile("^//[^/]*/([^/?]+)");
+   private static final Pattern HOST_PORT_SID = Pattern.compile("^[^:()/]+:\\d+[:/]([^:/]+)$");
+
+   static
+   {
+      try
+      {
+         DriverManager.registerDriver(new OracleDriver());
+      }
+      catch (SQLException e)
+      {
+         throw new ExceptionInInitializerError(e);
+      }
+   }
+
+   public Connection connect(String url, Properties info) throws SQLException
+   {
+      if (!acceptsURL(url))
+         return null;
+      String rest = url.substring(PREFIX.length());
+      boolean oci = rest.startsWith("oci");
+      String descr = rest.substring(rest.indexOf('@') + 1).trim();
+      boolean beq = oci && (descr.isEmpty() || descr.replace(" ", "").toUpperCase().contains("PROTOCOL=BEQ"));
+
+      String user = info == null ? null : info.getProperty("user");
+      String password = info == null ? null : info.getProperty("password");
+      String logon = info == null ? null : info.getProperty("internal_logon");
+      if (user != null && user.toLowerCase().matches(".*\\s+as\\s+sys\\w+\\s*"))
+      {
+         logon = user.replaceAll("(?i).*\\s+as\\s+", "").trim();
+         user = user.replaceAll("(?i)\\s+as\\s+sys\\w+\\s*$", "").trim();
+      }
+      if (beq && ((logon != null && !logon.isEmpty()) || user == null || "/".equals(user)))
+         user = null;
+      else if (user == null || "/".equals(user))
+         throw new SQLException("ORA-01017: invalid username/password; logon denied", "28000", 1017);
+
+      return wrap(OracleConnection.class, StubDatabase.connect(databaseName(descr), user, password));
+   }
+
+   /** The stand-in database name the descriptor maps to. */
+   static String databaseName(String descr) throws SQLException
+   {
+      String name = value(descr, "SERVICE_NAME");
+      if (name != null)
+         name = name.split("\\.")[0];
+      if (name == null)
+         name = value(descr, "SID");
+      if (name == null)
+         name = value(descr, "ORACLE_SID");
+      Matcher m = THIN_SERVICE.matcher(descr);
+      if (name == null && m.find())
+         name = m.group(1).split("\\.")[0];
+      m = HOST_PORT_SID.matcher(descr);
+      if (name == null && m.find())
+         name = m.group(1).split("\\.")[0];
+      if (name == null && !descr.isEmpty() && !descr.startsWith("("))
+         name = descr;
+      if (name == null || name.isEmpty())
+         throw new SQLException("ORA-12514: TNS:listener does not currently know of service requested in connect descriptor",
+                                "08006", 12514);
+      return name;
+   }
+
+   private static String value(String descr, String key)
+   {
+      Matcher m = Pattern.compile("(?i)[(,'\\s]" + key + "\\s*=\\s*([^)(,'\\s]+)").matcher(descr);
+      return m.find() ? m.group(1) : null;
+   }
+
+   /** A proxy of the JDBC object that gives the database's error codes; statements are wrapped too. */
+   @SuppressWarnings("unchecked")
+   static <T> T wrap(Class<T> type, Object target)
+   {
+      InvocationHandler h = (proxy, method, args) -> {
+         try
+         {
+            Object r = method.invoke(target, args);
+            Class<?> rt = method.getReturnType();
+            if (r != null && rt.isInterface() && rt != Object.class
+                && (Statement.class.isAssignableFrom(rt) || rt == DatabaseMetaData.class))
+               return wrap(rt, r);
+            return r;
+         }
+         catch (InvocationTargetException e)
+         {
+            if (e.getCause() instanceof SQLException)
+               throw StubDatabase.translate((SQLException) e.getCause());
+            throw e.getCause();
+         }
+      };
+      return (T) Proxy.newProxyInstance(OracleDriver.class.getClassLoader(), new Class<?>[] { type }, h);
+   }
+
+   public boolean acceptsURL(String url)
+   {
+      return url != null && (url.startsWith(PREFIX + "thin:") || url.startsWith(PREFIX + "oci:")
+                             || url.startsWith(PREFIX + "oci8:"));
+   }
+
+   public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
+   {
+      return new DriverPropertyInfo[] { new DriverPropertyInfo("user", info.getProperty("user")),
+                                        new DriverPropertyInfo("password", null),
+                                        new DriverPropertyInfo("internal_logon", info.getProperty("internal_logon")) };
+   }
+
+   public int getMajorVersion()
+   {
+      return 19;
+   }
+
+   public int getMinorVersion()
+   {
+      return 0;
+   }
+
+   public boolean jdbcCompliant()
+   {
+      return false;
+   }
+
+   public Logger getParentLogger() throws SQLFeatureNotSupportedException
+   {
+      throw new SQLFeatureNotSupportedException();
+   }
+}
