@@ -34,7 +34,7 @@ class CommandArgs
   "    ndfnceca -ipmiCheckBMC               -nodeList <n1>,<n2>...";
 
   int     m_operation = 0;        /* Set/Check                           */
-  String  m_opString;             /* Simple version of operation string. */
+  String  m_opString  = NdFnceCA.getMsgString(NKMsgID.OP_CHECK); /* Simple version of operation string. */
   String  m_nodeList  = null;     /* nodes on which to run               */
   String  m_userid    = null;     /* IPMI userid                         */
   String  m_password  = null;     /* IPMI password                       */

@@ -5,13 +5,11 @@ import java.util.ListResourceBundle;
 public class NKMsg_ja extends ListResourceBundle
 {
   /**
-   * Every row maps a key to {message, Cause, Action}, and only the message is translated. Java's
-   * %s markers carry no position index; they take arguments strictly in call order. Word order in
-   * these sentences therefore does not change which value lands in each slot. For example,
-   * PROG_CRED still receives its two arguments in the caller's order even though the node text
-   * comes first here. NO_PASSWD is built from two literals joined with +, which gives one string
-   * at compile time. The DUMMY row uses name() as its key. A null key or value makes
-   * ListResourceBundle throw a NullPointerException during loading.
+   * Every row maps a key to {message, Cause, Action}, and only the message is translated. Where
+   * the word order puts the node first (PROG_CRED, OP_FAILED), the markers carry position indexes
+   * (%2$s, %1$s) so each value still lands in its slot. NO_PASSWD is built from two literals
+   * joined with +, which gives one string at compile time. The DUMMY row uses name() as its key.
+   * A null key or value makes ListResourceBundle throw a NullPointerException during loading.
    */
   private static final Object[][] contents =
   {
@@ -44,7 +42,7 @@ public class NKMsg_ja extends ListResourceBundle
         "*Cause:", "*Action:"
     } },
     { NKMsgID.PROG_CRED.ID,           new String[] {
-/* 7*/  "\u30ce\u30fc\u30c9%s\u306eIPMI\u8cc7\u683c\u8a3c\u660e%s:<password>\u3092\u8a2d\u5b9a\u4e2d",
+/* 7*/  "\u30ce\u30fc\u30c9%2$s\u306eIPMI\u8cc7\u683c\u8a3c\u660e%1$s:<password>\u3092\u8a2d\u5b9a\u4e2d",
         "*Cause:", "*Action:"
     } },
     { NKMsgID.PROG_CHECK.ID,      new String[] {
@@ -91,7 +89,7 @@ public class NKMsg_ja extends ListResourceBundle
     "*Action: Re-issue command after repairing root cause."
     } },
     { NKMsgID.OP_FAILED.ID,          new String[] {
-/*16 */  "\u30ce\u30fc\u30c9%s\u306b\u5bfe\u3059\u308b%s\u306f\u5931\u6557\u3057\u307e\u3057\u305f",
+/*16 */  "\u30ce\u30fc\u30c9%2$s\u306b\u5bfe\u3059\u308b%1$s\u306f\u5931\u6557\u3057\u307e\u3057\u305f",
     "*Cause:  The indicated operation could not be completed for the specified\n" +
     "         node.  The lower-level error messages attached should indicate the\n" +
     "         root cause.",

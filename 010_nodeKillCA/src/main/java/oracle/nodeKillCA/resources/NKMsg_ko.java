@@ -6,10 +6,11 @@ public class NKMsg_ko extends ListResourceBundle
 {
   /**
    * Rows map a key to {message, Cause, Action}. Cause and Action remain in English. The %s markers
-   * are positional only by order: in OP_FAILED the first %s gets the operation and the second gets
-   * the node, matching the argument order. A translation must keep the same count of %s as the
-   * other bundles, or formatting will fail or drop values. The DUMMY row is keyed by name() and
-   * stays last. A null key or value stops the bundle from loading with a NullPointerException.
+   * take the arguments in order: in OP_FAILED the first %s gets the operation and the second gets
+   * the node; PROG_CRED names the node first, so its markers carry position indexes. A
+   * translation must keep the same count of %s as the other bundles, or formatting will fail or
+   * drop values. The DUMMY row is keyed by name() and stays last. A null key or value stops the
+   * bundle from loading with a NullPointerException.
    */
   private static final Object[][] contents =
   {
@@ -42,7 +43,7 @@ public class NKMsg_ko extends ListResourceBundle
         "*Cause:", "*Action:"
     } },
     { NKMsgID.PROG_CRED.ID,           new String[] {
-/* 7*/  "%s \ub178\ub4dc\uc5d0\uc11c IPMI \uc778\uc99d\uc11c %s:<\ube44\ubc00\ubc88\ud638> \uc124\uc815",
+/* 7*/  "%2$s \ub178\ub4dc\uc5d0\uc11c IPMI \uc778\uc99d\uc11c %1$s:<\ube44\ubc00\ubc88\ud638> \uc124\uc815",
         "*Cause:", "*Action:"
     } },
     { NKMsgID.PROG_CHECK.ID,      new String[] {
