@@ -198,7 +198,7 @@ public class GIMRErrorConvertor
      *            Exception object from GIMR containing error stack
      * @return String for the error stack
      */
-    private String getExStack(Exception stackException)
+    private String getExStack(Throwable stackException)
     {
         // Joins the localized message of each exception in the cause chain, outermost first, one
         // per line.
@@ -211,9 +211,7 @@ public class GIMRErrorConvertor
                 errorStack.append("\n");
             }
             errorStack.append(stackException.getLocalizedMessage());
-            // The cast assumes every cause is an Exception; a cause that is an Error would throw
-            // ClassCastException.
-            stackException = (Exception) stackException.getCause();
+            stackException = stackException.getCause();
         }
         Trace.out("produceGIMRError(), Error stack message : %s ",
                 errorStack.toString());
