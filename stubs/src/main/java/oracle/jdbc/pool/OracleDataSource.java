@@ -40,7 +40,7 @@ public class OracleDataSource
          p.put("password", m_password);
       Connection c = new OracleDriver().connect(m_url, p);
       if (c == null)
-         throw new SQLException("Invalid Oracle URL specified: " + m_url, "08001", 17067);
+         throw new SQLException("Invalid URL specified: " + m_url, "08001", 17067);
       return c;
    }
 }

@@ -3,7 +3,7 @@ package oracle.cluster.jwc.tomcat.security;
 import java.security.Principal;
 
 /**
- * Implements a Principal for the user logged in by the Oracle login module
+ * Implements a Principal for the user logged in by the cluster login module
  *
  */
 public final class OracleUserPrincipal implements Principal {
