@@ -175,9 +175,8 @@ public class FreeSpaceComponent extends Component
            
             StorageSize minReqSize ; 
             
-            // compareTo is checked against > 1, not > 0, so the absolute size is chosen only when
-            // compareTo returns more than 1; a return of 1 selects the percentage value.
-            if ( m_requiredSize.compareTo(requiredPercentSize) > 1 )
+            // The larger of the absolute and the percentage requirement is the minimum.
+            if ( m_requiredSize.compareTo(requiredPercentSize) > 0 )
                 minReqSize = m_requiredSize;
             else
                 minReqSize = requiredPercentSize;            
@@ -186,7 +185,7 @@ public class FreeSpaceComponent extends Component
             
             // The same comparison decides which message is used, so it must stay identical to the
             // one above it.
-            FreeSpaceValueType fsValType = (m_requiredSize.compareTo(requiredPercentSize) > 1 ) ?
+            FreeSpaceValueType fsValType = (m_requiredSize.compareTo(requiredPercentSize) > 0 ) ?
                 FreeSpaceValueType.ABSOLUTE : FreeSpaceValueType.PERCENT;
             
             // build the storage size objects from our Double values

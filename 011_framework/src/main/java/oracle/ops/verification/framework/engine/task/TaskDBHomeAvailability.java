@@ -97,8 +97,7 @@ public class TaskDBHomeAvailability extends Task implements CVUHelperConstants {
      
     public TaskDBHomeAvailability(String[] nodeList) {
         super(nodeList);
-        // This constructor does not call init(), so m_databases stays null unless it is set
-        // elsewhere.
+        init();
         setSeverity(SeverityType.IGNORABLE);
     }
 

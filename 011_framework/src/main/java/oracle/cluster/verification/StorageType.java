@@ -1,0 +1,14 @@
+package oracle.cluster.verification;
+
+/**
+ * The kinds of storage a path can be on.
+ */
+public enum StorageType
+{
+    DISK,
+    LOCALFS,
+    NAS,
+    OCFS2,
+    ASM,
+    ACFS
+}

@@ -1,0 +1,17 @@
+package oracle.cluster.verification;
+
+/**
+ * A verification could not be carried out.
+ */
+public class VerificationException extends Exception
+{
+    public VerificationException(String message)
+    {
+        super(message);
+    }
+
+    public VerificationException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,23 @@
+package oracle.ops.verification.framework.command;
+
+/**
+ * Runs a shell command line on a node through the remote helper. The result info is the
+ * helper's tagged output: the command's exit code (VerificationUtil.fetchVerificationResult)
+ * and its output, standard error included (fetchVerificationValue).
+ */
+public class RunGenericCommand extends VerificationCommand
+{
+    public RunGenericCommand(String nodeName, String shellCmd)
+    {
+        super(nodeName, new String[] {"-runexe", shellCmd}, null);
+    }
+
+    public boolean execute()
+    {
+        boolean ran = super.execute();
+        if (ran)
+            getResult().addResultInfo(String.join(System.getProperty("line.separator"),
+                                                  getCommandResult().getResultString()));
+        return ran;
+    }
+}
