@@ -22,10 +22,12 @@ public final class StubDatabase
 
    private StubDatabase() {}
 
-   /** Logs on to database name; user null is "/ as sysdba" (OS authentication). */
+   /** Logs on to database name (or to the database and container of a service registered in
+    *  OracleSql); user null is "/ as sysdba" (OS authentication). */
    public static Connection connect(String name, String user, String password) throws SQLException
    {
-      String db = name.toLowerCase();
+      String[] service = OracleSql.service(name.toLowerCase());
+      String db = service[0];
       Connection c = DriverManager.getConnection("jdbc:h2:file:"
          + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE", "sa", "");
       try (Statement s = c.createStatement())
@@ -41,19 +43,32 @@ public final class StubDatabase
             s.execute("SET @CPUS = '" + Runtime.getRuntime().availableProcessors() + "'");
             s.execute("RUNSCRIPT FROM 'classpath:/stub/db/schema.sql'");
          }
+         PreparedStatement p = c.prepareStatement("MERGE INTO SYS.SESSION$ KEY(SID) VALUES(SESSION_ID(), ?, NULL)");
+         p.setString(1, user == null ? "SYS" : user.toUpperCase());
+         p.executeUpdate();
+         if (service[1] != null)
+            OracleSql.setContainer(c, service[1]);
          if (user == null)
          {
             s.execute("SET SCHEMA SYS");
             return c;
          }
-         PreparedStatement p = c.prepareStatement(
-            "SELECT COUNT(*) FROM SYS.USER$ WHERE NAME = UPPER(?) AND PASSWORD = HASH('SHA-256', ?)");
+         // a local user of a pluggable database who logs on to the database's own service enters it
+         p = c.prepareStatement("SELECT ACCOUNT_STATUS, CON_NAME FROM SYS.USER$ WHERE NAME = UPPER(?) AND PASSWORD ="
+            + " HASH('SHA-256', ?) AND (CON_NAME IS NULL OR CON_NAME = ? OR ? IS NULL) ORDER BY CON_NAME NULLS FIRST");
          p.setString(1, user);
          p.setString(2, password == null ? "" : password);
+         p.setString(3, service[1]);
+         p.setString(4, service[1]);
          r = p.executeQuery();
-         r.next();
-         if (r.getInt(1) == 0)
+         if (!r.next())
             throw new SQLException("ORA-01017: invalid username/password; logon denied", "28000", 1017);
+         if (service[1] == null && r.getString(2) != null)
+            OracleSql.setContainer(c, r.getString(2));
+         if (r.getString(1).contains("LOCKED"))
+            throw new SQLException("ORA-28000: the account is locked", "72000", 28000);
+         if (r.getString(1).contains("EXPIRED"))
+            throw new SQLException("ORA-28001: the password has expired", "72000", 28001);
          String schema = "\"" + user.toUpperCase().replace("\"", "") + "\"";
          s.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
          s.execute("SET SCHEMA " + schema);
@@ -71,7 +86,7 @@ public final class StubDatabase
    public static SQLException translate(SQLException h2)
    {
       if (h2.getMessage() != null && h2.getMessage().startsWith("ORA-"))
-         return h2;
+         return h2.getCause() instanceof SQLException ? (SQLException) h2.getCause() : h2;
       Matcher m = QUOTED.matcher(String.valueOf(h2.getMessage()));
       String name = m.find() ? m.group(1) : "";
       String text;

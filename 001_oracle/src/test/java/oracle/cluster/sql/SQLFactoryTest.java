@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -15,25 +14,22 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 3 job 1: SQLFactory on the stand-in database (database sqlf1 with user SCOTT/tiger).
+ * Issue 3 job 1: SQLFactory on the stand-in database (a new database with user SCOTT/tiger).
  */
 class SQLFactoryTest
 {
+   private static final String DB = "sqlf" + Long.toString(System.currentTimeMillis() % 100000000000L, 36);
    private static final String DESCR = "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=dbhost)(PORT=1521))"
-                                       + "(CONNECT_DATA=(SERVICE_NAME=sqlf1.example.com)))";
+                                       + "(CONNECT_DATA=(SERVICE_NAME=" + DB + ")))";
    private static final String BEQ = "(DESCRIPTION=(ADDRESS=(PROTOCOL=beq)(PROGRAM=oracle)"
-                                     + "(ENVS='ORACLE_SID=sqlf1')))";
+                                     + "(ENVS='ORACLE_SID=" + DB + "')))";
 
    @BeforeAll
    static void userScott() throws Exception
    {
-      try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false);
-           PreparedStatement p = c.prepareStatement(
-              "MERGE INTO USER$ KEY(NAME) VALUES(UPPER(?), HASH('SHA-256', ?))"))
+      try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false))
       {
-         p.setString(1, "scott");
-         p.setString(2, "tiger");
-         p.execute();
+         c.createStatement().execute("CREATE USER scott IDENTIFIED BY tiger");
       }
    }
 
@@ -71,7 +67,7 @@ class SQLFactoryTest
            ResultSet r = c.createStatement().executeQuery("SELECT NAME FROM V$DATABASE"))
       {
          r.next();
-         assertEquals("SQLF1", r.getString(1));
+         assertEquals(DB.toUpperCase(), r.getString(1));
       }
    }
 }

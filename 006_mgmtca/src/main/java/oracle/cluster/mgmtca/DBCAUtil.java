@@ -36,10 +36,6 @@ public class DBCAUtil
    */
   private enum DBCAArgs
   {
-    /**
-     * Under UNPLUG_REPOS, the double space after the pdb name produces an empty argument when the
-     * string is split.
-     */
     CREATE_REPOS("-silent -createPluggableDatabase -sourceDB -MGMTDB -pdbName %s "
         + "-createPDBFrom DEFAULT -autoGeneratePasswords -internalSkipGIHomeCheck "
         + "-skipDBExistencecheck"), REMOVE_REPOS(
@@ -49,7 +45,7 @@ public class DBCAUtil
             + "-pdbName %s -createPDBFrom DEFAULT -autoGeneratePasswords "
             + "-skipDBExistencecheck"), UNPLUG_REPOS(
         "-silent -unplugDatabase -sourceDB -MGMTDB "
-            + "-pdbName %s  -archiveType RMAN -PDBBackUpfile %s "
+            + "-pdbName %s -archiveType RMAN -PDBBackUpfile %s "
             + "-PDBMetadataFile %s " + "-skipDBExistencecheck");
 
     private String m_args = "";

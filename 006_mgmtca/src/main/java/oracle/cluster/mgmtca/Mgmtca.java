@@ -1900,7 +1900,7 @@ class Mgmtca {
 		if (isValid) {
 			MgmtcaUtil.printMessageString("1169");
 		} else {
-			MgmtcaUtil.printMessageString("1186");
+			MgmtcaUtil.printMessageString("1170");
 		}
 		return isValid;
 	}

@@ -1013,10 +1013,10 @@ class MgmtcaClsCred {
 			String scanName = getPropertyFromCredFile(manifestFile, MgmtcaManifestFileProperties.SCAN_NAME.propertyName);
 			String scanPort = getPropertyFromCredFile(manifestFile, MgmtcaManifestFileProperties.SCAN_PORT.propertyName);
 			String serviceName = getPropertyFromCredFile(manifestFile,MgmtcaManifestFileProperties.SERVICE_NAME.propertyName);
-			String clusterName = getPropertyFromCredFile(manifestFile,MgmtcaManifestFileProperties.MEMBER_CLUSTER_NAME.propertyName);
-			// clusterName may be null when MEMBER_CLUSTER_NAME is absent. The domain lookup in
+			String clusterGUID = getPropertyFromCredFile(manifestFile,MgmtcaManifestFileProperties.MEMBER_CLUSTER_GUID.propertyName);
+			// clusterGUID may be null when MEMBER_CLUSTER_GUID is absent. The domain lookup in
 			// getPasswordFromCredFile() then decides the outcome.
-			String password = getPasswordFromCredFile(manifestFile, clusterName, MgmtcaUser.PCMRADMIN_USER.getDatabaseUsername());
+			String password = getPasswordFromCredFile(manifestFile, clusterGUID, MgmtcaUser.PCMRADMIN_USER.getDatabaseUsername());
 			Mgmtjdbc jdbc = new Mgmtjdbc();
 			Connection conn = jdbc.connect(scanName, scanPort, serviceName, oracle.cluster.mgmtca.MgmtcaUser.PCMRADMIN_USER, password);
 			if(conn==null) {
@@ -1038,11 +1038,11 @@ class MgmtcaClsCred {
 	
 
 	/**
-	 * In the file, credentials sit at root/<cluster name>/<user>, keyed by cluster name. In the
-	 * store they sit at SELF/<server GUID>/<client GUID>/<user>, keyed by GUIDs. The local rootDom
-	 * shadows the static one, which stays unchanged.
+	 * In the file, credentials sit at root/<member cluster GUID>/<user>, as exportCredentials()
+	 * writes them. In the store they sit at SELF/<server GUID>/<client GUID>/<user>, keyed by
+	 * GUIDs. The local rootDom shadows the static one, which stays unchanged.
 	 */
-	private static String getPasswordFromCredFile(String manifestFile, String clusterName, String databaseUsername) throws MgmtcaException {
+	private static String getPasswordFromCredFile(String manifestFile, String clusterGUID, String databaseUsername) throws MgmtcaException {
 	    try {
 			initializeFromSection(GIMR_CREDFILE_SECTION_NAME, manifestFile);
 		  	CredDom rootDom = null;
@@ -1050,7 +1050,7 @@ class MgmtcaClsCred {
 		  	if (rootDom == null) {
 		  	    throw new MgmtcaException("1122");
 		  	}
-		  	CredDom clientDom = rootDom.findDom(CredFlags.NONE, clusterName);
+		  	CredDom clientDom = rootDom.findDom(CredFlags.NONE, clusterGUID);
 		  	if (clientDom == null) {
 		  		throw new MgmtcaException("1129");
 		  	}

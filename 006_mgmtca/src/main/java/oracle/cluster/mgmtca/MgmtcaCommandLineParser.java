@@ -1476,9 +1476,8 @@ class MgmtcaCommandLineParser
     }
 
     /**
-     * Matching is by substring over Arrays.toString of the whole argument list, so a token
-     * anywhere, including inside a file path or cluster name, makes the command count as local. A
-     * null array is treated as local.
+     * Matching is by whole argument, so the word anywhere in the argument list makes the command
+     * count as local. A null array is treated as local.
      */
     boolean isCommandLocal(String[] args)
     {
@@ -1486,7 +1485,7 @@ class MgmtcaCommandLineParser
         {
             return true;
         }
-        String commandline = Arrays.toString(args);
+        List<String> commandline = Arrays.asList(args);
         if (!commandline.contains(MgmtcaCommandLineParser.CMDLINE_IMPORTCRED) &&
             !commandline.contains(MgmtcaCommandLineParser.CMDLINE_VALIDATE) &&
             !commandline.contains(MgmtcaCommandLineParser.CMDLINE_QUERYCLUSTERGUID))
@@ -1497,9 +1496,8 @@ class MgmtcaCommandLineParser
     }
 
     /**
-     * Substring match over the joined arguments, so "createRepos" or "plugRepos" appearing inside
-     * any argument, such as a path, also returns true. Note that "unplugRepos" contains
-     * "plugRepos", so unplugRepos commands return true here as well. A null array returns true.
+     * Whole-argument match: an argument "createRepos" or "plugRepos" returns true. A null array
+     * returns true.
      */
     boolean isCredFileCommand(String[] args)
     {
@@ -1507,7 +1505,7 @@ class MgmtcaCommandLineParser
         {
             return true;
         }
-        String commandline = Arrays.toString(args);
+        List<String> commandline = Arrays.asList(args);
         if (!commandline.contains(MgmtcaCommandLineParser.CMDLINE_CREATEREPOS) &&
             !commandline.contains(MgmtcaCommandLineParser.CMDLINE_PLUGREPOS))
         {
@@ -1517,8 +1515,7 @@ class MgmtcaCommandLineParser
     }
 
     /**
-     * Substring match over the joined arguments; any argument containing "queryRepos" returns
-     * true, and a null array returns true.
+     * Whole-argument match; an argument "queryRepos" returns true, and a null array returns true.
      */
     boolean isQueryCommand(String[] args)
     {
@@ -1527,7 +1524,7 @@ class MgmtcaCommandLineParser
             return true;
         }
 
-        String commandline = Arrays.toString(args);
+        List<String> commandline = Arrays.asList(args);
         if(commandline.contains(CMDLINE_QUERYREPOS))
         {
             return true;

@@ -439,9 +439,9 @@ class MgmtcaUtil {
       if (mgmtjdbc.cluRepPropsViewExists()) {
         String pdbName =
           mgmtjdbc.getPDBNameForCluster(clusterName);
-        // An empty name from the view counts as not found and falls through to the derived name; a
-        // null result would throw here.
-        if (!pdbName.equals(""))
+        // A cluster without a row in the view (null) or an empty name counts as not found and falls
+        // through to the derived name.
+        if (pdbName != null && !pdbName.equals(""))
           return pdbName;
       }
     }

@@ -74,7 +74,7 @@ public class MgmtcaValidate {
 	
 	/**
 	 * Never returns false: a null name raises MGMTCA_VALIDATE_ERROR and a failed check raises
-	 * MGMTCA_VALIDATE_FAIL_MSG, so the return value is always true.
+	 * MGMTCA_VALIDATE_FAIL_CONNECTION_MSG, so the return value is always true.
 	 */
 	public static boolean validateManifestFile(String manifestFile) throws MgmtcaException
 	{
@@ -92,7 +92,7 @@ public class MgmtcaValidate {
 			return isValid;
 		}
 		else
-			throw new MgmtcaException(MgtcaMsgID.MGMTCA_VALIDATE_FAIL_MSG);
+			throw new MgmtcaException(MgtcaMsgID.MGMTCA_VALIDATE_FAIL_CONNECTION_MSG);
 		
 	}
 }

@@ -468,10 +468,6 @@ class Mgmtjdbc
             {
                 columnValue = columnName == null ? rs.getObject(1, type) : rs.getObject(columnName, type);
             }
-            else
-            {
-                throw new MgmtcaException(errorMessageId);
-            }
             
         }
         catch (SQLException e)
@@ -1237,7 +1233,7 @@ class Mgmtjdbc
         if (count > 0)
         {
             // Update the table
-            executeUpdate(paramTableUpdate, paramName, paramValue, paramType);
+            executeUpdate(paramTableUpdate, paramValue, paramType, paramName);
         }
         else
         {

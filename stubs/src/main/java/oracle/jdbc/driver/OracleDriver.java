@@ -12,26 +12,31 @@ import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.util.Properties;
+import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stub.db.OracleSql;
 import stub.db.StubDatabase;
 
 /**
  * Stand-in for the database's JDBC driver. It takes jdbc:oracle:thin:@<descriptor>,
  * jdbc:oracle:thin:@//host:port/service, host:port:sid, and jdbc:oracle:oci:@<descriptor>
- * (bequeath when the descriptor is empty or names PROTOCOL=beq). The database name is the
- * descriptor's SERVICE_NAME (without its domain), else its SID, else the ORACLE_SID of a bequeath
- * descriptor's ENVS, else the service path of the //host:port/service form, else the text itself
- * (an alias). Host and port are not dialled: every name maps to this machine's database files
- * through stub.db.StubDatabase. internal_logon=sysdba or a user "... as sysdba" logs on without a
+ * (bequeath when the descriptor is empty or names PROTOCOL=beq). The service is the descriptor's
+ * SERVICE_NAME, else its SID, else the ORACLE_SID of a bequeath descriptor's ENVS, else the
+ * service path of the //host:port/service form, else the text itself (an alias). Host and port
+ * are not dialled: every service maps to this machine's database files through
+ * stub.db.StubDatabase. Statements the database speaks but H2 does not go through
+ * stub.db.OracleSql.rewrite. internal_logon=sysdba or a user "... as sysdba" logs on without a
  * password (user null) only over bequeath; otherwise the password is checked.
  */
 public class OracleDriver implements Driver
 {
    private static final String PREFIX = "jdbc:oracle:";
    private static final Pattern THIN_SERVICE = Pattern.compile("^//[^/]*/([^/?]+)");
+   private static final Set<String> SQL_METHODS = Set.of("prepareStatement", "prepareCall", "execute",
+      "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch");
    private static final Pattern HOST_PORT_SID = Pattern.compile("^[^:()/]+:\\d+[:/]([^:/]+)$");
 
    static
@@ -75,18 +80,16 @@ public class OracleDriver implements Driver
    static String databaseName(String descr) throws SQLException
    {
       String name = value(descr, "SERVICE_NAME");
-      if (name != null)
-         name = name.split("\\.")[0];
       if (name == null)
          name = value(descr, "SID");
       if (name == null)
          name = value(descr, "ORACLE_SID");
       Matcher m = THIN_SERVICE.matcher(descr);
       if (name == null && m.find())
-         name = m.group(1).split("\\.")[0];
+         name = m.group(1);
       m = HOST_PORT_SID.matcher(descr);
       if (name == null && m.find())
-         name = m.group(1).split("\\.")[0];
+         name = m.group(1);
       if (name == null && !descr.isEmpty() && !descr.startsWith("("))
          name = descr;
       if (name == null || name.isEmpty())
@@ -108,6 +111,8 @@ public class OracleDriver implements Driver
       InvocationHandler h = (proxy, method, args) -> {
          try
          {
+            if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(method.getName()))
+               args[0] = OracleSql.rewrite((String) args[0]);
             Object r = method.invoke(target, args);
             Class<?> rt = method.getReturnType();
             if (r != null && rt.isInterface() && rt != Object.class

@@ -13,7 +13,6 @@ import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.crs.RelocateException;
 import oracle.cluster.hanfs.ExportFS;
-import oracle.cluster.hanfs.ExportFSException;
 import oracle.cluster.hanfs.HAVIP;
 import oracle.cluster.hanfs.HAVIPArgs;
 import oracle.cluster.hanfs.HAVIPException;

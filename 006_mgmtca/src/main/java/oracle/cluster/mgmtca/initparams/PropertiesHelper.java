@@ -23,6 +23,8 @@ public class PropertiesHelper {
 		Trace.out(8, "load propertes file " + fileName);
 		try (InputStream input = PropertiesHelper.class.getResourceAsStream(fileName)) {
 
+			if (input == null)
+				throw new java.io.FileNotFoundException(fileName);
 			properties.load(input);
 			
 		} catch (IOException ex) {

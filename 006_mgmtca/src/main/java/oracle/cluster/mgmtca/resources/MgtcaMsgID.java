@@ -118,10 +118,6 @@ public interface MgtcaMsgID {
     final static String  MGMTCA_VALIDATE_ERROR = "1183";
     final static String MGMTCA_GETPASSWORD_FAIL = "1184";
     final static String  MGMTCA_SUCCESS_MSG = "1185";
-    /**
-     * This ID is raised when the wrap file check returns false, as distinct from
-     * MGMTCA_VALIDATEWRAPFILE_FAIL (1161).
-     */
     final static String  MGMTCA_VALIDATE_FAIL_MSG = "1186";
     final static String ACCOUNT_LOCK = "1187";
     final static String ACCOUNT_UNLOCK = "1188";

@@ -1,0 +1,9 @@
+-- Renames the pluggable database &1 of the management repository to &2. mgmtca -local runs it
+-- as SYS in the root container when the PDB the installer made is named after the cluster.
+ALTER PLUGGABLE DATABASE &1 CLOSE IMMEDIATE;
+ALTER PLUGGABLE DATABASE &1 OPEN RESTRICTED;
+ALTER SESSION SET CONTAINER = &1;
+ALTER PLUGGABLE DATABASE RENAME GLOBAL_NAME TO &2;
+ALTER PLUGGABLE DATABASE CLOSE IMMEDIATE;
+ALTER PLUGGABLE DATABASE OPEN;
+ALTER SESSION SET CONTAINER = CDB$ROOT;
