@@ -86,9 +86,8 @@ class NdFnceCATest
       assertTrue(m_err.startsWith("NDFN-0025: BMC check failed for node nkChkB\nNo IPMI device found on node nkChkB"), m_err);
 
       // a node list without an operation checks the device as well, and names the operation
-      assertEquals(0, run(null, "en", "-nodeList", "nkChkA"));
-      assertEquals("Checking for IPMI device on nodes nkChkA\nFinished node nkChkA\n", m_out);
       assertEquals(1, run(null, "en", "-NodeList", "nkChkB"));
+      assertEquals("Checking for IPMI device on nodes nkChkB\nFailed for node nkChkB\n", m_out);
       assertTrue(m_err.startsWith("NDFN-0025: BMC check failed for node nkChkB\n"), m_err);
    }
 

@@ -51,17 +51,14 @@ public class OraJavaAgentDriver
 			Properties p = new Properties();
 			// The conf system property names a classpath resource that maps each resource type to
 			// an agent class name.
-			java.io.InputStream in = (propFile == null) ? null : cl.getResourceAsStream(propFile);
-			if (in == null)
-				throw new IOException("no resource " + propFile);
-			p.load(in);
+			p.load(cl.getResourceAsStream(propFile));
 
 			for (String key : p.stringPropertyNames()) 
 			{
 				s_jAgentImpls.put(key, p.getProperty(key));
 			}
 		}
-		catch(IOException ioEx)
+		catch(IOException | NullPointerException ioEx)
 		{
 			// A load failure ends the process with exit code 1, because without the map no agent
 			// can be created.
