@@ -11,7 +11,7 @@ import oracle.ops.mgmt.command.Command;
 public class ParallelCommandFactory
 {
     /** Seconds the commands of a parallel run get to finish. */
-    public static final int DEFAULT_TIMEOUT = 600;
+    private static final int DEFAULT_TIMEOUT = 600;
 
     /**
      * A parallel run of the commands that gives them DEFAULT_TIMEOUT seconds.

@@ -7,11 +7,7 @@ public interface Output {
 
     public void print(String msg);
 
-    public void println(String msg);
-
     public void close();
 
     public boolean isValidOutput();
-
-    public String getFileName();
 }

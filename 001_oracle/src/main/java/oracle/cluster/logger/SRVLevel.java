@@ -7,7 +7,7 @@ import java.util.logging.Level;
  */
 public class SRVLevel extends Level {
 
-    public SRVLevel(String name, int value) {
+    private SRVLevel(String name, int value) {
         super(name, value);
     }
 }

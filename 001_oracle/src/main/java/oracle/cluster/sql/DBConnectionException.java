@@ -8,23 +8,8 @@ import oracle.ops.mgmt.nls.MessageKey;
  */
 public class DBConnectionException extends SoftwareModuleException
 {
-  public DBConnectionException(MessageKey key, Object... args)
-  {
-    super(key, args);
-  }
-
   public DBConnectionException(MessageKey key, Throwable cause, Object... args)
   {
     super(key, cause, args);
-  }
-
-  public DBConnectionException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public DBConnectionException(String msg)
-  {
-    super(msg);
   }
 }

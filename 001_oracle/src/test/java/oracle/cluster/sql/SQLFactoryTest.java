@@ -21,7 +21,7 @@ class SQLFactoryTest
    private static final String DB = "sqlf" + Long.toString(System.currentTimeMillis() % 100000000000L, 36);
    private static final String DESCR = "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=dbhost)(PORT=1521))"
                                        + "(CONNECT_DATA=(SERVICE_NAME=" + DB + ")))";
-   private static final String BEQ = "(DESCRIPTION=(ADDRESS=(PROTOCOL=beq)(PROGRAM=oracle)"
+   private static final String BEQ = "(DESCRIPTION=(ADDRESS=(PROTOCOL=beq)"
                                      + "(ENVS='ORACLE_SID=" + DB + "')))";
 
    @BeforeAll

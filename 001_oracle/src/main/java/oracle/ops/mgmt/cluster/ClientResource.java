@@ -79,7 +79,7 @@ class ClientResource
    /**
     * Ends the client's batch: completions of commands it did not wait for no longer count for
     * its next blocking call, and the last transaction summary is dropped. The buffer keeps its
-    * commands until clearCommandBuffer(), the listener stays until it is removed.
+    * commands until they are taken or cleared, the listener stays until it is removed.
     */
    synchronized void cleanUp()
    {

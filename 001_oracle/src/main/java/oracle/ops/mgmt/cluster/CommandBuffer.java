@@ -46,9 +46,15 @@ class CommandBuffer
       return !m_growable && m_commands.size() >= m_length;
    }
 
+   /**
+    * Takes the commands out of the buffer: those of a failed batch go with the exception made
+    * of them and do not count for the client's next batch.
+    */
    synchronized Command[] getAllCommands()
    {
-      return m_commands.toArray(new Command[m_commands.size()]);
+      Command[] all = m_commands.toArray(new Command[m_commands.size()]);
+      m_commands.clear();
+      return all;
    }
 
    /**

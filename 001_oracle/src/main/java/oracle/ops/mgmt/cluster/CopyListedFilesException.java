@@ -11,9 +11,4 @@ public class CopyListedFilesException extends NestedException
    {
       super("Prkc", msgID, null);
    }
-
-   public CopyListedFilesException(String msgID, Object[] args)
-   {
-      super("Prkc", msgID, args);
-   }
 }

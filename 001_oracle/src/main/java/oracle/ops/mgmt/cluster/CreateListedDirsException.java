@@ -11,9 +11,4 @@ public class CreateListedDirsException extends NestedException
    {
       super("Prkc", msgID, null);
    }
-
-   public CreateListedDirsException(String msgID, Object[] args)
-   {
-      super("Prkc", msgID, args);
-   }
 }

@@ -11,9 +11,4 @@ public class HostnameException extends NestedException
    {
       super(msg);
    }
-
-   public HostnameException(String msgID, Object[] args)
-   {
-      super("Prkc", msgID, args);
-   }
 }

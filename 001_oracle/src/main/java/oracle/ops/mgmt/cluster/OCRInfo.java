@@ -6,17 +6,15 @@ package oracle.ops.mgmt.cluster;
 public class OCRInfo
 {
    private String[] m_paths;
-   private Version m_version;
 
    public OCRInfo(String[] paths)
    {
-      this(paths, new Version());
+      m_paths = (paths == null) ? new String[0] : paths;
    }
 
    public OCRInfo(String[] paths, Version version)
    {
-      m_paths = (paths == null) ? new String[0] : paths;
-      m_version = version;
+      this(paths);
    }
 
    /**
@@ -30,10 +28,5 @@ public class OCRInfo
    public String[] getPaths()
    {
       return m_paths;
-   }
-
-   public Version getVersion()
-   {
-      return m_version;
    }
 }

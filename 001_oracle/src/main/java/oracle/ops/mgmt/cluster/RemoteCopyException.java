@@ -11,9 +11,4 @@ public class RemoteCopyException extends NestedException
    {
       super(msg);
    }
-
-   public RemoteCopyException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -11,9 +11,4 @@ public class RemoteDirException extends NestedException
    {
       super(msg);
    }
-
-   public RemoteDirException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -9,7 +9,6 @@ import oracle.ops.mgmt.command.Command;
  */
 public class RemoteResponseEvent extends EventObject
 {
-   private int m_id;
    private Command m_command;
 
    /**
@@ -20,13 +19,7 @@ public class RemoteResponseEvent extends EventObject
    public RemoteResponseEvent(Object source, int id, Command command)
    {
       super(source);
-      m_id = id;
       m_command = command;
-   }
-
-   public int getID()
-   {
-      return m_id;
    }
 
    public Command getCommand()

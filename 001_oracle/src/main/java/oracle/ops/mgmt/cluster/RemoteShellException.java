@@ -11,9 +11,4 @@ public class RemoteShellException extends NestedException
    {
       super(msg);
    }
-
-   public RemoteShellException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -11,9 +11,4 @@ public class RemoveListedFilesException extends NestedException
    {
       super("Prkc", msgID, null);
    }
-
-   public RemoveListedFilesException(String msgID, Object[] args)
-   {
-      super("Prkc", msgID, args);
-   }
 }

@@ -51,21 +51,6 @@ public class VoteDiskInfo
       return STATUS_UNKNOWN;
    }
 
-   public int getFid()
-   {
-      return m_fid;
-   }
-
-   public long getSize()
-   {
-      return m_size;
-   }
-
-   public int getStatus()
-   {
-      return m_status;
-   }
-
    /**
     * @return the disk group name, null if the voting disk is in none
     */
@@ -77,11 +62,6 @@ public class VoteDiskInfo
    public String getPath()
    {
       return m_path;
-   }
-
-   public String getUid()
-   {
-      return m_uid;
    }
 
    /**

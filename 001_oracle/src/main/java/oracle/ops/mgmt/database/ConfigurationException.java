@@ -11,9 +11,4 @@ public class ConfigurationException extends NestedException
    {
       super(msg);
    }
-
-   public ConfigurationException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -11,9 +11,4 @@ public class DatabaseException extends NestedException
    {
       super(msg);
    }
-
-   public DatabaseException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -8,11 +8,6 @@ import oracle.ops.util.NestedException;
  */
 public class ListenerException extends NestedException
 {
-   public ListenerException(String msg)
-   {
-      super(msg);
-   }
-
    public ListenerException(String msg, String detail)
    {
       super(msg + Constants.LINE_SEPARATOR + detail);

@@ -39,11 +39,6 @@ public class ParallelServer
       return new ParallelServer(name, domain, version == null ? new Version() : version);
    }
 
-   public String getName()
-   {
-      return m_name;
-   }
-
    /**
     * Configures the database with its home in the registry (again, if it was).
     */

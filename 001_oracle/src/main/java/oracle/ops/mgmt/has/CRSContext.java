@@ -10,26 +10,20 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public class CRSContext
 {
-   private String m_crsHome;
-
    public CRSContext() throws CRSContextException
    {
+      String crsHome;
       try
       {
-         m_crsHome = new Util().getCRSHome();
+         crsHome = new Util().getCRSHome();
       }
       catch (UtilException e)
       {
          throw new CRSContextException(e.getMessage());
       }
-      File crsctl = new File(m_crsHome, "bin" + File.separator + "crsctl");
+      File crsctl = new File(crsHome, "bin" + File.separator + "crsctl");
       if (!crsctl.canExecute())
          throw new CRSContextException(crsctl.getPath());
-      Trace.out("CRS context on " + m_crsHome);
-   }
-
-   public String getCRSHome()
-   {
-      return m_crsHome;
+      Trace.out("CRS context on " + crsHome);
    }
 }

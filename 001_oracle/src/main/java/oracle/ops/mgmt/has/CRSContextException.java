@@ -11,9 +11,4 @@ public class CRSContextException extends NestedException
    {
       super(msg);
    }
-
-   public CRSContextException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

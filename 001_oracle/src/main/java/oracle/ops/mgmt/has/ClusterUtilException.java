@@ -11,9 +11,4 @@ public class ClusterUtilException extends NestedException
    {
       super(msg);
    }
-
-   public ClusterUtilException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

@@ -11,9 +11,4 @@ public class UtilException extends NestedException
    {
       super(msg);
    }
-
-   public UtilException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
 }

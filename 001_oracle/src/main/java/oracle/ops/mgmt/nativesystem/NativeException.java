@@ -11,14 +11,4 @@ public class NativeException extends NestedException
    {
       super(msg);
    }
-
-   public NativeException(String msg, Throwable cause)
-   {
-      super(msg, cause);
-   }
-
-   public NativeException(String msgID, Object[] args)
-   {
-      super("Prkc", msgID, args);
-   }
 }

@@ -767,7 +767,7 @@ public abstract class NativeSystem
     }
 
     /**
-     * The CSS configuration of node: CSSConfigInfo.CONFIG_LOCAL_ONLY (1) or CONFIG_CLUSTER (2).
+     * The CSS configuration of node (see CSSConfigInfo): 1 local-only, 2 cluster.
      */
     public int getCSSConfigType(String node, Version version) throws NativeException
     {

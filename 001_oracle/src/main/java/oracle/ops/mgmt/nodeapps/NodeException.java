@@ -9,28 +9,13 @@ import oracle.ops.mgmt.nls.MessageKey;
  */
 public class NodeException extends CommonBaseException
 {
-   public NodeException(String msg)
-   {
-      super(msg);
-   }
-
    public NodeException(Throwable t)
    {
       super(t);
    }
 
-   public NodeException(String msg, Throwable t)
-   {
-      super(msg, t);
-   }
-
    public NodeException(MessageKey key, Object... args)
    {
       super(MessageBundle.getMessage(key, true, args));
-   }
-
-   public NodeException(MessageKey key, Throwable t, Object... args)
-   {
-      super(MessageBundle.getMessage(key, true, args), t);
    }
 }

@@ -37,16 +37,6 @@ public class VIPAddress
       return m_address;
    }
 
-   public String getNetmask()
-   {
-      return m_netmask;
-   }
-
-   public String[] getInterfaces()
-   {
-      return m_interfaces;
-   }
-
    public String toString()
    {
       StringBuilder sb = new StringBuilder(m_address);

@@ -46,16 +46,6 @@ public class NetworkInterface
       return type == IP_ANY || type == IP_V4 || type == IP_V6;
    }
 
-   public String getName()
-   {
-      return m_name;
-   }
-
-   public String getSubnet()
-   {
-      return m_subnet;
-   }
-
    public int getType()
    {
       return m_type;

@@ -132,22 +132,6 @@ public class OCR
    }
 
    /**
-    * Deletes the key with its subkeys and values.
-    */
-   public void deleteKey(String key) throws OCRException
-   {
-      delete(keyDir(key));
-   }
-
-   private static void delete(File f)
-   {
-      File[] children = f.listFiles();
-      for (int i = 0; children != null && i < children.length; i++)
-         delete(children[i]);
-      f.delete();
-   }
-
-   /**
     * Closes this handle on the registry.
     */
    public void destroy()

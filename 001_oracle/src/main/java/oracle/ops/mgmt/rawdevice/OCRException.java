@@ -3,25 +3,20 @@ package oracle.ops.mgmt.rawdevice;
 import oracle.ops.util.NestedException;
 
 /**
- * Failure to open or read the cluster registry, with the registry's error code.
+ * Failure to open or read the cluster registry.
  */
 public class OCRException extends NestedException
 {
-   private int m_errorCode;
-
    public OCRException(String msg)
    {
       super(msg);
    }
 
-   public OCRException(String msg, int errorCode)
-   {
-      super(msg);
-      m_errorCode = errorCode;
-   }
-
+   /**
+    * The registry's error code: the registry kept in files (see OCR) has none, so 0.
+    */
    public int getErrorCode()
    {
-      return m_errorCode;
+      return 0;
    }
 }

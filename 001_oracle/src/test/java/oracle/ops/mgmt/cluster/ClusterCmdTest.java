@@ -88,6 +88,8 @@ class ClusterCmdTest
       ClusterException e = assertThrows(ClusterException.class,
          () -> m_cmd.copyFileToNodes(src.toString(), nodes, m_dir.resolve("g.txt").toString()));
       assertTrue(e.getMessage().contains("connect to host ccC"), e.getMessage());
+      // that failure does not count for the next call
+      assertTrue(m_cmd.submit(printNodeName("ccA")));
 
       RunCtlCommand[] run = printNodeName(nodes);
       e = assertThrows(ClusterException.class, () -> m_cmd.submit(run));

@@ -14,11 +14,6 @@ public class RegistryKeyData
         m_dataType = type;
     }
 
-    public int getDataType()
-    {
-        return m_dataType;
-    }
-
     public void setData(String data)
     {
         m_data = data;

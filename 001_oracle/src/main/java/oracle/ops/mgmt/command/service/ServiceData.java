@@ -11,9 +11,4 @@ public class ServiceData
     {
         return m_currentState;
     }
-
-    public void setCurrentState(int state)
-    {
-        m_currentState = state;
-    }
 }
