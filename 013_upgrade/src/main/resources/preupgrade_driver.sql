@@ -33,7 +33,14 @@ column t new_value t noprint
 column x new_value x noprint
 select sys_context('USERENV', 'CON_NAME') con from dual;
 select rtrim(directory_path, '/') dir from dba_directories where directory_name = 'PREUPGRADE_DIR';
-select d.name dbname, d.cdb, d.open_mode, i.version, p.value compatible,
+REM without the directory object (a database opened read only before it had one) nothing is written
+set termout on
+select 'ORA-29280: invalid directory path PREUPGRADE_DIR' from dual where '&dir' is null;
+set termout off
+select decode('&dir', null, 'exit', 'rem') stop from dual;
+&stop
+select d.name dbname, d.cdb, (select open_mode from v$containers where name = '&con') open_mode,
+       i.version, p.value compatible,
        to_char(sysdate, 'YYYY-MM-DD HH24:MI:SS') today,
        case when d.cdb = 'YES' then '_' || replace('&con', '$', '_') end sfx
   from v$database d, v$instance i, v$parameter p where p.name = 'compatible';

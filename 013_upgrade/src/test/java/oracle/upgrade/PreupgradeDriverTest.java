@@ -107,5 +107,11 @@ class PreupgradeDriverTest
       r = run("DIR", dir.toString(), "-oh", System.getProperty("ORACLE_HOME"), "-sid", "upgmounted");
       assertEquals("1", r[0]);
       assertTrue(r[1].startsWith("ERROR - Cannot access the database"), r[1]);
+
+      // read only, and no directory object from an earlier run to write the report into
+      database("upgreadonly", "UPDATE V$DATABASE SET OPEN_MODE = 'READ ONLY'");
+      r = run("DIR", dir.toString(), "-oh", System.getProperty("ORACLE_HOME"), "-sid", "upgreadonly");
+      assertEquals("1", r[0]);
+      assertTrue(r[1].contains("ORA-29280: invalid directory path PREUPGRADE_DIR"), r[1]);
    }
 }

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * sqlplus [-l] [-s] "<user>/<password>[@<db>] [as sysdba]" [@script args]. It logs on to the
  * stand-in database (StubDatabase; the database named after @ or by ORACLE_SID), then runs the
  * statements and commands read from stdin until EOF or exit: SQL ended by ; or /, set, column ...
- * new_value/noprint, define, prompt, spool, var, exec, @script with &1.. and &name substitution,
+ * new_value/noprint, prompt, spool, var, exec, @script with &1.. and &name substitution,
  * alter session set container. Rows print as bare values, one row a line.
  */
 public class SqlPlus
@@ -148,7 +148,7 @@ public class SqlPlus
    private static boolean isCommand(String t)
    {
       String w = t.split("\\s+")[0].toLowerCase().replaceAll(";$", "");
-      return t.startsWith("@") || w.matches("set|col|column|def|define|pro|prompt|spo|spool"
+      return t.startsWith("@") || w.matches("set|col|column|pro|prompt|spo|spool"
          + "|var|variable|exec|execute|exit|quit|rem|remark");
    }
 
@@ -170,11 +170,6 @@ public class SqlPlus
             break;
          case "col": case "column":
             column(w);
-            break;
-         case "def": case "define":
-            if (text.contains("="))
-               defines.put(text.substring(0, text.indexOf('=')).trim().toUpperCase(),
-                  text.substring(text.indexOf('=') + 1).trim().replaceAll("^'(.*)'$|^\"(.*)\"$", "$1$2"));
             break;
          case "pro": case "prompt":
             print(text);
