@@ -14,12 +14,7 @@ public class StorageSize implements Comparable<StorageSize>
         m_unit = unit;
     }
 
-    public double getValue()
-    {
-        return m_value;
-    }
-
-    public double getBytes()
+    private double getBytes()
     {
         return m_value * m_unit.getBytes();
     }

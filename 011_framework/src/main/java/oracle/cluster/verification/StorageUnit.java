@@ -5,11 +5,8 @@ package oracle.cluster.verification;
  */
 public enum StorageUnit
 {
-    BYTE(1L, "bytes"),
     KBYTE(1024L, "KB"),
-    MBYTE(1024L * 1024L, "MB"),
-    GBYTE(1024L * 1024L * 1024L, "GB"),
-    TBYTE(1024L * 1024L * 1024L * 1024L, "TB");
+    MBYTE(1024L * 1024L, "MB");
 
     private final long m_bytes;
     private final String m_abbrev;

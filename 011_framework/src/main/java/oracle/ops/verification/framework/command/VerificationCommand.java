@@ -71,7 +71,7 @@ public class VerificationCommand extends Command
         m_actualArgs = args;
     }
 
-    public String[] getActualArgs()
+    private String[] getActualArgs()
     {
         return (m_actualArgs != null) ? m_actualArgs : m_args;
     }

@@ -145,11 +145,11 @@ public class ResultSet
     {
         List<VerificationError> errors = new ArrayList<VerificationError>();
         for (ErrorDescription ed : m_errorDescriptions)
-            errors.add(new VerificationError(null, ed.getErrorMessage()));
+            errors.add(new VerificationError(ed.getErrorMessage()));
         for (Result result : m_results.values())
         {
             for (ErrorDescription ed : result.getErrorDescriptions())
-                errors.add(new VerificationError(result.getNode(), ed.getErrorMessage()));
+                errors.add(new VerificationError(ed.getErrorMessage()));
         }
         return errors;
     }

@@ -61,8 +61,6 @@ public abstract class Component implements VerificationConstants
 
     public abstract boolean verify();
 
-    public abstract String getComponentName();
-
     public abstract String getComponentDisplayName();
 
     public void setNodeList(String[] nodeList)

@@ -97,9 +97,4 @@ public class ASMDiskData
     {
         m_command = command;
     }
-
-    public String toString()
-    {
-        return m_asmDisk;
-    }
 }

@@ -9,8 +9,8 @@ import oracle.ops.verification.framework.engine.factory.context.VerificationTask
  */
 public class TaskFactory
 {
-    public static final String CHECK_DISK_SCHEDULER = "checkdiskscheduler";
-    public static final String DB_HOME_AVAILABILITY = "dbhomeavailability";
+    private static final String CHECK_DISK_SCHEDULER = "checkdiskscheduler";
+    private static final String DB_HOME_AVAILABILITY = "dbhomeavailability";
 
     public static String[] getTaskNames()
     {
