@@ -13,8 +13,9 @@ import stub.State;
 
 /**
  * Stand-in for the database server: each database is an H2 file database <state>/db/<name> in
- * Oracle compatibility mode, made on first use from the schema script stub/db/schema.sql (the
- * dictionary views the code reads). The JDBC driver stand-in and the sqlplus stand-in log on here.
+ * H2's compatibility mode for the server's SQL, made on first use from the schema script
+ * stub/db/schema.sql (the dictionary views the code reads). The JDBC driver stand-in and the
+ * sqlplus stand-in log on here.
  */
 public final class StubDatabase
 {
@@ -23,10 +24,10 @@ public final class StubDatabase
    private StubDatabase() {}
 
    /** Logs on to database name (or to the database and container of a service registered in
-    *  OracleSql); user null is "/ as sysdba" (OS authentication). */
+    *  ServerSql); user null is "/ as sysdba" (OS authentication). */
    public static Connection connect(String name, String user, String password) throws SQLException
    {
-      String[] service = OracleSql.service(name.toLowerCase());
+      String[] service = ServerSql.service(name.toLowerCase());
       String db = service[0];
       Connection c = DriverManager.getConnection("jdbc:h2:file:"
          + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE", "sa", "");
@@ -47,7 +48,7 @@ public final class StubDatabase
          p.setString(1, user == null ? "SYS" : user.toUpperCase());
          p.executeUpdate();
          if (service[1] != null)
-            OracleSql.setContainer(c, service[1]);
+            ServerSql.setContainer(c, service[1]);
          if (user == null)
          {
             s.execute("SET SCHEMA SYS");
@@ -64,7 +65,7 @@ public final class StubDatabase
          if (!r.next())
             throw new SQLException("ORA-01017: invalid username/password; logon denied", "28000", 1017);
          if (service[1] == null && r.getString(2) != null)
-            OracleSql.setContainer(c, r.getString(2));
+            ServerSql.setContainer(c, r.getString(2));
          if (r.getString(1).contains("LOCKED"))
             throw new SQLException("ORA-28000: the account is locked", "72000", 28000);
          if (r.getString(1).contains("EXPIRED"))

@@ -12,7 +12,7 @@ INSERT INTO V$PARAMETER VALUES('db_name', @NAME), ('db_unique_name', @NAME), ('i
    ('compatible', '19.0.0'), ('cpu_count', @CPUS), ('processes', '300'), ('cluster_database', 'FALSE'),
    ('open_cursors', '300'), ('sga_target', '805306368'), ('sga_max_size', '1073741824'),
    ('pga_aggregate_target', '335544320');
--- ALTER SYSTEM SET ... SCOPE = SPFILE|BOTH (stub.db.OracleSql) writes here
+-- ALTER SYSTEM SET ... SCOPE = SPFILE|BOTH (stub.db.ServerSql) writes here
 CREATE TABLE V$SPPARAMETER(NAME VARCHAR(80) PRIMARY KEY, VALUE VARCHAR(4000));
 -- a new database is not a container database: its one row is itself (a test makes a CDB by
 -- setting V$DATABASE.CDB = 'YES' and putting CDB$ROOT, PDB$SEED and the PDBs here)
@@ -29,7 +29,7 @@ INSERT INTO USER$(NAME, PASSWORD) VALUES('SYS', NULL);
 -- the users known in the session's container (@CON_NAME)
 CREATE VIEW DBA_USERS AS SELECT NAME USERNAME, ACCOUNT_STATUS, DEFAULT_TABLESPACE FROM USER$
    WHERE CON_NAME IS NULL OR CON_NAME = @CON_NAME;
--- privileges granted (GRANT ... TO, stub.db.OracleSql)
+-- privileges granted (GRANT ... TO, stub.db.ServerSql)
 CREATE TABLE SYSAUTH$(GRANTEE VARCHAR(128), CON_NAME VARCHAR(128), PRIVILEGE VARCHAR(256),
    UNIQUE(GRANTEE, CON_NAME, PRIVILEGE));
 -- the sessions logged on (StubDatabase.connect): user and container of each live H2 session
@@ -42,9 +42,9 @@ CREATE VIEW ALL_VIEWS AS SELECT TABLE_SCHEMA OWNER, TABLE_NAME VIEW_NAME FROM IN
 -- no ASM: no disk groups and no clients
 CREATE TABLE V$ASM_DISKGROUP(GROUP_NUMBER INT, NAME VARCHAR(30), FREE_MB INT);
 CREATE TABLE V$ASM_CLIENT(GROUP_NUMBER INT, INSTANCE_NAME VARCHAR(64), DB_NAME VARCHAR(8));
--- statements only this database speaks (ALTER USER, ALTER SYSTEM ...), see stub.db.OracleSql
-CREATE ALIAS ORACLE_SQL FOR 'stub.db.OracleSql.run';
-CREATE ALIAS TO_NUMBER FOR 'stub.db.OracleSql.toNumber';
+-- statements only this database speaks (ALTER USER, ALTER SYSTEM ...), see stub.db.ServerSql
+CREATE ALIAS SERVER_SQL FOR 'stub.db.ServerSql.run';
+CREATE ALIAS TO_NUMBER FOR 'stub.db.ServerSql.toNumber';
 -- DBMS_SYSTEM.GET_ENV(name, :out) and SYS_CONTEXT('USERENV', 'CON_NAME')
 CREATE SCHEMA DBMS_SYSTEM;
 CREATE ALIAS DBMS_SYSTEM.GET_ENV FOR 'stub.db.StubDatabase.getEnv';

@@ -45,7 +45,7 @@ import oracle.dbtools.raptor.newscriptrunner.ScriptRunner;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.ClusterUtil;
-import stub.db.OracleSql;
+import stub.db.ServerSql;
 import stub.db.StubDatabase;
 
 /**
@@ -408,8 +408,7 @@ class MgmtcaTest
                st.execute("INSERT INTO V$CONTAINERS VALUES (1, 'CDB$ROOT', 'READ WRITE'), (2, 'PDB$SEED', 'READ ONLY'), (3, '"
                           + a[1].toUpperCase() + "', 'READ WRITE')");
             }
-            OracleSql.register("-MGMTDB", "_mgmtdb", null);
-            OracleSql.register(a[1], "_mgmtdb", a[1].toUpperCase());
+            ServerSql.register("-MGMTDB", "_mgmtdb", null);
          }
          else
          {
@@ -421,7 +420,7 @@ class MgmtcaTest
             {
                st.execute("INSERT INTO V$CONTAINERS VALUES ((SELECT MAX(CON_ID) + 1 FROM V$CONTAINERS), '" + a[1]
                           + "', 'READ WRITE')");
-               OracleSql.register(a[1], "_mgmtdb", a[1]);
+               ServerSql.register(a[1], "_mgmtdb", a[1]);
                st.execute("ALTER SESSION SET CONTAINER = " + a[1]);
                ScriptRunner runner = new ScriptRunner(c, null, new ScriptRunnerContext());
                ScriptParser parser = new ScriptParser(new FileReader(System.getProperty("ORACLE_HOME")

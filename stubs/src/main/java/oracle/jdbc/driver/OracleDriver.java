@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stub.db.OracleSql;
+import stub.db.ServerSql;
 import stub.db.StubDatabase;
 
 /**
@@ -28,7 +28,7 @@ import stub.db.StubDatabase;
  * service path of the //host:port/service form, else the text itself (an alias). Host and port
  * are not dialled: every service maps to this machine's database files through
  * stub.db.StubDatabase. Statements the database speaks but H2 does not go through
- * stub.db.OracleSql.rewrite. internal_logon=sysdba or a user "... as sysdba" logs on without a
+ * stub.db.ServerSql.rewrite. internal_logon=sysdba or a user "... as sysdba" logs on without a
  * password (user null) only over bequeath; otherwise the password is checked.
  */
 public class OracleDriver implements Driver
@@ -112,7 +112,7 @@ public class OracleDriver implements Driver
          try
          {
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(method.getName()))
-               args[0] = OracleSql.rewrite((String) args[0]);
+               args[0] = ServerSql.rewrite((String) args[0]);
             Object r = method.invoke(target, args);
             Class<?> rt = method.getReturnType();
             if (r != null && rt.isInterface() && rt != Object.class

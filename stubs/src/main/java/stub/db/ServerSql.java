@@ -19,18 +19,19 @@ import stub.State;
 
 /**
  * Stand-in for the database server: the statements H2 does not speak, run by the alias
- * SYS.ORACLE_SQL the JDBC driver stand-in sends them to (rewrite): ALTER SESSION SET CONTAINER,
+ * SYS.SERVER_SQL the JDBC driver stand-in sends them to (rewrite): ALTER SESSION SET CONTAINER,
  * CREATE / ALTER / DROP USER (table USER$: users of the session's container), GRANT (SYSAUTH$),
  * ALTER SYSTEM SET (V$PARAMETER, V$SPPARAMETER), ALTER SYSTEM ENABLE / DISABLE RESTRICTED
  * SESSION (V$INSTANCE.LOGINS), ALTER SYSTEM KILL SESSION, ALTER PLUGGABLE DATABASE OPEN / CLOSE /
  * RENAME GLOBAL_NAME (V$CONTAINERS). It also keeps the service names the listener knows:
  * <state>/db/services, lines "<service>=<database>[ <container>]", so that a SID or a pluggable
- * database's service reaches its database (and container).
+ * database's service reaches its database (and container). Users, grants and the session's
+ * container are per container; tables and views are the database's, shared by its containers.
  */
-public final class OracleSql
+public final class ServerSql
 {
    private static final String ID = "\"?([\\w$#]+)\"?";
-   private static final Pattern ORACLE = Pattern.compile(
+   private static final Pattern STATEMENTS = Pattern.compile(
       "(?is)\\s*(alter\\s+(session\\s+set\\s+container|user|system|pluggable\\s+database)|create\\s+user|drop\\s+user|grant)\\s.*");
    private static final Pattern CONTAINER = Pattern.compile("(?is)\\s*alter\\s+session\\s+set\\s+container\\s*=\\s*" + ID + "\\s*");
    private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+" + ID + "(\\s.*)");
@@ -48,16 +49,16 @@ public final class OracleSql
    private static final Pattern PDB = Pattern.compile("(?is)\\s*alter\\s+pluggable\\s+database\\s+(?:" + ID + "\\s+)?"
       + "(open(?:\\s+(read\\s+only|read\\s+write|restricted))?|close(?:\\s+immediate)?|rename\\s+global_name\\s+to\\s+" + ID + ")\\s*");
 
-   private OracleSql()
+   private ServerSql()
    {
    }
 
-   /** The statement H2 runs for sql: a call of ORACLE_SQL for the statements above, else sql. */
+   /** The statement H2 runs for sql: a call of SERVER_SQL for the statements above, else sql. */
    public static String rewrite(String sql)
    {
-      if (sql == null || !ORACLE.matcher(sql).matches())
+      if (sql == null || !STATEMENTS.matcher(sql).matches())
          return sql;
-      return "SET @ORACLE_SQL = SYS.ORACLE_SQL('" + sql.trim().replace("'", "''") + "')";
+      return "SET @SERVER_SQL = SYS.SERVER_SQL('" + sql.trim().replace("'", "''") + "')";
    }
 
    /** Runs one of the statements above in the session of c. */
