@@ -11,19 +11,4 @@ public class AdminHelperWarningException extends AdminHelperException
   {
     super(key, args);
   }
-
-  public AdminHelperWarningException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AdminHelperWarningException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AdminHelperWarningException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class CheckPointException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public CheckPointException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public CheckPointException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public CheckPointException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class CmdToolUtilException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public CmdToolUtilException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public CmdToolUtilException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public CmdToolUtilException(String msg)
-  {
-    super(msg);
-  }
 }

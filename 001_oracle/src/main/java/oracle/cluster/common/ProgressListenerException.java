@@ -11,19 +11,4 @@ public class ProgressListenerException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public ProgressListenerException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public ProgressListenerException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public ProgressListenerException(String msg)
-  {
-    super(msg);
-  }
 }

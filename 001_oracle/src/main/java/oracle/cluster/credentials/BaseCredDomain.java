@@ -11,11 +11,5 @@ import oracle.cluster.util.NotExistsException;
  */
 public interface BaseCredDomain
 {
-  public String getPath();
   public Map<String, String> getAttributes(List<String> keyList) throws CredentialsException, NotExistsException;
-  public String getPGroup() throws CredentialsException, NotExistsException;
-  public String getOwner() throws CredentialsException, NotExistsException;
-  public String getOwnerPerms() throws CredentialsException, NotExistsException;
-  public String getPGroupPerms() throws CredentialsException, NotExistsException;
-  public String getOtherPerms() throws CredentialsException, NotExistsException;
 }

@@ -22,9 +22,4 @@ public class CredentialsException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public CredentialsException(String msg)
-  {
-    super(msg);
-  }
 }

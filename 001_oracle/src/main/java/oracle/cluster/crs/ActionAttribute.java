@@ -1,26 +1,8 @@
 package oracle.cluster.crs;
 
 /**
- * A name/value pair passed along with an action request.
+ * An attribute passed along with an action request (CRSFactory.requestAction, not implemented).
  */
 public class ActionAttribute
 {
-  private String m_name;
-  private String m_value;
-
-  public ActionAttribute(String name, String value)
-  {
-    m_name = name;
-    m_value = value;
-  }
-
-  public String getName()
-  {
-    return m_name;
-  }
-
-  public String getValue()
-  {
-    return m_value;
-  }
 }

@@ -11,14 +11,4 @@ public class CRSConnectionException extends CRSException
   {
     super(key, args);
   }
-
-  public CRSConnectionException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public CRSConnectionException(Throwable cause)
-  {
-    super(cause);
-  }
 }

@@ -1,13 +1,8 @@
 package oracle.cluster.crs;
 
-import java.util.List;
-
-import oracle.cluster.server.Node;
-
 /**
- * The cluster as managed by its own clusterware: the nodes it manages.
+ * The cluster as managed by its own clusterware.
  */
 public interface OracleCMCluster
 {
-  List<Node> getNodes();
 }

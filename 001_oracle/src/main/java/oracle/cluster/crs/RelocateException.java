@@ -22,9 +22,4 @@ public class RelocateException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public RelocateException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -88,11 +88,6 @@ public class ResourcePermissions
     return m_ownerPerm;
   }
 
-  public String getGroupPermissions()
-  {
-    return m_groupPerm;
-  }
-
   public String getOtherPermissions()
   {
     return m_otherPerm;

@@ -13,18 +13,8 @@ public class DatabaseException extends SoftwareModuleException
     super(key, args);
   }
 
-  public DatabaseException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public DatabaseException(Throwable cause)
   {
     super(cause);
-  }
-
-  public DatabaseException(String msg)
-  {
-    super(msg);
   }
 }

@@ -7,8 +7,6 @@ import oracle.cluster.common.SoftwareModuleException;
  */
 public interface DatabaseInstance extends Instance
 {
-  Database database() throws DatabaseException;
-
   /** @return whether the database software is on the instance's node */
   boolean isInstalled() throws SoftwareModuleException;
 }

@@ -13,18 +13,8 @@ public class InstanceException extends SoftwareModuleException
     super(key, args);
   }
 
-  public InstanceException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public InstanceException(Throwable cause)
   {
     super(cause);
-  }
-
-  public InstanceException(String msg)
-  {
-    super(msg);
   }
 }

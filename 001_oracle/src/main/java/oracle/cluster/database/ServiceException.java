@@ -13,18 +13,8 @@ public class ServiceException extends SoftwareModuleException
     super(key, args);
   }
 
-  public ServiceException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ServiceException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ServiceException(String msg)
-  {
-    super(msg);
   }
 }

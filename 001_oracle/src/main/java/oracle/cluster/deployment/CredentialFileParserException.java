@@ -13,18 +13,8 @@ public class CredentialFileParserException extends SoftwareModuleException
     super(key, args);
   }
 
-  public CredentialFileParserException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public CredentialFileParserException(Throwable cause)
   {
     super(cause);
-  }
-
-  public CredentialFileParserException(String msg)
-  {
-    super(msg);
   }
 }

@@ -13,18 +13,8 @@ public class GNSException extends SoftwareModuleException
     super(key, args);
   }
 
-  public GNSException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public GNSException(Throwable cause)
   {
     super(cause);
-  }
-
-  public GNSException(String msg)
-  {
-    super(msg);
   }
 }

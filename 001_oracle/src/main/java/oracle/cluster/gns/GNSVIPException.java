@@ -12,19 +12,4 @@ public class GNSVIPException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public GNSVIPException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public GNSVIPException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public GNSVIPException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -11,14 +11,4 @@ public class GridHomeServerException extends GridHomeException
   {
     super(key, args);
   }
-
-  public GridHomeServerException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public GridHomeServerException(Throwable cause)
-  {
-    super(cause);
-  }
 }

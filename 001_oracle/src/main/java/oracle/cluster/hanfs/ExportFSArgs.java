@@ -14,28 +14,13 @@ public class ExportFSArgs
         return m_exportPath;
     }
 
-    public void setExportPath(String exportPath)
-    {
-        m_exportPath = exportPath;
-    }
-
     public String getExportOptions()
     {
         return m_exportOptions;
     }
 
-    public void setExportOptions(String exportOptions)
-    {
-        m_exportOptions = exportOptions;
-    }
-
     public String getExportClients()
     {
         return m_exportClients;
-    }
-
-    public void setExportClients(String exportClients)
-    {
-        m_exportClients = exportClients;
     }
 }

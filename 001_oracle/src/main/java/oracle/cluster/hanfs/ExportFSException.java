@@ -22,9 +22,4 @@ public class ExportFSException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public ExportFSException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -18,19 +18,9 @@ public class HAVIPArgs
         return m_vipAddress;
     }
 
-    public void setVIPAddress(VIPAddress vipAddress)
-    {
-        m_vipAddress = vipAddress;
-    }
-
     public Network getNetwork()
     {
         return m_network;
-    }
-
-    public void setNetwork(Network network)
-    {
-        m_network = network;
     }
 
     public String getDescription()
@@ -38,18 +28,8 @@ public class HAVIPArgs
         return m_description;
     }
 
-    public void setDescription(String description)
-    {
-        m_description = description;
-    }
-
     public boolean isSkipVIPReachabilityCheck()
     {
         return m_skipVIPReachabilityCheck;
-    }
-
-    public void setSkipVIPReachabilityCheck(boolean skip)
-    {
-        m_skipVIPReachabilityCheck = skip;
     }
 }

@@ -22,9 +22,4 @@ public class HAVIPException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public HAVIPException(String msg)
-  {
-    super(msg);
-  }
 }

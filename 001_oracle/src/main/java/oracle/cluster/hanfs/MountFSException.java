@@ -13,18 +13,8 @@ public class MountFSException extends SoftwareModuleException
     super(key, args);
   }
 
-  public MountFSException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public MountFSException(Throwable cause)
   {
     super(cause);
-  }
-
-  public MountFSException(String msg)
-  {
-    super(msg);
   }
 }

@@ -13,18 +13,8 @@ public class InstallException extends ManageableEntityException
     super(key, args);
   }
 
-  public InstallException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public InstallException(Throwable cause)
   {
     super(cause);
-  }
-
-  public InstallException(String msg)
-  {
-    super(msg);
   }
 }

@@ -13,18 +13,8 @@ public class OC4JException extends SoftwareModuleException
     super(key, args);
   }
 
-  public OC4JException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public OC4JException(Throwable cause)
   {
     super(cause);
-  }
-
-  public OC4JException(String msg)
-  {
-    super(msg);
   }
 }

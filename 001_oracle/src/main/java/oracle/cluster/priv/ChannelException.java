@@ -13,18 +13,8 @@ public class ChannelException extends SoftwareModuleException
     super(key, args);
   }
 
-  public ChannelException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ChannelException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ChannelException(String msg)
-  {
-    super(msg);
   }
 }

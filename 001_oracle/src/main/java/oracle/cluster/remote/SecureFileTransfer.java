@@ -5,7 +5,4 @@ package oracle.cluster.remote;
  */
 public interface SecureFileTransfer
 {
-    public void put(String localFile, String remoteFile) throws SecureFileTransferException;
-
-    public void get(String remoteFile, String localFile) throws SecureFileTransferException;
 }

@@ -12,19 +12,4 @@ public class SecureFileTransferException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public SecureFileTransferException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public SecureFileTransferException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public SecureFileTransferException(String msg)
-  {
-    super(msg);
-  }
 }

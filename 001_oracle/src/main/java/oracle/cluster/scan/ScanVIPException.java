@@ -12,19 +12,4 @@ public class ScanVIPException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public ScanVIPException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public ScanVIPException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public ScanVIPException(String msg)
-  {
-    super(msg);
-  }
 }

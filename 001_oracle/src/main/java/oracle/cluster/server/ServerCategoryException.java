@@ -13,18 +13,8 @@ public class ServerCategoryException extends SoftwareModuleException
     super(key, args);
   }
 
-  public ServerCategoryException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ServerCategoryException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ServerCategoryException(String msg)
-  {
-    super(msg);
   }
 }

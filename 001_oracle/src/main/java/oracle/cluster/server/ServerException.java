@@ -13,18 +13,8 @@ public class ServerException extends SoftwareModuleException
     super(key, args);
   }
 
-  public ServerException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ServerException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ServerException(String msg)
-  {
-    super(msg);
   }
 }

@@ -13,18 +13,8 @@ public class ServerGroupException extends ManageableEntityException
     super(key, args);
   }
 
-  public ServerGroupException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ServerGroupException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ServerGroupException(String msg)
-  {
-    super(msg);
   }
 }

@@ -12,19 +12,4 @@ public class AlreadyExistsException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public AlreadyExistsException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AlreadyExistsException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AlreadyExistsException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class AlreadyMonitoredException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public AlreadyMonitoredException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AlreadyMonitoredException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AlreadyMonitoredException(String msg)
-  {
-    super(msg);
-  }
 }

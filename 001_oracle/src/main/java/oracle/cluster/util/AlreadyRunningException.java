@@ -12,19 +12,4 @@ public class AlreadyRunningException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public AlreadyRunningException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AlreadyRunningException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AlreadyRunningException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class AlreadyStoppedException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public AlreadyStoppedException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AlreadyStoppedException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AlreadyStoppedException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class AlreadyUnmonitoredException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public AlreadyUnmonitoredException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public AlreadyUnmonitoredException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public AlreadyUnmonitoredException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -13,18 +13,8 @@ public class ConcurrencyException extends ManageableEntityException
     super(key, args);
   }
 
-  public ConcurrencyException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public ConcurrencyException(Throwable cause)
   {
     super(cause);
-  }
-
-  public ConcurrencyException(String msg)
-  {
-    super(msg);
   }
 }

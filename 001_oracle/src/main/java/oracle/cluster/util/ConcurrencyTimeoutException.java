@@ -11,14 +11,4 @@ public class ConcurrencyTimeoutException extends ConcurrencyException
   {
     super(key, args);
   }
-
-  public ConcurrencyTimeoutException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public ConcurrencyTimeoutException(Throwable cause)
-  {
-    super(cause);
-  }
 }

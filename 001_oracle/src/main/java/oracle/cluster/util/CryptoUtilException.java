@@ -8,23 +8,8 @@ import oracle.ops.mgmt.nls.MessageKey;
  */
 public class CryptoUtilException extends ManageableEntityException
 {
-  public CryptoUtilException(MessageKey key, Object... args)
-  {
-    super(key, args);
-  }
-
   public CryptoUtilException(MessageKey key, Throwable cause, Object... args)
   {
     super(key, cause, args);
-  }
-
-  public CryptoUtilException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public CryptoUtilException(String msg)
-  {
-    super(msg);
   }
 }

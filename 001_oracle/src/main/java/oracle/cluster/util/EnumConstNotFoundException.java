@@ -12,19 +12,4 @@ public class EnumConstNotFoundException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public EnumConstNotFoundException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public EnumConstNotFoundException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public EnumConstNotFoundException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class NoSuchIdentifierException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public NoSuchIdentifierException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public NoSuchIdentifierException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public NoSuchIdentifierException(String msg)
-  {
-    super(msg);
-  }
 }

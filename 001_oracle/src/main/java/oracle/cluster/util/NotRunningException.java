@@ -12,19 +12,4 @@ public class NotRunningException extends ManageableEntityException
   {
     super(key, args);
   }
-
-  public NotRunningException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public NotRunningException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public NotRunningException(String msg)
-  {
-    super(msg);
-  }
 }

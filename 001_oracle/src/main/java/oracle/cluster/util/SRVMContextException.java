@@ -13,18 +13,8 @@ public class SRVMContextException extends ManageableEntityException
     super(key, args);
   }
 
-  public SRVMContextException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public SRVMContextException(Throwable cause)
   {
     super(cause);
-  }
-
-  public SRVMContextException(String msg)
-  {
-    super(msg);
   }
 }

@@ -13,18 +13,8 @@ public class UpgradeException extends ManageableEntityException
     super(key, args);
   }
 
-  public UpgradeException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public UpgradeException(Throwable cause)
   {
     super(cause);
-  }
-
-  public UpgradeException(String msg)
-  {
-    super(msg);
   }
 }

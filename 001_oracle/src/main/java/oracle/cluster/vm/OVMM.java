@@ -5,9 +5,4 @@ package oracle.cluster.vm;
  */
 public interface OVMM
 {
-  String getOVMMHost() throws OVMMException;
-
-  String getUsername() throws OVMMException;
-
-  void remove() throws OVMMException;
 }

@@ -8,12 +8,6 @@ public class OVMMArgs
   private String m_ovmmHost;
   private String m_username;
 
-  public OVMMArgs(String ovmmHost, String username)
-  {
-    m_ovmmHost = ovmmHost;
-    m_username = username;
-  }
-
   public String getOVMMHost()
   {
     return m_ovmmHost;

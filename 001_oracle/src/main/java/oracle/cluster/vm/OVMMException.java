@@ -13,18 +13,8 @@ public class OVMMException extends SoftwareModuleException
     super(key, args);
   }
 
-  public OVMMException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public OVMMException(Throwable cause)
   {
     super(cause);
-  }
-
-  public OVMMException(String msg)
-  {
-    super(msg);
   }
 }

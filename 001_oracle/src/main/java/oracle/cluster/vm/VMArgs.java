@@ -8,12 +8,6 @@ public class VMArgs
   private String   m_name;
   private String[] m_vmInstances;
 
-  public VMArgs(String name, String[] vmInstances)
-  {
-    m_name = name;
-    m_vmInstances = vmInstances;
-  }
-
   public String getName()
   {
     return m_name;

@@ -13,18 +13,8 @@ public class VMException extends SoftwareModuleException
     super(key, args);
   }
 
-  public VMException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
   public VMException(Throwable cause)
   {
     super(cause);
-  }
-
-  public VMException(String msg)
-  {
-    super(msg);
   }
 }

@@ -11,19 +11,4 @@ public class VMWarningException extends VMException
   {
     super(key, args);
   }
-
-  public VMWarningException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public VMWarningException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public VMWarningException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -5,16 +5,6 @@ package oracle.cluster.wallet;
  */
 public class CLSWAccessDeniedException extends CLSWException
 {
-  public CLSWAccessDeniedException(String msg)
-  {
-    super(msg);
-  }
-
-  public CLSWAccessDeniedException(int code)
-  {
-    super(code);
-  }
-
   public CLSWAccessDeniedException(int code, Object args[])
   {
     super(code, args);

@@ -5,16 +5,6 @@ package oracle.cluster.wallet;
  */
 public class CLSWAliasNotExistException extends CLSWException
 {
-  public CLSWAliasNotExistException(String msg)
-  {
-    super(msg);
-  }
-
-  public CLSWAliasNotExistException(int code)
-  {
-    super(code);
-  }
-
   public CLSWAliasNotExistException(int code, Object args[])
   {
     super(code, args);

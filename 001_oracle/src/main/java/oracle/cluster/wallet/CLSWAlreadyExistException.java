@@ -5,16 +5,6 @@ package oracle.cluster.wallet;
  */
 public class CLSWAlreadyExistException extends CLSWException
 {
-  public CLSWAlreadyExistException(String msg)
-  {
-    super(msg);
-  }
-
-  public CLSWAlreadyExistException(int code)
-  {
-    super(code);
-  }
-
   public CLSWAlreadyExistException(int code, Object args[])
   {
     super(code, args);

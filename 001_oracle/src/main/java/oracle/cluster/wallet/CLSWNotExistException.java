@@ -5,16 +5,6 @@ package oracle.cluster.wallet;
  */
 public class CLSWNotExistException extends CLSWException
 {
-  public CLSWNotExistException(String msg)
-  {
-    super(msg);
-  }
-
-  public CLSWNotExistException(int code)
-  {
-    super(code);
-  }
-
   public CLSWNotExistException(int code, Object args[])
   {
     super(code, args);

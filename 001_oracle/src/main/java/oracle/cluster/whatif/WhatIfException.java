@@ -22,9 +22,4 @@ public class WhatIfException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public WhatIfException(String msg)
-  {
-    super(msg);
-  }
 }

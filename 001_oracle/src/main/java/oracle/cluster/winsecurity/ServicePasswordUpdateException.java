@@ -11,19 +11,4 @@ public class ServicePasswordUpdateException extends WindowsSecurityException
   {
     super(key, args);
   }
-
-  public ServicePasswordUpdateException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public ServicePasswordUpdateException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public ServicePasswordUpdateException(String msg)
-  {
-    super(msg);
-  }
 }

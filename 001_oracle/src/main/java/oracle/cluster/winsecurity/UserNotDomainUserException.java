@@ -11,19 +11,4 @@ public class UserNotDomainUserException extends WindowsSecurityException
   {
     super(key, args);
   }
-
-  public UserNotDomainUserException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public UserNotDomainUserException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public UserNotDomainUserException(String msg)
-  {
-    super(msg);
-  }
 }

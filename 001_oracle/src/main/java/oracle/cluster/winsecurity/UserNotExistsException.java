@@ -11,19 +11,4 @@ public class UserNotExistsException extends WindowsSecurityException
   {
     super(key, args);
   }
-
-  public UserNotExistsException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public UserNotExistsException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public UserNotExistsException(String msg)
-  {
-    super(msg);
-  }
 }

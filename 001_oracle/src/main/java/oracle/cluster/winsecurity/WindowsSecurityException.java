@@ -22,9 +22,4 @@ public class WindowsSecurityException extends SoftwareModuleException
   {
     super(cause);
   }
-
-  public WindowsSecurityException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -7,22 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import oracle.cluster.server.Node;
-import oracle.cluster.server.ServerFactory;
 import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.AlreadyMonitoredException;
 import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.AlreadyUnmonitoredException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
  * Issue 4 job 7 (part): the health advisor created and started as the management repository
- * assistant does it, and the monitoring targets it keeps.
+ * assistant does it.
  */
 class CHAFactoryTest
 {
@@ -52,28 +47,5 @@ class CHAFactoryTest
     cha.stop(null, true);
     assertFalse(f.getCHA().isRunning());
     assertTrue(cha.getStatus().isError());
-  }
-
-  @Test
-  void monitoringTargets() throws Exception
-  {
-    CHA cha = CHAFactory.getInstance().createCHA(new Version(), false);
-    ServerFactory sf = ServerFactory.getInstance();
-    Node a = sf.getNode("chaA");
-    cha.monitor(a, "MODEL1");
-    assertThrows(AlreadyMonitoredException.class, () -> cha.monitor(a, "MODEL1"));
-    cha.monitor();
-    cha.start(Arrays.asList(a));
-    CompositeCHAStatus status = cha.getStatus();
-    assertEquals("MODEL1", status.getCHAStatus(a).getMonitoringHostModelName().get("chaA"));
-    CHAStatus b = status.getCHAStatus(sf.getNode("chaB"));
-    assertEquals("DEFAULT_CLUSTER", b.getMonitoringHostModelName().get("chaB"));
-    assertTrue(b.isError());
-
-    cha.unmonitor(a);
-    assertThrows(AlreadyUnmonitoredException.class, () -> cha.unmonitor(a));
-    assertTrue(cha.registerDB4Monitor("orcl"));
-    assertFalse(cha.registerDB4Monitor("orcl"));
-    assertEquals(Arrays.asList("orcl"), cha.getListDB4Monitor());
   }
 }

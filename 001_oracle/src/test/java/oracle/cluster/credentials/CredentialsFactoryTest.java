@@ -69,17 +69,6 @@ class CredentialsFactoryTest
       set.createUserPassCredentials("u0", "p0");
       set.createUserPassCredentials("u1", "p1");
       assertThrows(NotExistsException.class, () -> set.getUserPassCredentials(2));
-      assertThrows(CredentialsException.class, () -> set.getWalletCredentials(0));
-      // removing a member moves the later ones down
-      set.removeCredentials(0);
-      assertEquals("u1", set.getUserPassCredentials(0).getUsername());
-      assertEquals(1, set.getAllCredentials().size());
-      // the set's owner is an attribute that is missing until it is set
-      assertThrows(NotExistsException.class, set::getOwner);
-      set.setOwner("grid");
-      set.setOwnerPerms(CredentialsACLPerm.READ, CredentialsACLPerm.WRITE);
-      assertEquals("grid", set.getOwner());
-      assertEquals("rw", set.getOwnerPerms());
    }
 
    @Test

@@ -1,13 +1,11 @@
 package oracle.cluster.deployment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -99,12 +97,6 @@ class ClusterwareInfoTest
     assertThrows(InstallException.class, info::getClusterClassification);
     assertEquals("my_clu", info.getPDBName("my-clu"));
     assertThrows(InstallException.class, () -> info.getPDBName("1clu"));
-
-    OIFCFGResult net = new OIFCFGResult("eth1", "10.1.0.0", "PRIVATE", "255.255.0.0");
-    assertTrue(net.contains(InetAddress.getByName("10.1.2.3")));
-    assertFalse(net.contains(InetAddress.getByName("10.2.0.1")));
-    assertTrue(new OIFCFGResult("eth1", "10.1.0.0", "PRIVATE", "16")
-               .contains(InetAddress.getByName("10.1.255.1")));
 
     new ClusterwareConfig().setASMNetwork(BIN, "eth9", "10.9.0.0", true);
     try

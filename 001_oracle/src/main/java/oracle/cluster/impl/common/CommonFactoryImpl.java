@@ -1,8 +1,5 @@
 package oracle.cluster.impl.common;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import oracle.cluster.common.Cluster;
 import oracle.cluster.common.ClusterException;
 import oracle.cluster.common.ManageableEntityException;
@@ -10,10 +7,6 @@ import oracle.cluster.common.ProgressListener;
 import oracle.cluster.common.ProgressListenerException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.cops.CRSNative;
-import oracle.cluster.server.Node;
-import oracle.cluster.server.ServerException;
-import oracle.cluster.server.ServerFactory;
-import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The implementation behind CommonFactory: the cluster and progress listeners.
@@ -34,30 +27,16 @@ public class CommonFactoryImpl
   }
 
   /**
-   * @return the cluster with its name (olsnodes -c) and nodes as they are now
+   * @return the cluster with its name (olsnodes -c)
    */
   public Cluster getCluster() throws ClusterException
   {
     try
     {
       final String name = CRSNative.clusterName();
-      final List<Node> nodes = new ArrayList<Node>();
-      for (String n : CRSNative.nodeNames())
-        nodes.add(ServerFactory.getInstance().getNode(n, false));
-      return new Cluster()
-      {
-        public String getName()
-        {
-          return name;
-        }
-
-        public List<Node> getNodes()
-        {
-          return nodes;
-        }
-      };
+      return () -> name;
     }
-    catch (CRSException | ServerException | NodeException e)
+    catch (CRSException e)
     {
       throw new ClusterException(e);
     }

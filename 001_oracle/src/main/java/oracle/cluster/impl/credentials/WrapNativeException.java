@@ -12,19 +12,4 @@ public class WrapNativeException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public WrapNativeException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public WrapNativeException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public WrapNativeException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -12,19 +12,4 @@ public class CRSAttributeNotFoundException extends CRSException
   {
     super(key, args);
   }
-
-  public CRSAttributeNotFoundException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public CRSAttributeNotFoundException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public CRSAttributeNotFoundException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -135,14 +135,24 @@ public class CRSFactoryImpl
 
   public OracleCMCluster getOracleCMCluster() throws NotExistsException
   {
-    final List<Node> nodes = nodes(null);
-    return () -> nodes;
+    return getOracleCMCluster(null);
   }
 
+  /**
+   * @throws NotExistsException if the cluster has no nodes, or the node named is not one
+   */
   public OracleCMCluster getOracleCMCluster(String nodeName) throws NotExistsException
   {
-    final List<Node> nodes = nodes(nodeName);
-    return () -> nodes;
+    try
+    {
+      if (!hasNode(CRSNative.nodeNames(), nodeName))
+        throw new NotExistsException(PrCrMsgID.NODE_NOT_CLUSTER_MEMBER, nodeName);
+    }
+    catch (CRSException e)
+    {
+      throw new NotExistsException(e);
+    }
+    return new OracleCMCluster() { };
   }
 
   /**
@@ -159,16 +169,10 @@ public class CRSFactoryImpl
     File f = stub.State.file("crs", "vendor_nodes");
     try
     {
-      List<Node> nodes = new ArrayList<Node>();
-      for (String n : f.isFile() ? Files.readAllLines(f.toPath()) : new ArrayList<String>())
-      {
-        if (!n.trim().isEmpty() && (nodeName == null || n.trim().equalsIgnoreCase(nodeName)))
-          nodes.add(ServerFactory.getInstance().getNode(n.trim(), false));
-      }
-      if (!nodes.isEmpty())
-        return () -> nodes;
+      if (f.isFile() && hasNode(Files.readAllLines(f.toPath()), nodeName))
+        return new VendorCluster() { };
     }
-    catch (IOException | NodeException | oracle.cluster.server.ServerException e)
+    catch (IOException e)
     {
       throw new NotExistsException(e);
     }
@@ -177,26 +181,16 @@ public class CRSFactoryImpl
   }
 
   /**
-   * @return the cluster's nodes, or the one named if it is a cluster node
+   * @return whether the list has a node, or the one named
    */
-  private List<Node> nodes(String nodeName) throws NotExistsException
+  private static boolean hasNode(List<String> nodes, String nodeName)
   {
-    try
+    for (String n : nodes)
     {
-      List<Node> nodes = new ArrayList<Node>();
-      for (String n : CRSNative.nodeNames())
-      {
-        if (nodeName == null || n.equalsIgnoreCase(nodeName))
-          nodes.add(ServerFactory.getInstance().getNode(n, false));
-      }
-      if (nodes.isEmpty())
-        throw new NotExistsException(PrCrMsgID.NODE_NOT_CLUSTER_MEMBER, nodeName);
-      return nodes;
+      if (!n.trim().isEmpty() && (nodeName == null || n.trim().equalsIgnoreCase(nodeName)))
+        return true;
     }
-    catch (CRSException | NodeException | oracle.cluster.server.ServerException e)
-    {
-      throw new NotExistsException(e);
-    }
+    return false;
   }
 
   public long getSeqNumber() throws CRSException

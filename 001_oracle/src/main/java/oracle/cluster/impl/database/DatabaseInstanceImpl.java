@@ -6,7 +6,6 @@ import java.util.Arrays;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSResource;
-import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.InstanceException;
@@ -70,11 +69,6 @@ public class DatabaseInstanceImpl extends SoftwareModuleImpl implements Database
     {
       throw new InstanceException(e);
     }
-  }
-
-  public Database database() throws DatabaseException
-  {
-    return m_db;
   }
 
   public boolean isDatabaseInstance()

@@ -240,18 +240,6 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
     startOn(instances, serviceArgs == null ? null : serviceArgs.getStartOptions());
   }
 
-  public void stop(boolean force) throws AlreadyStoppedException, SoftwareModuleException
-  {
-    try
-    {
-      stopOn(null, null, force);
-    }
-    catch (CompositeOperationException e)
-    {
-      throw new ServiceException(e);
-    }
-  }
-
   public void stop(List<DatabaseInstance> instances, StopOptions[] options, boolean flag,
     boolean multiServiceDB, boolean drain)
     throws AlreadyStoppedException, CompositeOperationException, ServiceException

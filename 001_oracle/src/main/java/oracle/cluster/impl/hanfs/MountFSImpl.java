@@ -1,14 +1,11 @@
 package oracle.cluster.impl.hanfs;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.hanfs.MountFS;
 import oracle.cluster.hanfs.MountFSException;
 import oracle.cluster.helper.ModuleResource;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
-import oracle.cluster.resources.PrCrMsgID;
-import oracle.cluster.util.AlreadyRunningException;
 
 /**
  * A mount of an exported file system on every node: the local resource ora.&lt;name&gt;.mountfs.
@@ -45,31 +42,5 @@ public class MountFSImpl extends SoftwareModuleImpl implements MountFS
     public String getMountPointPath() throws MountFSException
     {
         return attr(MOUNT_POINT);
-    }
-
-    public String getExportPath() throws MountFSException
-    {
-        return attr(EXPORT_PATH);
-    }
-
-    public String getExportServer() throws MountFSException
-    {
-        return attr(EXPORT_SERVER);
-    }
-
-    public void remove(boolean force) throws AlreadyRunningException, MountFSException
-    {
-        try
-        {
-            if (!force && isRunning())
-            {
-                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-            }
-            m_crsResource.remove(force);
-        }
-        catch (SoftwareModuleException e)
-        {
-            throw new MountFSException(e);
-        }
     }
 }

@@ -188,18 +188,7 @@ public class RemoteFactoryImpl
 
     public Transfer getTransfer()
     {
-        return new Transfer() {
-            public Map<String, CommandResult> transfer(String source, String[] nodeList, String destination)
-                throws ExecException, InvalidArgsException, CompositeOperationException
-            {
-                if (nodeList == null || nodeList.length == 0)
-                    throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "nodeList");
-                Command[] cmds = new Command[nodeList.length];
-                for (int i = 0; i < nodeList.length; i++)
-                    cmds[i] = copyCommand(nodeList[i], source, destination);
-                return runAll(cmds, 0, null);
-            }
-        };
+        return new Transfer() { };
     }
 
     private static Command copyCommand(final String node, final String source, final String destination)
@@ -523,28 +512,12 @@ public class RemoteFactoryImpl
         }
     }
 
-    public SecureFileTransfer getSecureFileTransfer(final String node, UserInfo userInfo)
+    public SecureFileTransfer getSecureFileTransfer(String node, UserInfo userInfo)
         throws SecureFileTransferException, InvalidArgsException
     {
         if (node == null || userInfo == null)
             throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, node == null ? "node" : "userInfo");
-        return new SecureFileTransfer() {
-            public void put(String localFile, String remoteFile) throws SecureFileTransferException
-            {
-                check(nativeSystem().copyFile(NativeSystem.LOCAL_NODE, localFile, node, remoteFile));
-            }
-
-            public void get(String remoteFile, String localFile) throws SecureFileTransferException
-            {
-                check(nativeSystem().copyFile(node, remoteFile, NativeSystem.LOCAL_NODE, localFile));
-            }
-
-            private void check(NativeResult nr) throws SecureFileTransferException
-            {
-                if (!nr.getStatus())
-                    throw new SecureFileTransferException(String.valueOf(nr.getOSString()));
-            }
-        };
+        return new SecureFileTransfer() { };
     }
 
     /**

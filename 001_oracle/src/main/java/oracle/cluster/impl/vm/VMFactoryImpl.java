@@ -5,16 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.helper.ModuleResource;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceType;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.resources.PrCzMsgID;
 import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.vm.OVMM;
 import oracle.cluster.vm.OVMMArgs;
@@ -151,8 +148,8 @@ public class VMFactoryImpl
     attrs.put(OVMM_USER, ovmmArgs.getUsername());
     try
     {
-      return new OVMMImpl(ModuleResource.create(OVMM_NAME, OVMM_TYPE, ModuleResource.CLUSTER_BASE,
-                                                attrs));
+      ModuleResource.create(OVMM_NAME, OVMM_TYPE, ModuleResource.CLUSTER_BASE, attrs);
+      return new OVMM() { };
     }
     catch (CRSException e)
     {
@@ -164,7 +161,8 @@ public class VMFactoryImpl
   {
     try
     {
-      return new OVMMImpl(ModuleResource.get(OVMM_NAME));
+      ModuleResource.get(OVMM_NAME);
+      return new OVMM() { };
     }
     catch (CRSException e)
     {
@@ -177,81 +175,6 @@ public class VMFactoryImpl
     VMImpl(CRSResourceImpl res)
     {
       super(res);
-    }
-
-    public String[] getVMInstances() throws VMException
-    {
-      try
-      {
-        String v = ModuleResource.attr(m_crsResource, VM_INSTANCES);
-        return v.isEmpty() ? new String[0] : v.split(",");
-      }
-      catch (CRSException e)
-      {
-        throw new VMException(e);
-      }
-    }
-
-    public void remove(boolean force) throws AlreadyRunningException, VMException
-    {
-      try
-      {
-        if (!force && isRunning())
-          throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-        m_crsResource.remove(force);
-      }
-      catch (VMException e)
-      {
-        throw e;
-      }
-      catch (SoftwareModuleException e)
-      {
-        throw new VMException(e);
-      }
-    }
-  }
-
-  private static class OVMMImpl implements OVMM
-  {
-    private final CRSResourceImpl m_res;
-
-    OVMMImpl(CRSResourceImpl res)
-    {
-      m_res = res;
-    }
-
-    private String attr(String name) throws OVMMException
-    {
-      try
-      {
-        return ModuleResource.attr(m_res, name);
-      }
-      catch (CRSException e)
-      {
-        throw new OVMMException(e);
-      }
-    }
-
-    public String getOVMMHost() throws OVMMException
-    {
-      return attr(OVMM_HOST);
-    }
-
-    public String getUsername() throws OVMMException
-    {
-      return attr(OVMM_USER);
-    }
-
-    public void remove() throws OVMMException
-    {
-      try
-      {
-        m_res.remove(true);
-      }
-      catch (CRSException e)
-      {
-        throw new OVMMException(e);
-      }
     }
   }
 }

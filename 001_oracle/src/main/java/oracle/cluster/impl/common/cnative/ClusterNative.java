@@ -31,16 +31,13 @@ public class ClusterNative
     s_contexts.put(token, component);
     Trace.out("cluster context " + token + " for " + component + " (process type " + procType
       + ", ADR " + adrOn + ")");
-    result.set(0, Long.toString(token));
     return token;
   }
 
   public static synchronized void CLSBTerm(ClusterNativeResult result, long token)
     throws ClusterNativeException
   {
-    String component = s_contexts.remove(token);
-    if (component == null)
+    if (s_contexts.remove(token) == null)
       throw new ClusterNativeException(PrCcMsgID.INVALID_PARAM_VALUE, "token", token);
-    result.set(0, component);
   }
 }

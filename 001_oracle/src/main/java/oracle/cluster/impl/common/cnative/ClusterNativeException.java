@@ -12,19 +12,4 @@ public class ClusterNativeException extends SoftwareModuleException
   {
     super(key, args);
   }
-
-  public ClusterNativeException(MessageKey key, Throwable cause, Object... args)
-  {
-    super(key, cause, args);
-  }
-
-  public ClusterNativeException(Throwable cause)
-  {
-    super(cause);
-  }
-
-  public ClusterNativeException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -219,21 +219,6 @@ public class CRSNative
   }
 
   /**
-   * @return the name of the node this process runs on
-   */
-  public static String localNode() throws CRSException
-  {
-    try
-    {
-      return new ClusterInfo(crsHome()).getLocalNodeName();
-    }
-    catch (ClusterInfoException e)
-    {
-      throw new CRSException(e);
-    }
-  }
-
-  /**
    * @return the cluster's name, as olsnodes -c gives it
    */
   public static String clusterName() throws CRSException
@@ -380,7 +365,6 @@ public class CRSNative
       result.addAction(action, first, e.getKey(),
         whatif.isExplain() ? CRS_STATE_ATTR_NAME + "=" + e.getValue() : null);
     }
-    stat.set(0, "");
   }
 
   private static CRSResource resource(String name) throws CRSException

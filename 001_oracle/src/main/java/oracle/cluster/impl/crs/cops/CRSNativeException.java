@@ -11,12 +11,6 @@ public class CRSNativeException extends SoftwareModuleException
 {
   private int m_status;
 
-  public CRSNativeException(int status, String msg)
-  {
-    super(msg);
-    m_status = status;
-  }
-
   public CRSNativeException(int status, MessageKey key, Object... args)
   {
     super(key, args);

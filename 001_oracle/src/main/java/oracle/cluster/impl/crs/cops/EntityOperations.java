@@ -54,8 +54,7 @@ public class EntityOperations
 {
   public enum EntityOpsMode
   {
-    CRS,
-    SNAPSHOT
+    CRS
   }
 
   private static EntityOperations s_crs;
@@ -63,20 +62,18 @@ public class EntityOperations
     new IdentityHashMap<SnapshotImpl, EntityOperations>();
 
   private final File m_root;
-  private final EntityOpsMode m_mode;
   private boolean m_caching;
   private final Map<String, Map<String, String>> m_cache = new HashMap<String, Map<String, String>>();
 
-  private EntityOperations(File root, EntityOpsMode mode)
+  private EntityOperations(File root)
   {
     m_root = root;
-    m_mode = mode;
   }
 
   public static synchronized EntityOperations getInstance(EntityOpsMode mode)
   {
     if (s_crs == null)
-      s_crs = new EntityOperations(stub.State.file("crs"), EntityOpsMode.CRS);
+      s_crs = new EntityOperations(stub.State.file("crs"));
     return s_crs;
   }
 
@@ -97,7 +94,7 @@ public class EntityOperations
           else
             Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
         }
-        ops = new EntityOperations(dst.toFile(), EntityOpsMode.SNAPSHOT);
+        ops = new EntityOperations(dst.toFile());
         s_snapshots.put(snapshot, ops);
       }
       catch (IOException e)
@@ -106,11 +103,6 @@ public class EntityOperations
       }
     }
     return ops;
-  }
-
-  public EntityOpsMode getMode()
-  {
-    return m_mode;
   }
 
   /** Keeps what this process reads in memory until invalidated (the Local cache mode) */
