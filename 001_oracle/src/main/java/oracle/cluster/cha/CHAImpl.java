@@ -22,13 +22,9 @@ import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.server.ServerPool;
-import oracle.cluster.util.AlreadyDisabledException;
-import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyMonitoredException;
 import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.AlreadyUnmonitoredException;
-import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
@@ -68,24 +64,6 @@ class CHAImpl extends SoftwareModuleImpl implements CHA
     }
   }
 
-  public void start(List<Node> nodes)
-    throws AlreadyRunningException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.start();
-    else
-      m_crsResource.start(nodes);
-  }
-
-  public void stop(List<Node> nodes, boolean operationFailover)
-    throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.stop(operationFailover);
-    else
-      m_crsResource.stop(nodes, operationFailover);
-  }
-
   /**
    * @param cleanupState also remove a running advisor, stopping it
    */
@@ -93,32 +71,12 @@ class CHAImpl extends SoftwareModuleImpl implements CHA
   {
     try
     {
-      if (!cleanupState && isRunning())
-        throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-      m_crsResource.remove(cleanupState);
+      removeResource(cleanupState);
     }
     catch (SoftwareModuleException e)
     {
       throw new CHAException(e);
     }
-  }
-
-  public void enable(List<Node> nodes)
-    throws AlreadyEnabledException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.enable();
-    else
-      m_crsResource.enable(nodes);
-  }
-
-  public void disable(List<Node> nodes)
-    throws AlreadyDisabledException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.disable();
-    else
-      m_crsResource.disable(nodes);
   }
 
   // ------------------------------------------------------------ monitoring targets

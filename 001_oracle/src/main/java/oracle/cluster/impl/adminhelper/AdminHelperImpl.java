@@ -23,10 +23,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyDisabledException;
-import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.command.CommandResult;
@@ -82,15 +79,6 @@ public class AdminHelperImpl extends SoftwareModuleImpl implements AdminHelper, 
     }
   }
 
-  public void stop(List<Node> nodes, boolean operationFailover)
-    throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.stop(operationFailover);
-    else
-      m_crsResource.stop(nodes, operationFailover);
-  }
-
   /**
    * @param withCleanup also remove a running helper, stopping it
    */
@@ -98,36 +86,12 @@ public class AdminHelperImpl extends SoftwareModuleImpl implements AdminHelper, 
   {
     try
     {
-      if (!withCleanup && isRunning())
-        throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-      m_crsResource.remove(withCleanup);
-    }
-    catch (AdminHelperException e)
-    {
-      throw e;
+      removeResource(withCleanup);
     }
     catch (SoftwareModuleException e)
     {
       throw new AdminHelperException(e);
     }
-  }
-
-  public void enable(List<Node> nodes)
-    throws AlreadyEnabledException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.enable();
-    else
-      m_crsResource.enable(nodes);
-  }
-
-  public void disable(List<Node> nodes)
-    throws AlreadyDisabledException, CompositeOperationException, SoftwareModuleException
-  {
-    if (nodes == null)
-      m_crsResource.disable();
-    else
-      m_crsResource.disable(nodes);
   }
 
   public Map<String, AdminResult> executeAction(String action, List<String> nodes,

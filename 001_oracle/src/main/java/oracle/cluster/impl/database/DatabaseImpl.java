@@ -22,7 +22,6 @@ import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.impl.crs.cops.EntityOperations;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.util.AlreadyRunningException;
 
 /**
@@ -158,9 +157,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
   {
     try
     {
-      if (!force && isRunning())
-        throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-      m_crsResource.remove(force);
+      removeResource(force);
     }
     catch (SoftwareModuleException e)
     {

@@ -351,9 +351,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
   {
     try
     {
-      if (!afterStop && isRunning())
-        throw new AlreadyRunningException(oracle.cluster.resources.PrCrMsgID.RES_ALREADY_RUNNING, getName());
-      m_crsResource.remove(afterStop);
+      removeResource(afterStop);
     }
     catch (SoftwareModuleException e)
     {

@@ -15,7 +15,6 @@ import oracle.cluster.helper.ModuleResource;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.resources.PrCnMsgID;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
@@ -201,15 +200,7 @@ public class ExportFSImpl extends SoftwareModuleImpl implements ExportFS
     {
         try
         {
-            if (!force && isRunning())
-            {
-                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-            }
-            m_crsResource.remove(force);
-        }
-        catch (ExportFSException e)
-        {
-            throw e;
+            removeResource(force);
         }
         catch (SoftwareModuleException e)
         {

@@ -216,15 +216,7 @@ public class HAVIPImpl extends SoftwareModuleImpl implements HAVIP
     {
         try
         {
-            if (!force && isRunning())
-            {
-                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-            }
-            m_crsResource.remove(force);
-        }
-        catch (HAVIPException e)
-        {
-            throw e;
+            removeResource(force);
         }
         catch (SoftwareModuleException e)
         {

@@ -8,7 +8,6 @@ import oracle.cluster.hanfs.NetStorageService;
 import oracle.cluster.hanfs.NetStorageServiceException;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
@@ -77,11 +76,7 @@ public class NetStorageServiceImpl extends SoftwareModuleImpl implements NetStor
     {
         try
         {
-            if (!force && isRunning())
-            {
-                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-            }
-            m_crsResource.remove(force);
+            removeResource(force);
         }
         catch (SoftwareModuleException e)
         {

@@ -16,7 +16,6 @@ import oracle.cluster.oc4j.OC4J;
 import oracle.cluster.oc4j.OC4JException;
 import oracle.cluster.resources.PrCfMsgID;
 import oracle.cluster.resources.PrCnMsgID;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
@@ -201,15 +200,7 @@ public class OC4JImpl extends SoftwareModuleImpl implements OC4J
     {
         try
         {
-            if (!force && isRunning())
-            {
-                throw new AlreadyRunningException(PrCrMsgID.RES_ALREADY_RUNNING, getName());
-            }
-            m_crsResource.remove(force);
-        }
-        catch (OC4JException e)
-        {
-            throw e;
+            removeResource(force);
         }
         catch (SoftwareModuleException e)
         {

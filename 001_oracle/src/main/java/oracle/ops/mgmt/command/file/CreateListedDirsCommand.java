@@ -1,5 +1,7 @@
 package oracle.ops.mgmt.command.file;
 
+import java.util.Arrays;
+
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.nativesystem.NativeSystem;
@@ -11,11 +13,21 @@ import oracle.ops.mgmt.nativesystem.NativeSystem;
 public class CreateListedDirsCommand extends Command
 {
     private String m_listFile;
+    private String[] m_tool;
 
     public CreateListedDirsCommand(String node, String listFile)
     {
+        this(node, listFile, "mkdir", "-p");
+    }
+
+    /**
+     * @param tool the command (with its options) run on the node with the listed directories
+     */
+    CreateListedDirsCommand(String node, String listFile, String... tool)
+    {
         super(node);
         m_listFile = listFile;
+        m_tool = tool;
     }
 
     public boolean execute()
@@ -29,10 +41,8 @@ public class CreateListedDirsCommand extends Command
         {
             return fail(e.getMessage());
         }
-        String[] cmd = new String[dirs.length + 2];
-        cmd[0] = "mkdir";
-        cmd[1] = "-p";
-        System.arraycopy(dirs, 0, cmd, 2, dirs.length);
+        String[] cmd = Arrays.copyOf(m_tool, m_tool.length + dirs.length);
+        System.arraycopy(dirs, 0, cmd, m_tool.length, dirs.length);
         return setNodeResult(getNativeSystem().runCommand(m_node, cmd, null, null));
     }
 
