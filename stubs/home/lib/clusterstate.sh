@@ -1,6 +1,6 @@
-# Stand-in support (sourced by the cluster stand-in tools olsnodes, crsctl, oifcfg, acfsutil):
-# reads the cluster's state kept as plain files under the state directory
-# S=${CLUSTER_STATE_DIR:-<home>/state}.
+# Stand-in support (sourced by the cluster stand-in tools olsnodes, crsctl, oifcfg, acfsutil,
+# cvuhelper, exectask and by remotenode.sh): reads the cluster's state kept as plain files under
+# the state directory S=${CLUSTER_STATE_DIR:-<home>/state}.
 #   nodes                  one node name per line; node number = line number
 #                          (absent: a one-node cluster of `hostname -s`)
 #   node/<name>/down       marker: the node does not answer

@@ -31,7 +31,7 @@ import oracle.jdbc.OracleDriver;
  *   -pdbs p1,p2        log on as SYSDBA to the database $ORACLE_SID and patch these PDBs
  *   -connect_string s  log on to s (a JDBC URL or a connect descriptor) as -userid, with the
  *                      password read from standard input, and patch the container it reaches
- *   -app, -local_inventory and -verbose are taken and change nothing.
+ *   -app and -local_inventory are taken and change nothing.
  * A patch applied to a container is recorded in SYS.REGISTRY$SQLPATCH; one applied with success
  * is not applied again. Each run logs to <home>/cfgtoollogs/sqlpatch. Exit status 0 when every
  * patch was applied with success, else 1.
@@ -54,7 +54,7 @@ public class Datapatch
             url = args[++i];
          else if (opt.equals("-userid"))
             user = args[++i];
-         else if (!opt.matches("-(app|local_inventory|verbose)"))
+         else if (!opt.matches("-(app|local_inventory)"))
             usage("unknown option " + opt);
       }
       Properties logon = new Properties();
@@ -163,7 +163,7 @@ public class Datapatch
    private static void usage(String error)
    {
       System.err.println("datapatch: " + error);
-      System.err.println("usage: datapatch [-app] [-verbose] -pdbs <pdb>[,<pdb>...] | -connect_string <string> -userid <user>"
+      System.err.println("usage: datapatch [-app] -pdbs <pdb>[,<pdb>...] | -connect_string <string> -userid <user>"
                          + " [-local_inventory]");
       System.exit(1);
    }

@@ -34,7 +34,7 @@ public class SqlPlus
    private static final Pattern IMMEDIATE = Pattern.compile("(?is)execute\\s+immediate\\s+'(.*)'");
    private static final Pattern DIRECTORY = Pattern.compile(
       "(?is)create\\s+(?:or\\s+replace\\s+)?directory\\s+(\\w+)(?:\\s+sharing\\s*=\\s*\\w+)?\\s+as\\s+'(.*)'");
-   private static final Pattern CONTAINER = Pattern.compile("(?is)alter\\s+session\\s+set\\s+container\\s*=\\s*(\\S+)");
+   private static final Pattern CONTAINER = Pattern.compile("(?is)alter\\s+session\\s+set\\s+container\\s*=.*");
 
    private final Connection conn;
    private final BufferedReader stdin;
@@ -311,10 +311,9 @@ public class SqlPlus
       String lower = sql.toLowerCase();
       if (lower.startsWith("select") || lower.startsWith("with"))
          return query(sql, null);
-      Matcher m = CONTAINER.matcher(sql);
-      if (m.matches())
-         return container(m.group(1).toUpperCase());
-      m = DIRECTORY.matcher(sql);
+      if (CONTAINER.matcher(sql).matches())
+         return container(sql);
+      Matcher m = DIRECTORY.matcher(sql);
       List<String> values = new ArrayList<>();
       if (m.matches())
       {
@@ -433,20 +432,11 @@ public class SqlPlus
       return p;
    }
 
-   private boolean container(String name)
+   private boolean container(String sql)
    {
-      try (PreparedStatement p = conn.prepareStatement("SELECT COUNT(*) FROM SYS.V$CONTAINERS WHERE NAME = ?"))
+      try
       {
-         p.setString(1, name);
-         ResultSet r = p.executeQuery();
-         r.next();
-         if (r.getInt(1) == 0)
-            throw new SQLException("ORA-65011: Pluggable database " + name + " does not exist.", "99999", 65011);
-         try (PreparedStatement s = conn.prepareStatement("SET @CON_NAME = ?"))
-         {
-            s.setString(1, name);
-            s.execute();
-         }
+         ServerSql.run(conn, sql);
          if (feedback > 0)
             print("\nSession altered.\n");
          return true;

@@ -176,14 +176,9 @@ public class CmdToolUtil
     NativeResult nr = system.runCommand(node, cmd.toArray(new String[cmd.size()]),
                                         envs.toArray(new String[envs.size()]), stdin);
 
-    CommandResult result = new CommandResult();
+    CommandResult result = new CommandResult(nr);
     result.setNodeName(node);
-    result.setStatus(nr.getStatus());
     result.setBooleanResult(nr.getStatus());
-    result.setOutputString(nr.getOutputString());
-    result.setOSString(nr.getOSString());
-    result.setOSErrCode(nr.getOSErrCode());
-    result.setException(nr.getException());
     String[] out = nr.getOutputString();
     String[] err = nr.getOSStrings();
     if (nr.getStatus())

@@ -1,7 +1,6 @@
 package oracle.cluster.crs;
 
 import oracle.cluster.impl.crs.CRSFactoryImpl;
-import oracle.cluster.impl.crs.FilterFactoryImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.whatif.WhatIfFactoryImpl;
 import oracle.cluster.resources.PrCrMsgID;
@@ -315,16 +314,6 @@ public class CRSFactory
     throws CRSException
   {
     s_factoryImpl.invalidateCrsCache();
-  }
-
-/**
- * @brief gets the factory of filters for searches on CRS entities
- *
- * @return the filter factory
- */
-  public FilterFactoryImpl getFilterFactory()
-  {
-    return s_factoryImpl.getFilterFactory();
   }
 
 /**

@@ -78,19 +78,9 @@ public class ResourcePermissions
     return m_owner;
   }
 
-  public String getGroup()
-  {
-    return m_group;
-  }
-
   public String getOwnerPermissions()
   {
     return m_ownerPerm;
-  }
-
-  public String getOtherPermissions()
-  {
-    return m_otherPerm;
   }
 
   /**

@@ -11,6 +11,7 @@ import java.util.logging.Level;
 import java.util.stream.Collectors;
 
 import oracle.ops.mgmt.cluster.InvalidPathException;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 
 /**
  * The trace logger. Trace lines at or below the trace level go to the trace file when tracing
@@ -301,7 +302,7 @@ public class TraceLoggerImpl implements TraceLogger {
 
     public synchronized String getTraceFileName() {
         if (m_fileName == null) {
-            String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
+            String home = NativeSystem.getHome();
             File dir = (home != null) ? new File(home, "log" + File.separator + "srvm")
                 : new File(System.getProperty("user.home"), ".srvm" + File.separator + "log");
             if (!(dir.isDirectory() || dir.mkdirs()) || !dir.canWrite()) {

@@ -12,6 +12,7 @@ import java.util.Properties;
 
 import oracle.cluster.util.CryptoUtil;
 import oracle.cluster.util.CryptoUtilException;
+import oracle.cluster.wallet.resources.PrCwMsgID;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.trace.Trace;
 import stub.State;
@@ -60,7 +61,7 @@ public class CLSW
   public synchronized void terminateCLSW() throws CLSWException
   {
     if (!m_initialized)
-      throw new CLSWException(1017);
+      throw new CLSWException(PrCwMsgID.CONTEXT_NOT_EXIST);
     m_initialized = false;
     m_key = null;
     Trace.out("Cluster wallet context terminated");
@@ -78,7 +79,8 @@ public class CLSW
   {
     File f = walletFile(type, name);
     if (f.exists())
-      throw new CLSWAlreadyExistException(1010, new Object[] {walletId(type, name), "EEXIST", "wallet exists"});
+      throw new CLSWAlreadyExistException(PrCwMsgID.WALLET_CREATE_FAILED,
+                                          new Object[] {walletId(type, name), "EEXIST", "wallet exists"});
     store(type, name, new Properties());
     Trace.out("Created wallet " + walletId(type, name));
   }
@@ -92,7 +94,7 @@ public class CLSW
     }
     catch (CryptoUtilException e)
     {
-      throw new CLSWException(1008, new Object[] {user, walletId(type, name), e.getMessage()});
+      throw new CLSWException(PrCwMsgID.ALIAS_WRITE_FAILED, new Object[] {user, walletId(type, name), e.getMessage()});
     }
     store(type, name, aliases);
     Trace.out("Stored secret of " + user + " in wallet " + walletId(type, name));
@@ -102,14 +104,14 @@ public class CLSW
   {
     String secret = load(type, name).getProperty(user);
     if (secret == null)
-      throw new CLSWAliasNotExistException(1006, new Object[] {user, walletId(type, name)});
+      throw new CLSWAliasNotExistException(PrCwMsgID.ALIAS_NOT_EXIST, new Object[] {user, walletId(type, name)});
     try
     {
       return new CryptoUtil().getDecryptedPassword(key(), secret);
     }
     catch (CryptoUtilException e)
     {
-      throw new CLSWException(1007, new Object[] {user, walletId(type, name), e.getMessage()});
+      throw new CLSWException(PrCwMsgID.ALIAS_READ_FAILED, new Object[] {user, walletId(type, name), e.getMessage()});
     }
   }
 
@@ -122,15 +124,15 @@ public class CLSW
     {
       Properties aliases = load(type, name);
       if (aliases.remove(alias) == null)
-        throw new CLSWAliasNotExistException(1006, new Object[] {alias, walletId(type, name)});
+        throw new CLSWAliasNotExistException(PrCwMsgID.ALIAS_NOT_EXIST, new Object[] {alias, walletId(type, name)});
       store(type, name, aliases);
       return;
     }
     File f = walletFile(type, name);
     if (!f.exists())
-      throw new CLSWNotExistException(1015, new Object[] {walletId(type, name), ""});
+      throw new CLSWNotExistException(PrCwMsgID.WALLET_TYPE_NOT_EXIST, new Object[] {walletId(type, name), ""});
     if (!f.delete())
-      throw new CLSWException(1012, new Object[] {walletId(type, name), "EACCES"});
+      throw new CLSWException(PrCwMsgID.WALLET_DELETE_FAILED, new Object[] {walletId(type, name), "EACCES"});
     Trace.out("Deleted wallet " + walletId(type, name));
   }
 
@@ -148,7 +150,7 @@ public class CLSW
   {
     File f = walletFile(type, name);
     if (!f.exists())
-      throw new CLSWNotExistException(1015, new Object[] {walletId(type, name), ""});
+      throw new CLSWNotExistException(PrCwMsgID.WALLET_TYPE_NOT_EXIST, new Object[] {walletId(type, name), ""});
     Properties aliases = new Properties();
     try (InputStream in = new FileInputStream(f))
     {
@@ -156,7 +158,8 @@ public class CLSW
     }
     catch (IOException e)
     {
-      throw new CLSWAccessDeniedException(1011, new Object[] {walletId(type, name), e.getMessage()});
+      throw new CLSWAccessDeniedException(PrCwMsgID.WALLET_ACCESS_DENIED,
+                                          new Object[] {walletId(type, name), e.getMessage()});
     }
     return aliases;
   }
@@ -172,7 +175,8 @@ public class CLSW
     }
     catch (IOException e)
     {
-      throw new CLSWAccessDeniedException(1011, new Object[] {walletId(type, name), e.getMessage()});
+      throw new CLSWAccessDeniedException(PrCwMsgID.WALLET_ACCESS_DENIED,
+                                          new Object[] {walletId(type, name), e.getMessage()});
     }
   }
 
@@ -199,7 +203,7 @@ public class CLSW
     }
     catch (IOException e)
     {
-      throw new CLSWAccessDeniedException(1011, new Object[] {f.getPath(), e.getMessage()});
+      throw new CLSWAccessDeniedException(PrCwMsgID.WALLET_ACCESS_DENIED, new Object[] {f.getPath(), e.getMessage()});
     }
   }
 

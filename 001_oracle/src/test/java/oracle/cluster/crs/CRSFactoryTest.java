@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.whatif.WhatIfResourceEvent;
@@ -42,8 +43,7 @@ class CRSFactoryTest
       Arrays.asList(new ResourceAttribute("HOSTING_MEMBERS", "crsB")));
 
     CRSResource res = crs.get("ora.job1.res");
-    assertEquals("crsB", ((oracle.cluster.impl.crs.CRSResourceImpl) res)
-      .getAttribute("HOSTING_MEMBERS").getValue());
+    assertEquals("crsB", ((CRSResourceImpl) res).getAttribute("HOSTING_MEMBERS").getValue());
     assertEquals(CRSResource.ResourceStatus.OFFLINE_OFFLINE, res.getStatus());
 
     CompositeActionStatus st = crs.requestTargetStatus(res, "ONLINE", null);

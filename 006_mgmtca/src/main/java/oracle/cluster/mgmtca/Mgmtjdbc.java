@@ -444,7 +444,8 @@ class Mgmtjdbc
      * @param errorMessageId
      * @param type - the type to extract in case of using JDBC method "getObject" 
      * @param columnName - the column name for the column that its value will be returned.
-     * @return the value of 'columnName' if given, otherwise, the first element in resultset row.
+     * @return the value of 'columnName' if given, otherwise, the first element in resultset row; null if
+     *         the query returns no row.
      * @throws MgmtcaException
      */
     private <T> T getColumnFromQuery(String query, String errorMessageId, Class<T> type, String columnName) throws MgmtcaException

@@ -9,9 +9,4 @@ public class VerificationException extends Exception
     {
         super(message);
     }
-
-    public VerificationException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

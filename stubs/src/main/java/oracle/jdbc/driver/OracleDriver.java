@@ -132,8 +132,7 @@ public class OracleDriver implements Driver
 
    public boolean acceptsURL(String url)
    {
-      return url != null && (url.startsWith(PREFIX + "thin:") || url.startsWith(PREFIX + "oci:")
-                             || url.startsWith(PREFIX + "oci8:"));
+      return url != null && (url.startsWith(PREFIX + "thin:") || url.startsWith(PREFIX + "oci:"));
    }
 
    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -141,7 +142,7 @@ public class RapidTransfer
       String[] names = dir.list();
       if (names == null)
          return;
-      java.util.Arrays.sort(names);
+      Arrays.sort(names);
       for (String name : names)
       {
          String rel = prefix + name;

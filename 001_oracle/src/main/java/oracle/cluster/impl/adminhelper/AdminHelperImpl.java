@@ -68,12 +68,9 @@ public class AdminHelperImpl extends SoftwareModuleImpl implements AdminHelper, 
   {
     try
     {
-      if (nodes == null)
-        m_crsResource.start();
-      else
-        m_crsResource.start(nodes);
+      super.start(nodes);
     }
-    catch (CRSException e)
+    catch (SoftwareModuleException e)
     {
       throw new AdminHelperException(e);
     }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import oracle.cluster.crs.ActionMessage;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSFactory;
 import oracle.cluster.crs.CRSResource;
@@ -21,6 +22,7 @@ import oracle.cluster.impl.whatif.WhatIfFactoryImpl;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
@@ -226,8 +228,8 @@ public class CRSFactoryImpl
       ActionListenerImpl lsnr = new ActionListenerImpl(stat);
       for (Node node : nodes)
       {
-        lsnr.notifyActionMessage(node, new oracle.cluster.crs.ActionMessage(
-          oracle.cluster.crs.ActionMessage.Type.INFO, "#@=result[0]: state={"
+        lsnr.notifyActionMessage(node, new ActionMessage(ActionMessage.Type.INFO,
+          "#@=result[0]: state={"
           + changed.get(node.getName()) + "} target={" + targetType + "}"));
       }
       return stat;
@@ -236,7 +238,7 @@ public class CRSFactoryImpl
     {
       throw new CRSException(e);
     }
-    catch (oracle.cluster.server.ServerException e)
+    catch (ServerException e)
     {
       throw new CRSException(e);
     }
@@ -270,25 +272,13 @@ public class CRSFactoryImpl
     }
   }
 
+  /**
+   * Upgrades the registered resource types and creates the missing ones.
+   */
   public void createUpgradeResourceTypes() throws CRSException, UpgradeException
   {
-    for (Class<? extends Enum<?>> t : ResourceType.TYPES)
-    {
-      CRSResourceTypeEntity type = new CRSResourceTypeEntity(ResourceType.typeName(t));
-      if (type.isRegistered())
-        upgrade(type, t);
-      else
-      {
-        try
-        {
-          createResourceType(ResourceType.typeName(t), ResourceType.baseTypeName(t), typeAttributes(t));
-        }
-        catch (AlreadyExistsException e)
-        {
-          throw new CRSException(e);
-        }
-      }
-    }
+    upgradeResourceTypes();
+    createResourceTypes();
   }
 
   public void upgradeType(Class<? extends Enum> clazz) throws UpgradeException
@@ -355,11 +345,6 @@ public class CRSFactoryImpl
   public Filter getFilter(Filter.Operator op, Filter f1, Filter f2) throws CRSException
   {
     return FilterFactoryImpl.getExpressionFilter(op, f1, f2);
-  }
-
-  public FilterFactoryImpl getFilterFactory()
-  {
-    return new FilterFactoryImpl();
   }
 
   public WhatIfFactoryImpl getWhatIfFactory() throws WhatIfException

@@ -48,7 +48,6 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource
   private static final String ENV = ResourceType.LocalResource.USR_ORA_ENV.name();
 
   protected ResourceAttribute m_nameAttr;
-  protected Version m_version;
 
   CRSResourceImpl(ResourceAttribute nameAttr) throws CRSException
   {
@@ -60,7 +59,6 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource
   {
     super(sibling, Type.Resource, attr.getValue());
     m_nameAttr = attr;
-    m_version = version;
   }
 
   public String getName()

@@ -20,9 +20,9 @@ import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
-import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.impl.crs.cops.EntityOperations;
 import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.NotExistsException;
 
 /**
  * A database run by the resource ora.<db unique name>.db: it has an instance on each of its
@@ -88,14 +88,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
     String hosting = attr(ResourceType.ClusterResource.HOSTING_MEMBERS.name()).trim();
     if (!hosting.isEmpty())
       return Arrays.asList(hosting.split("[ ,]+"));
-    List<String> nodes = new ArrayList<String>();
-    String prefix = CRSNative.CRS_STATE_ATTR_NAME + CRSNative.NODE_SEP;
-    for (String k : attrs().keySet())
-    {
-      if (k.startsWith(prefix))
-        nodes.add(k.substring(prefix.length()));
-    }
-    return nodes;
+    return EntityOperations.instanceNodes(attrs());
   }
 
   /**
@@ -147,7 +140,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
           ResourceLiterals.NAME.name(), name))));
       return services;
     }
-    catch (CRSException | oracle.cluster.util.NotExistsException e)
+    catch (CRSException | NotExistsException e)
     {
       throw new DatabaseException(e);
     }

@@ -20,6 +20,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
@@ -204,11 +205,19 @@ public class DatabaseInstanceImpl extends SoftwareModuleImpl implements Database
 
   public boolean isRunning() throws SoftwareModuleException
   {
+    return runsOn(m_node);
+  }
+
+  /**
+   * @return whether the database resource runs on the node
+   */
+  boolean runsOn(String node) throws SoftwareModuleException
+  {
     for (Node n : m_crsResource.fetchRunningNodes())
     {
       try
       {
-        if (n.getName().equalsIgnoreCase(m_node))
+        if (n.getName().equalsIgnoreCase(node))
           return true;
       }
       catch (NodeException e)
@@ -235,7 +244,7 @@ public class DatabaseInstanceImpl extends SoftwareModuleImpl implements Database
   {
     String home = m_db.attr(ResourceType.Database.ORACLE_HOME.name());
     if (home.isEmpty())
-      home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
+      home = NativeSystem.getHome();
     if (home == null)
       throw new InstanceException(PrCcMsgID.PARAM_CANNOT_BE_NULL, "ORACLE_HOME");
     return new File(home).isDirectory();

@@ -65,12 +65,7 @@ public class MgmtDBInstanceImpl extends DatabaseInstanceImpl implements MgmtDBIn
   {
     try
     {
-      for (Node n : m_crsResource.fetchRunningNodes())
-      {
-        if (n.getName().equalsIgnoreCase(node.getName()))
-          return true;
-      }
-      return false;
+      return runsOn(node.getName());
     }
     catch (NodeException e)
     {

@@ -20,13 +20,12 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyDisabledException;
-import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotRunningException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 
 /**
  * The management database, resource ora.mgmtdb: a single-instance database that runs on one
@@ -58,8 +57,7 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
         attrs.add(f.create(ResourceType.Database.USR_ORA_DOMAIN.name(), dbDomain));
       if (args != null && args.getSPFile() != null)
         attrs.add(f.create(ResourceType.Database.SPFILE.name(), args.getSPFile()));
-      attrs.add(f.create(ResourceType.Database.ORACLE_HOME.name(),
-        System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"))));
+      attrs.add(f.create(ResourceType.Database.ORACLE_HOME.name(), NativeSystem.getHome()));
       if (dbHomeVer != null)
         attrs.add(f.create(ResourceType.ClusterResource.VERSION.name(), dbHomeVer.toString()));
       f.createResource(getName(), ResourceType.MgmtDB.NAME.toString(), attrs);
@@ -70,12 +68,6 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
     }
   }
 
-  public void start(List<Node> nodeList)
-    throws AlreadyRunningException, CompositeOperationException, SoftwareModuleException
-  {
-    m_crsResource.start(nodeList);
-  }
-
   public void start(List<Node> nodeList, StartOptions[] options)
     throws AlreadyRunningException, CompositeOperationException, InstanceException
   {
@@ -83,9 +75,9 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
     {
       if (options != null && options.length > 0)
         set(ResourceType.Database.START_OPTION.name(), options[0].toString());
-      m_crsResource.start(nodeList);
+      start(nodeList);
     }
-    catch (CRSException | DatabaseException e)
+    catch (SoftwareModuleException e)
     {
       throw new InstanceException(e);
     }
@@ -110,18 +102,6 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
       });
     }
     return groups;
-  }
-
-  public void enable(List<Node> nodeList)
-    throws AlreadyEnabledException, CompositeOperationException, SoftwareModuleException
-  {
-    m_crsResource.enable(nodeList);
-  }
-
-  public void disable(List<Node> nodeList)
-    throws AlreadyDisabledException, CompositeOperationException, SoftwareModuleException
-  {
-    m_crsResource.disable(nodeList);
   }
 
   public MgmtDBInstance getDBInstance() throws DatabaseException

@@ -25,6 +25,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.server.ServerGroupException;
@@ -37,6 +38,7 @@ import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * A service of a database, resource ora.<db>.<service>.svc. Started without instances it runs
@@ -126,7 +128,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
           insts.add(i);
       }
     }
-    catch (CRSException | DatabaseException | InstanceException | oracle.ops.mgmt.nodeapps.NodeException e)
+    catch (CRSException | DatabaseException | InstanceException | NodeException e)
     {
       throw new ServiceException(e);
     }
@@ -369,16 +371,10 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
     m_crsResource.enable();
   }
 
-  public void enable(List<Node> nodeList)
-    throws AlreadyEnabledException, CompositeOperationException, SoftwareModuleException
-  {
-    m_crsResource.enable(nodeList);
-  }
-
   public void enable(List<Node> nodeList, boolean forceEnable)
     throws AlreadyEnabledException, CompositeOperationException, SoftwareModuleException
   {
-    m_crsResource.enable(nodeList);
+    enable(nodeList);
   }
 
   public void disable(boolean force) throws AlreadyDisabledException, SoftwareModuleException
@@ -386,16 +382,10 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
     m_crsResource.disable();
   }
 
-  public void disable(List<Node> nodeList)
-    throws AlreadyDisabledException, CompositeOperationException, SoftwareModuleException
-  {
-    m_crsResource.disable(nodeList);
-  }
-
   public void disable(List<Node> nodeList, boolean force)
     throws AlreadyDisabledException, CompositeOperationException, SoftwareModuleException
   {
-    m_crsResource.disable(nodeList);
+    disable(nodeList);
   }
 
   public String getMainService() throws ServiceException
@@ -478,7 +468,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
     try
     {
       if (!isRunning())
-        throw new NotRunningException(oracle.cluster.resources.PrCrMsgID.RES_NOT_RUNNING, getName());
+        throw new NotRunningException(PrCrMsgID.RES_NOT_RUNNING, getName());
     }
     catch (SoftwareModuleException e)
     {

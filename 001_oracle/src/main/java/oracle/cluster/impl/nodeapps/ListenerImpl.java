@@ -1,6 +1,6 @@
 package oracle.cluster.impl.nodeapps;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -10,6 +10,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.crs.cops.CRSNative;
+import oracle.cluster.impl.crs.cops.EntityOperations;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.nodeapps.ListenerException;
@@ -44,19 +45,10 @@ public class ListenerImpl extends SoftwareModuleImpl implements Listener
   private List<String> nodes() throws CRSException
   {
     Map<String, String> a = m_crsResource.attributeMap();
-    List<String> nodes = new ArrayList<String>();
     String last = a.get(ResourceLiterals.CRS_LAST_SERVER.toString());
     if (last != null && !last.isEmpty())
-    {
-      nodes.add(last);
-      return nodes;
-    }
-    String prefix = CRSNative.CRS_STATE_ATTR_NAME + CRSNative.NODE_SEP;
-    for (String k : a.keySet())
-    {
-      if (k.startsWith(prefix))
-        nodes.add(k.substring(prefix.length()));
-    }
+      return Arrays.asList(last);
+    List<String> nodes = EntityOperations.instanceNodes(a);
     return nodes.isEmpty() ? CRSNative.nodeNames() : nodes;
   }
 

@@ -6,6 +6,7 @@ import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.nodeapps.Network;
+import oracle.cluster.resources.PrCcMsgID;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 
 /**
@@ -34,7 +35,7 @@ public class NetworkImpl extends SoftwareModuleImpl implements Network
       if (t.name().equalsIgnoreCase(type))
         return t;
     }
-    throw new CRSException(oracle.cluster.resources.PrCcMsgID.INVALID_PARAM_VALUE,
+    throw new CRSException(PrCcMsgID.INVALID_PARAM_VALUE,
       ResourceType.Network.ADDRESS_TYPE.name(), type);
   }
 }

@@ -15,6 +15,7 @@ import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ProgressListener;
 import oracle.cluster.impl.priv.ChannelCommand;
 import oracle.cluster.impl.priv.ChannelFactoryImpl;
+import oracle.cluster.impl.util.Utils;
 import oracle.cluster.install.UserInfo;
 import oracle.cluster.remote.CopyClient;
 import oracle.cluster.remote.CopyClientException;
@@ -36,6 +37,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.ConcurrencyException;
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.command.CommandResult;
+import oracle.ops.mgmt.command.file.CopyCommand;
 import oracle.ops.mgmt.nativesystem.NativeResult;
 import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
@@ -69,8 +71,7 @@ public class RemoteFactoryImpl
 
     private static RemoteArgs toArgs(UserInfo userInfo) throws InvalidArgsException, ExecException
     {
-        if (userInfo == null)
-            throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "userInfo");
+        Utils.assertInputNotNull(userInfo, "userInfo");
         if (userInfo instanceof RemoteUserInfo)
             return new RemoteArgs((RemoteUserInfo) userInfo);
         if ("root".equals(userInfo.getUsername()))
@@ -94,10 +95,8 @@ public class RemoteFactoryImpl
                                           RemoteArgs args, boolean privileged, int timeout)
         throws ExecException, InvalidArgsException, CompositeOperationException
     {
-        if (nodes == null || nodes.length == 0)
-            throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "nodeList");
-        if (command == null || command.trim().length() == 0)
-            throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "command");
+        Utils.assertInput(nodes, "nodeList");
+        Utils.assertInput(command, "command");
         Command[] cmds = new Command[nodes.length];
         for (int i = 0; i < nodes.length; i++)
         {
@@ -189,16 +188,6 @@ public class RemoteFactoryImpl
     public Transfer getTransfer()
     {
         return new Transfer() { };
-    }
-
-    private static Command copyCommand(final String node, final String source, final String destination)
-    {
-        return new Command(node) {
-            public boolean execute()
-            {
-                return setResult(getNativeSystem().copyFile(NativeSystem.LOCAL_NODE, source, node, destination));
-            }
-        };
     }
 
     public CopyListener getCopyListener() throws CopyListenerException
@@ -307,8 +296,8 @@ public class RemoteFactoryImpl
     {
         if (sourceFile == null || !new File(sourceFile).isFile())
             throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, sourceFile);
-        if (nodeList == null || nodeList.length == 0 || destFile == null)
-            throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "nodeList");
+        Utils.assertInput(nodeList, "nodeList");
+        Utils.assertInputNotNull(destFile, "destFile");
         String scratch = "/tmp/." + new File(destFile).getName() + "." + System.nanoTime() + ".";
         Command[] copies = new Command[nodeList.length];
         Command[] installs = new Command[nodeList.length];
@@ -316,7 +305,7 @@ public class RemoteFactoryImpl
         for (int i = 0; i < nodeList.length; i++)
         {
             String tmp = NativeSystem.quote(scratch + nodeList[i]);
-            copies[i] = copyCommand(nodeList[i], sourceFile, scratch + nodeList[i]);
+            copies[i] = new CopyCommand(NativeSystem.LOCAL_NODE, sourceFile, nodeList[i], scratch + nodeList[i], true);
             String part = NativeSystem.quote(destFile + "." + nodeList[i] + ".part");
             String install = "cp " + (noPreserve ? "" : "-p ") + tmp + " " + part + " && mv -f " + part + " "
                              + NativeSystem.quote(destFile) + "; rc=$?; rm -f " + tmp + " " + part;
@@ -515,8 +504,8 @@ public class RemoteFactoryImpl
     public SecureFileTransfer getSecureFileTransfer(String node, UserInfo userInfo)
         throws SecureFileTransferException, InvalidArgsException
     {
-        if (node == null || userInfo == null)
-            throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, node == null ? "node" : "userInfo");
+        Utils.assertInputNotNull(node, "node");
+        Utils.assertInputNotNull(userInfo, "userInfo");
         return new SecureFileTransfer() { };
     }
 
@@ -543,8 +532,8 @@ public class RemoteFactoryImpl
         public ExecRunTime runCommandNoWait(String command, String[] nodeList, String[] env)
             throws ExecException, InvalidArgsException
         {
-            if (command == null || nodeList == null || nodeList.length == 0)
-                throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, command == null ? "command" : "nodeList");
+            Utils.assertInputNotNull(command, "command");
+            Utils.assertInput(nodeList, "nodeList");
             StringBuilder script = new StringBuilder();
             try
             {
@@ -741,8 +730,9 @@ public class RemoteFactoryImpl
         private void copy(String host, int port, CopyListener.ActionType action, String remoteFile, String localFile)
             throws CopyClientException, InvalidArgsException
         {
-            if (host == null || remoteFile == null || localFile == null)
-                throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, host == null ? "remoteHost" : "file");
+            Utils.assertInputNotNull(host, "remoteHost");
+            Utils.assertInputNotNull(remoteFile, "remoteFile");
+            Utils.assertInputNotNull(localFile, "localFile");
             try (Socket s = new Socket(host, port))
             {
                 s.getOutputStream().write((CopyListener.KEY + CopyListener.LSNR_DELIMITER + action

@@ -1,13 +1,11 @@
 package oracle.cluster.impl.scan;
 
-import oracle.cluster.crs.CRSException;
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
-import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.nodeapps.Endpoints;
-import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.scan.ScanException;
 import oracle.cluster.scan.ScanListener;
 import oracle.cluster.util.NotExistsException;
@@ -35,12 +33,10 @@ public class ScanListenerImpl extends SoftwareModuleImpl implements ScanListener
   {
     try
     {
-      if (!m_crsResource.isRegistered())
-        throw new NotExistsException(PrCrMsgID.CRS_ENT_NOT_EXISTS,
-          CRSEntity.Type.Resource.typeAsString(), getName());
+      crsResource();
       return new Endpoints(m_crsResource.attributeMap().get(ResourceType.ScanListener.ENDPOINTS.name()));
     }
-    catch (CRSException e)
+    catch (SoftwareModuleException e)
     {
       throw new ScanException(e);
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 
 import oracle.cluster.crs.CRSException;
@@ -39,6 +40,7 @@ import oracle.cluster.server.SiteException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The implementation behind ServerFactory: nodes, servers, server pools and categories kept as
@@ -115,8 +117,7 @@ public class ServerFactoryImpl
     if (isBuiltin(poolName))
     {
       Map<String, String> m = new TreeMap<String, String>();
-      for (ResourceAttribute a : ResourceType.getAttributes(ResourceType.ServerPool.class))
-        m.put(a.getName(), a.getValue());
+      EntityOperations.defaults(m, ResourceType.ServerPool.class);
       m.put(ResourceType.ServerPool.NAME.name(), poolName);
       return m;
     }
@@ -376,8 +377,7 @@ public class ServerFactoryImpl
     throws ServerGroupException
   {
     Map<String, String> attrs = new TreeMap<String, String>();
-    for (ResourceAttribute a : ResourceType.getAttributes(ResourceType.ServerPool.class))
-      attrs.put(a.getName(), a.getValue());
+    EntityOperations.defaults(attrs, ResourceType.ServerPool.class);
     for (ResourceAttribute a : argsAttrs(spargs))
       attrs.put(a.getName(), a.getValue());
     String name = getServerGroupEntityName(serverPoolName);
@@ -492,7 +492,7 @@ public class ServerFactoryImpl
         }
         catch (AlreadyExistsException e)
         {
-          oracle.ops.mgmt.trace.Trace.out(e.getMessage());
+          Trace.out(e.getMessage());
         }
       }
     }
@@ -604,7 +604,7 @@ public class ServerFactoryImpl
         {
           p.load(in);
         }
-        for (String site : new java.util.TreeSet<String>(p.stringPropertyNames()))
+        for (String site : new TreeSet<String>(p.stringPropertyNames()))
           sites.put(site, Arrays.asList(p.getProperty(site).trim().split("[ ,]+")));
       }
       else

@@ -6,10 +6,12 @@ import java.util.Map;
 
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.server.ServerPool;
+import oracle.cluster.util.NotExistsException;
 
 /**
  * A server pool: a registered one, a built-in one (Free holds the servers no other pool has), or
@@ -83,7 +85,7 @@ public class ServerPoolImpl implements ServerPool
           if (!ServerFactoryImpl.isBuiltin(g.getName()))
             g.servers().forEach(s -> taken.add(s.getName().toLowerCase()));
         }
-        for (String n : oracle.cluster.impl.crs.cops.CRSNative.nodeNames())
+        for (String n : CRSNative.nodeNames())
         {
           if (!taken.contains(n.toLowerCase()))
             servers.add(new ServerImpl(n));
@@ -91,7 +93,7 @@ public class ServerPoolImpl implements ServerPool
         return servers;
       }
     }
-    catch (CRSException | oracle.cluster.util.NotExistsException e)
+    catch (CRSException | NotExistsException e)
     {
       throw new ServerGroupException(e);
     }

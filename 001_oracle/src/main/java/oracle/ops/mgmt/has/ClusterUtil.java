@@ -5,8 +5,6 @@ import java.util.UUID;
 
 import oracle.ops.mgmt.cluster.ClusterInfo;
 import oracle.ops.mgmt.cluster.ClusterInfoException;
-import oracle.ops.mgmt.cluster.NoSuchCRSHomeException;
-import oracle.ops.mgmt.cluster.NoSuchExecutableException;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -26,19 +24,7 @@ public class ClusterUtil
          m_crsHome = new Util().getCRSHome();
          m_clusterInfo = new ClusterInfo(m_crsHome);
       }
-      catch (UtilException e)
-      {
-         throw new ClusterUtilException(e.getMessage());
-      }
-      catch (NoSuchCRSHomeException e)
-      {
-         throw new ClusterUtilException(e.getMessage());
-      }
-      catch (NoSuchExecutableException e)
-      {
-         throw new ClusterUtilException(e.getMessage());
-      }
-      catch (ClusterInfoException e)
+      catch (UtilException | ClusterInfoException e)
       {
          throw new ClusterUtilException(e.getMessage());
       }

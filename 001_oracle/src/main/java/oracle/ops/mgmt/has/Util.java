@@ -4,11 +4,13 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.net.InetAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import oracle.ops.mgmt.cluster.ClusterException;
+import oracle.ops.mgmt.cluster.GetActiveNodes;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -22,9 +24,9 @@ public class Util
 
    public Util() throws UtilException
    {
-      String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
+      String home = NativeSystem.getHome();
       MessageBundle msg = MessageBundle.getMessageBundle("Prkc");
-      if (home == null || home.trim().length() == 0)
+      if (home == null)
          throw new UtilException(msg.getMessage("1036", true));
       if (!new File(home).isDirectory())
          throw new UtilException(msg.getMessage("1037", true, new String[] {home}));
@@ -63,10 +65,7 @@ public class Util
    {
       try
       {
-         String host = InetAddress.getLocalHost().getHostName();
-         int i = host.indexOf('.');
-         if (i > 0)
-            host = host.substring(0, i);
+         String host = GetActiveNodes.getHostName();
          File dir = new File(m_crsHome, "log" + File.separator + host);
          dir.mkdirs();
          try (PrintWriter pw = new PrintWriter(new FileWriter(new File(dir, "alert" + host + ".log"), true)))
@@ -75,7 +74,7 @@ public class Util
                        " [" + ProcessHandle.current().pid() + "]CRS-" + msgId + ": " + text);
          }
       }
-      catch (IOException e)
+      catch (ClusterException | IOException e)
       {
          Trace.out(e);
          throw new UtilException(e.getMessage());

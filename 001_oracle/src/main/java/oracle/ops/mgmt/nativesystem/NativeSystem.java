@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -16,6 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import oracle.ops.mgmt.cluster.ClusterException;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.cluster.HostnameException;
 import oracle.ops.mgmt.cluster.RemoteCopyException;
 import oracle.ops.mgmt.cluster.RemoteShellException;
@@ -30,7 +32,7 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public abstract class NativeSystem
 {
-    public static final String LOCAL_NODE = "localnode";
+    public static final String LOCAL_NODE = Constants.LOCALNODE;
 
     /** Exit code of the remote shell when the node could not be reached. */
     public static final int REMOTE_SHELL_FAILURE = 255;
@@ -438,7 +440,7 @@ public abstract class NativeSystem
     /**
      * The lines of the local file listFile, blank lines left out.
      */
-    public static String[] readList(String listFile) throws ClusterException
+    private static String[] readList(String listFile) throws ClusterException
     {
         List<String> lines = new ArrayList<String>();
         try (BufferedReader br = new BufferedReader(new FileReader(listFile)))
@@ -457,15 +459,28 @@ public abstract class NativeSystem
         return lines.toArray(new String[lines.size()]);
     }
 
-    private boolean runListed(String node, String[] cmd, String listFile) throws ClusterException
+    /**
+     * Runs cmd on node with the paths listed, one a line, in the local file listFile added as
+     * its arguments; with no path listed nothing runs.
+     */
+    public NativeResult runListed(String node, String[] cmd, String listFile) throws ClusterException
     {
         String[] paths = readList(listFile);
         if (paths.length == 0)
-            return true;
-        String[] argv = new String[cmd.length + paths.length];
-        System.arraycopy(cmd, 0, argv, 0, cmd.length);
+        {
+            NativeResult result = new NativeResult();
+            result.setNodeName(node);
+            result.setStatus(true);
+            return result;
+        }
+        String[] argv = Arrays.copyOf(cmd, cmd.length + paths.length);
         System.arraycopy(paths, 0, argv, cmd.length, paths.length);
-        NativeResult result = runCommand(node, argv, null, null);
+        return runCommand(node, argv, null, null);
+    }
+
+    private boolean runListedOrFail(String node, String[] cmd, String listFile) throws ClusterException
+    {
+        NativeResult result = runListed(node, cmd, listFile);
         if (!result.getStatus())
             throw new ClusterException(result.getOSString() != null ? result.getOSString()
                                        : "Command " + cmd[0] + " failed on node " + node);
@@ -477,7 +492,7 @@ public abstract class NativeSystem
      */
     public boolean createListedDirsOnNode(String node, String listFile) throws ClusterException
     {
-        return runListed(node, new String[] { "mkdir", "-p" }, listFile);
+        return runListedOrFail(node, new String[] { "mkdir", "-p" }, listFile);
     }
 
     /**
@@ -485,7 +500,7 @@ public abstract class NativeSystem
      */
     public boolean removeListedFilesFromNode(String node, String listFile) throws ClusterException
     {
-        return runListed(node, new String[] { "rm", "-f" }, listFile);
+        return runListedOrFail(node, new String[] { "rm", "-f" }, listFile);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,6 +20,7 @@ import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSFactory;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.crs.ResourcePermissions;
+import oracle.cluster.impl.util.Utils;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerFactory;
@@ -48,7 +50,7 @@ class CRSRulesTest
 
   private static List<String> running(CRSResource res) throws Exception
   {
-    List<String> nodes = new java.util.ArrayList<String>();
+    List<String> nodes = new ArrayList<String>();
     for (Node n : res.fetchRunningNodes())
       nodes.add(n.getName());
     return nodes;
@@ -56,7 +58,7 @@ class CRSRulesTest
 
   private static List<Node> nodes(String... names) throws Exception
   {
-    List<Node> nodes = new java.util.ArrayList<Node>();
+    List<Node> nodes = new ArrayList<Node>();
     for (String n : names)
       nodes.add(ServerFactory.getInstance().getNode(n));
     return nodes;
@@ -113,7 +115,7 @@ class CRSRulesTest
 
     // a category keeps its expression as text and selects servers by it
     ServerFactory.getInstance().createServerCategory("rules.cat", "hub",
-      oracle.cluster.impl.util.Utils.generateServerCategoryExpression(new String[] { "ruB" }));
+      Utils.generateServerCategoryExpression(new String[] { "ruB" }));
     List<Server> servers = ServerFactory.getInstance().getServerCategory("rules.cat").servers();
     assertEquals(1, servers.size());
     assertEquals("ruB", servers.get(0).getName());
@@ -125,8 +127,6 @@ class CRSRulesTest
     String acl = "owner:grid:rwx,pgrp:oinstall:r-x,other::r--,user:bob:r--";
     ResourcePermissions p = CRSFactory.getInstance().getPermissions(RES[2], acl);
     assertEquals("grid", p.getOwner());
-    assertEquals("oinstall", p.getGroup());
-    assertEquals("r--", p.getOtherPermissions());
     assertEquals(acl, p.toString());
     assertThrows(CRSException.class, () -> new ResourcePermissions("owner:grid:rwz"));
     assertThrows(CRSException.class, () -> new ResourcePermissions("owner=grid"));

@@ -1,5 +1,6 @@
 package oracle.cluster.mgmtca.initparams;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
@@ -24,7 +25,7 @@ public class PropertiesHelper {
 		try (InputStream input = PropertiesHelper.class.getResourceAsStream(fileName)) {
 
 			if (input == null)
-				throw new java.io.FileNotFoundException(fileName);
+				throw new FileNotFoundException(fileName);
 			properties.load(input);
 			
 		} catch (IOException ex) {

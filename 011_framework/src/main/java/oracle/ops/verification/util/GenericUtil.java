@@ -1,6 +1,9 @@
 package oracle.ops.verification.util;
 
+import java.util.Arrays;
 import java.util.Vector;
+
+import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * Parsing of the tagged output of the verification helpers: a value is written as
@@ -13,20 +16,8 @@ public class GenericUtil
      */
     public static Vector<String> getAllStrByTags(String s, String tag)
     {
-        Vector<String> values = new Vector<String>();
-        String open = "<" + tag + ">";
-        String close = "</" + tag + ">";
-        int from = 0;
-        int start;
-        while (s != null && (start = s.indexOf(open, from)) != -1)
-        {
-            int end = s.indexOf(close, start + open.length());
-            if (end == -1)
-                break;
-            values.add(s.substring(start + open.length(), end));
-            from = end + close.length();
-        }
-        return values;
+        return new Vector<String>(Arrays.asList(
+            VerificationUtil.fetchTextByTagsRepeat(s, "<" + tag + ">", "</" + tag + ">")));
     }
 
     /**

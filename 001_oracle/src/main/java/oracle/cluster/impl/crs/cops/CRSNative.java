@@ -35,7 +35,9 @@ import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 import oracle.ops.mgmt.cluster.ClusterInfo;
 import oracle.ops.mgmt.cluster.ClusterInfoException;
-import oracle.ops.mgmt.nativesystem.RuntimeExec;
+import oracle.ops.mgmt.has.ClusterUtil;
+import oracle.ops.mgmt.has.ClusterUtilException;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -192,11 +194,6 @@ public class CRSNative
     }
   }
 
-  static String crsHome()
-  {
-    return System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
-  }
-
   /**
    * @return the names of the cluster's nodes, in node number order
    */
@@ -205,7 +202,7 @@ public class CRSNative
     try
     {
       List<String> nodes = new ArrayList<String>();
-      for (String line : new ClusterInfo(crsHome()).getNodeNames())
+      for (String line : new ClusterInfo(NativeSystem.getHome()).getNodeNames())
       {
         if (line.trim().length() > 0)
           nodes.add(line.trim().split("\\s+")[0]);
@@ -223,13 +220,14 @@ public class CRSNative
    */
   public static String clusterName() throws CRSException
   {
-    String[] cmd = { crsHome() + File.separator + "bin" + File.separator + "olsnodes", "-c" };
-    RuntimeExec exec = new RuntimeExec(cmd, null, null);
-    exec.runCommand();
-    String[] out = exec.getOutput();
-    if (exec.getExitValue() != 0 || out == null || out.length == 0)
-      throw new CRSException(exec.getErrorString());
-    return out[0].trim();
+    try
+    {
+      return new ClusterUtil().getClusterName();
+    }
+    catch (ClusterUtilException e)
+    {
+      throw new CRSException(e);
+    }
   }
 
   /**

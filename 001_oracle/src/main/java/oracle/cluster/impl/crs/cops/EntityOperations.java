@@ -42,6 +42,7 @@ import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -284,7 +285,10 @@ public class EntityOperations
     return attrs;
   }
 
-  private static void defaults(Map<String, String> attrs, Class<? extends Enum> clazz)
+  /**
+   * Puts the attributes of a nested enum of ResourceType with their defaults into attrs.
+   */
+  public static void defaults(Map<String, String> attrs, Class<? extends Enum> clazz)
   {
     for (ResourceAttribute a : ResourceType.getAttributes(clazz))
       attrs.put(a.getName(), a.getValue());
@@ -403,7 +407,7 @@ public class EntityOperations
   /**
    * @return the nodes a resource has an instance on
    */
-  static List<String> instanceNodes(Map<String, String> attrs)
+  public static List<String> instanceNodes(Map<String, String> attrs)
   {
     List<String> nodes = new ArrayList<String>();
     String prefix = CRSNative.CRS_STATE_ATTR_NAME + CRSNative.NODE_SEP;
@@ -767,7 +771,7 @@ public class EntityOperations
       ServerFactory sf = ServerFactory.getInstance();
       return sf.getServer(sf.getNode(serverName));
     }
-    catch (oracle.ops.mgmt.nodeapps.NodeException e)
+    catch (NodeException e)
     {
       throw new NotExistsException(e);
     }

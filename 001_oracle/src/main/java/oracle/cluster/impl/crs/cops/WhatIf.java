@@ -1,5 +1,6 @@
 package oracle.cluster.impl.crs.cops;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import oracle.cluster.impl.crs.ResourceAttribute;
@@ -94,7 +95,7 @@ public class WhatIf
   /** @return the operation's attributes, then the overriding ones */
   List<ResourceAttribute> getAttributes()
   {
-    List<ResourceAttribute> all = new java.util.ArrayList<ResourceAttribute>();
+    List<ResourceAttribute> all = new ArrayList<ResourceAttribute>();
     if (m_attrs != null)
       all.addAll(m_attrs);
     if (m_overAttrs != null)

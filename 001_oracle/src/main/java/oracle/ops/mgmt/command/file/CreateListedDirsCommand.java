@@ -1,10 +1,7 @@
 package oracle.ops.mgmt.command.file;
 
-import java.util.Arrays;
-
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.command.Command;
-import oracle.ops.mgmt.nativesystem.NativeSystem;
 
 /**
  * Creates on a node the directories listed, one a line, in a local file. The status tells
@@ -32,18 +29,14 @@ public class CreateListedDirsCommand extends Command
 
     public boolean execute()
     {
-        String[] dirs;
         try
         {
-            dirs = NativeSystem.readList(m_listFile);
+            return setNodeResult(getNativeSystem().runListed(m_node, m_tool, m_listFile));
         }
         catch (ClusterException e)
         {
             return fail(e.getMessage());
         }
-        String[] cmd = Arrays.copyOf(m_tool, m_tool.length + dirs.length);
-        System.arraycopy(dirs, 0, cmd, m_tool.length, dirs.length);
-        return setNodeResult(getNativeSystem().runCommand(m_node, cmd, null, null));
     }
 
     protected boolean reportsOSText()

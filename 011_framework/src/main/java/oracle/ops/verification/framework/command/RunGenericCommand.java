@@ -1,5 +1,7 @@
 package oracle.ops.verification.framework.command;
 
+import oracle.ops.verification.framework.util.VerificationUtil;
+
 /**
  * Runs a shell command line on a node through the remote helper. The result info is the
  * helper's tagged output: the command's exit code (VerificationUtil.fetchVerificationResult)
@@ -16,8 +18,7 @@ public class RunGenericCommand extends VerificationCommand
     {
         boolean ran = super.execute();
         if (ran)
-            getResult().addResultInfo(String.join(System.getProperty("line.separator"),
-                                                  getCommandResult().getResultString()));
+            getResult().addResultInfo(VerificationUtil.strArr2String(getCommandResult().getResultString()));
         return ran;
     }
 }

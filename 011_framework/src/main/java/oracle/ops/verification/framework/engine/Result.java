@@ -5,15 +5,14 @@ import java.util.List;
 import java.util.Vector;
 
 import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.verification.framework.VerificationConstants;
 
 /**
  * The result of a verification on one node. Status: 0 none yet, 1 success, 2 error (the check
  * could not be made), 3 failed, 4 failed but ignorable (or skipped).
  */
-public class Result
+public class Result implements VerificationConstants
 {
-    private static final String LSEP = System.getProperty("line.separator");
-
     private final String m_node;
     private int m_status = 0;
     private final List<ErrorDescription> m_errorDescriptions = new ArrayList<ErrorDescription>();

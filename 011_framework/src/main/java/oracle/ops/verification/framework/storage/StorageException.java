@@ -1,5 +1,6 @@
 package oracle.ops.verification.framework.storage;
 
+import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
@@ -18,6 +19,6 @@ public class StorageException extends Exception
     public StorageException(String msgID, Throwable cause)
     {
         super(VerificationUtil.getMessageBundle("Prvf").getMessage(msgID, true)
-              + System.getProperty("line.separator") + cause.getMessage(), cause);
+              + VerificationConstants.LSEP + cause.getMessage(), cause);
     }
 }

@@ -7,8 +7,6 @@ import oracle.ops.mgmt.nativesystem.RuntimeExec;
  */
 public class CVUHelperExec extends RuntimeExec
 {
-    private static final String LSEP = System.getProperty("line.separator");
-
     public CVUHelperExec(String[] cmd, String[] env)
     {
         super(cmd, null, env);
@@ -16,6 +14,6 @@ public class CVUHelperExec extends RuntimeExec
 
     public String getOutputString()
     {
-        return String.join(LSEP, getOutput());
+        return VerificationUtil.strArr2String(getOutput());
     }
 }
