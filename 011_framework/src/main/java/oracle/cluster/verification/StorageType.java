@@ -7,7 +7,7 @@ public enum StorageType
 {
     DISK,
     LOCALFS,
-    NAS,
+    NFS,
     OCFS2,
     ASM,
     ACFS

@@ -69,7 +69,7 @@ public class PrvfMsg extends ListResourceBundle
                                "*Action: Give a path that exists on the node."}},
         {"9711", new String[] {"\"{0}\" is not a storage type",
                                "*Cause: An unknown storage type name was used.",
-                               "*Action: Use one of DISK, LOCALFS, NAS, OCFS2, ASM, ACFS."}},
+                               "*Action: Use one of DISK, LOCALFS, NFS, OCFS2, ASM, ACFS."}},
         {"9712", new String[] {"Unknown component \"{0}\"; the components are: {1}",
                                "*Cause: The command line names a component that does not exist.",
                                "*Action: Name one of the components listed."}},

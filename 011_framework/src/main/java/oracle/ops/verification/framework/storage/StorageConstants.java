@@ -7,7 +7,7 @@ public interface StorageConstants
 {
     int TYPE_DISK = 1;
     int TYPE_LOCALFS = 2;
-    int TYPE_NAS = 5;
+    int TYPE_NFS = 5;
     int TYPE_OCFS2 = 7;
     int TYPE_ASM = 13;
     int TYPE_ACFS = 14;

@@ -16,7 +16,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * Finds out the storage of a path on nodes. Each node answers one line
  * "type|real path|owner|group|permissions|size KB|free KB|device number|read-only|removable":
  * a block device is a DISK, else the file system holding the path is ACFS (as the home's
- * acfsutil tells), NAS (nfs), OCFS2 or a local file system.
+ * acfsutil tells), NFS, OCFS2 or a local file system.
  */
 public class StorageDataHandler
 {
@@ -29,7 +29,7 @@ public class StorageDataHandler
         "  exit 0\n" +
         "fi\n" +
         "if [ -n \"$A\" ] && \"$A\" info fs \"$r\" >/dev/null 2>&1; then t=ACFS\n" +
-        "else case $(df -P -T \"$r\" | awk 'NR == 2 { print $2 }') in nfs*) t=NAS ;; ocfs2) t=OCFS2 ;; *) t=LOCALFS ;; esac\n" +
+        "else case $(df -P -T \"$r\" | awk 'NR == 2 { print $2 }') in nfs*) t=NFS ;; ocfs2) t=OCFS2 ;; *) t=LOCALFS ;; esac\n" +
         "fi\n" +
         "echo \"$t|$r|$a|$(df -P -k \"$r\" | awk 'NR == 2 { print $2 \"|\" $4 }')|||\"\n";
 
@@ -91,7 +91,7 @@ public class StorageDataHandler
         {
             case DISK: return StorageConstants.TYPE_DISK;
             case LOCALFS: return StorageConstants.TYPE_LOCALFS;
-            case NAS: return StorageConstants.TYPE_NAS;
+            case NFS: return StorageConstants.TYPE_NFS;
             case OCFS2: return StorageConstants.TYPE_OCFS2;
             case ASM: return StorageConstants.TYPE_ASM;
             default: return StorageConstants.TYPE_ACFS;

@@ -33,7 +33,7 @@ public class StorageUtil implements StorageConstants
         {
             case TYPE_DISK: return StorageType.DISK;
             case TYPE_LOCALFS: return StorageType.LOCALFS;
-            case TYPE_NAS: return StorageType.NAS;
+            case TYPE_NFS: return StorageType.NFS;
             case TYPE_OCFS2: return StorageType.OCFS2;
             case TYPE_ASM: return StorageType.ASM;
             case TYPE_ACFS: return StorageType.ACFS;

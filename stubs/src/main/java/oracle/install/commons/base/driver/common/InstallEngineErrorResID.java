@@ -1,0 +1,18 @@
+package oracle.install.commons.base.driver.common;
+
+import oracle.install.commons.util.ApplicationResourceBundle;
+import oracle.install.commons.util.ResourceKey;
+
+/** Stand-in for the installer framework's texts of {@link InstallEngineErrorCode}. */
+public class InstallEngineErrorResID extends ApplicationResourceBundle
+{
+   @Override
+   public Object[][] getData()
+   {
+      return new Object[][] {
+         { InstallEngineErrorCode.DRIVER_INIT_FAILED, "The setup driver could not be initialized." },
+         { ResourceKey.cause(InstallEngineErrorCode.DRIVER_INIT_FAILED), "An error occurred while loading the setup driver." },
+         { ResourceKey.action(InstallEngineErrorCode.DRIVER_INIT_FAILED), "Review the log for the underlying error." },
+      };
+   }
+}
