@@ -1,18 +1,20 @@
 package oracle.install.commons.base.prereq;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.cluster.verification.OverallStatus;
+import oracle.cluster.verification.SeverityType;
+import oracle.cluster.verification.VerificationError;
+import oracle.cluster.verification.VerificationResultSet;
+import oracle.cluster.verification.VerificationTask;
 import oracle.install.commons.util.Application;
 
 /**
  * Stand-in for the installer framework's prerequisite checker: runs the verification tasks a
- * part hands in (the cluster verification tool's tasks, called by their {@code perform()},
- * {@code getName()}, {@code getDescription()}, {@code getSeverity()}; the result set's
- * {@code getOverallStatus()}, {@code getFailedNodes()}, {@code getErrors()}) on the target nodes and
+ * part hands in (the cluster verification tool's tasks) on the target nodes and
  * keeps the results the prerequisite page and validator show. The user may choose to ignore
  * the failures.
  */
@@ -100,18 +102,17 @@ public class PrereqChecker
    }
 
    /** Runs the tasks, one after the other, and keeps their results (replacing earlier ones). */
-   public void check(List<?> tasks)
+   public void check(List<VerificationTask> tasks)
    {
       List<Result> results = new ArrayList<>();
       if (tasks != null)
       {
          int i = 0;
-         for (Object task : tasks)
+         for (VerificationTask task : tasks)
          {
             i++;
-            String description = String.valueOf(call(task, "getDescription"));
-            Application.showStatus("Checking " + description + " (" + i + "/" + tasks.size() + ")");
-            results.add(run(task, description));
+            Application.showStatus("Checking " + task.getDescription() + " (" + i + "/" + tasks.size() + ")");
+            results.add(run(task));
          }
          Application.hideStatus();
       }
@@ -122,60 +123,31 @@ public class PrereqChecker
       }
    }
 
-   private static Result run(Object task, String description)
+   private static Result run(VerificationTask task)
    {
-      String name = String.valueOf(call(task, "getName"));
-      Object severity = call(task, "getSeverity");
-      boolean critical = severity == null || !"IGNORABLE".equals(String.valueOf(severity));
+      boolean critical = task.getSeverity() != SeverityType.IGNORABLE;
       List<String> failedNodes = new ArrayList<>();
       List<String> errors = new ArrayList<>();
       boolean passed;
       try
       {
-         Object resultSet = task.getClass().getMethod("perform").invoke(task);
-         Object status = resultSet == null ? null : call(resultSet, "getOverallStatus");
-         passed = status != null && "SUCCESSFUL".equals(String.valueOf(status));
-         Object nodes = resultSet == null ? null : call(resultSet, "getFailedNodes");
-         if (nodes instanceof List)
+         VerificationResultSet resultSet = task.perform();
+         passed = resultSet.getOverallStatus() == OverallStatus.SUCCESSFUL;
+         failedNodes.addAll(resultSet.getFailedNodes());
+         for (VerificationError e : resultSet.getErrors())
          {
-            for (Object n : (List<?>) nodes)
-            {
-               failedNodes.add(String.valueOf(n));
-            }
-         }
-         Object errs = resultSet == null ? null : call(resultSet, "getErrors");
-         if (errs instanceof List)
-         {
-            for (Object e : (List<?>) errs)
-            {
-               Object text = call(e, "getErrorMessage");
-               errors.add(String.valueOf(text != null ? text : e));
-            }
+            errors.add(e.getErrorMessage());
          }
       }
-      catch (ReflectiveOperationException | RuntimeException e)
+      catch (RuntimeException e)
       {
-         Throwable cause = e.getCause() != null ? e.getCause() : e;
-         logger.log(Level.WARNING, "Prerequisite " + name + " could not be checked", cause);
+         logger.log(Level.WARNING, "Prerequisite " + task.getName() + " could not be checked", e);
          passed = false;
-         errors.add(String.valueOf(cause.getMessage()));
+         errors.add(String.valueOf(e.getMessage()));
       }
-      Result r = new Result(name, description, critical, passed, failedNodes, errors);
+      Result r = new Result(task.getName(), task.getDescription(), critical, passed, failedNodes, errors);
       logger.info("Prerequisite " + r);
       return r;
-   }
-
-   private static Object call(Object target, String method)
-   {
-      try
-      {
-         Method m = target.getClass().getMethod(method);
-         return m.invoke(target);
-      }
-      catch (ReflectiveOperationException | RuntimeException e)
-      {
-         return null;
-      }
    }
 
    public synchronized List<Result> getResults()

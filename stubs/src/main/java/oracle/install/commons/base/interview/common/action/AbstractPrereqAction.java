@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.logging.Logger;
 
 import oracle.cluster.verification.VerificationException;
+import oracle.cluster.verification.VerificationTask;
 import oracle.install.commons.base.prereq.PrereqChecker;
 import oracle.install.commons.flow.DefaultAction;
 import oracle.install.commons.flow.FlowContext;
@@ -22,14 +23,14 @@ public abstract class AbstractPrereqAction extends DefaultAction
    private boolean m_standalone;
 
    /** The part's verification tasks (the cluster verification tool's task objects). */
-   public abstract List<?> getProductVerificationTasks(FlowContext flowContext) throws VerificationException;
+   public abstract List<VerificationTask> getProductVerificationTasks(FlowContext flowContext) throws VerificationException;
 
    @Override
    public void execute(FlowContext flowContext)
    {
       try
       {
-         List<?> tasks = getProductVerificationTasks(flowContext);
+         List<VerificationTask> tasks = getProductVerificationTasks(flowContext);
          logger.info("Running " + (tasks == null ? 0 : tasks.size()) + " prerequisite checks");
          PrereqChecker.getInstance().check(tasks);
       }
