@@ -125,7 +125,7 @@ select '<Upgrade xmlns="http://www.oracle.com/Upgrade">' from v$database where c
 &x <Container name="&con">
 &x   <Database name="&dbname" version="&version" compatible="&compatible" openMode="&open_mode" cdb="&cdb"/>
 &x   <PreUpgradeChecks>
-select '    <Check id="PROCESSES" status="REQUIRED" fixAtStage="PRE" fixable="YES" value="' || value
+select '    <Check id="PROCESSES" status="REQUIRED" fixAtStage="VALIDATION" fixable="YES" value="' || value
        || '" description="Raise the PROCESSES parameter to at least 300."/>'
   from v$parameter where name = 'processes' and cast(value as int) < 300 and '&x' = 'prompt';
 &x     <Check id="DICTIONARY_STATS" status="RECOMMENDED" fixAtStage="PRE" fixable="YES" description="Gather the dictionary statistics before the upgrade."/>

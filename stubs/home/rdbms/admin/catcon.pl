@@ -2,8 +2,8 @@
 # catcon.pl [-u user/pwd] -l <dir> [-c 'C1 C2'] [-n N] [-e] [-g] -b <base> [-f]
 #           [--] ( --x<statement> | <script> [--p<arg> ...] )
 # runs the statement, or the script with its arguments, through the sqlplus stand-in in each
-# container given (default: all containers of the database named by ORACLE_SID) and writes the
-# output to <dir>/<base>0.log.
+# container given (default: all containers of the database named by ORACLE_SID), a session of its
+# own in each, and writes the output to <dir>/<base>0.log.
 H=$(cd "$(dirname "$0")/../.." && pwd)
 conn="/ as sysdba"; dir=.; base=catcon; cons=
 while [ $# -gt 0 ]; do
@@ -31,8 +31,9 @@ sqlplus() { "$H/bin/sqlplus" -l -s "$conn"; }
 if [ -z "$cons" ]; then
    cons=$(printf 'set heading off feedback off pagesize 0\nselect name from v$containers order by con_id;\n' | sqlplus)
 fi
+: > "$dir/${base}0.log"
 for c in $cons; do
    printf 'set feedback off termout on\nprompt ==== container %s ====\nalter session set container=%s;\n%s%s\n' \
-      "$c" "$c" "$sql" "$args"
-done | sqlplus > "$dir/${base}0.log" 2>&1
+      "$c" "$c" "$sql" "$args" | sqlplus >> "$dir/${base}0.log" 2>&1
+done
 exit 0

@@ -66,7 +66,7 @@ class PreupgradeDriverTest
       assertEquals("0", r[0], r[1]);
       assertTrue(r[1].contains("upgrade.xml"), r[1]);
       assertTrue(file("upgrade.xml").startsWith("<Upgrade xmlns="));
-      assertTrue(file("upgrade.xml").contains("<Check id=\"PROCESSES\" status=\"REQUIRED\" fixAtStage=\"PRE\""));
+      assertTrue(file("upgrade.xml").contains("<Check id=\"PROCESSES\" status=\"REQUIRED\" fixAtStage=\"VALIDATION\""));
 
       r = run("TERMINAL", "-oh", home, "-sid", "upgnoncdb", "-DIR", dir.toString());
       assertEquals("0", r[0], r[1]);

@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * stand-in database (StubDatabase; the database named after @ or by ORACLE_SID), then runs the
  * statements and commands read from stdin until EOF or exit: SQL ended by ; or /, set, column ...
  * new_value/noprint, prompt, spool, var, exec, @script with &1.. and &name substitution,
- * alter session set container. Rows print as bare values, one row a line.
+ * alter session set container, anonymous PL/SQL blocks ended by / (PlSqlBlock; set serveroutput on
+ * prints their DBMS_OUTPUT lines). Rows print as bare values, one row a line.
  */
 public class SqlPlus
 {
@@ -35,6 +36,8 @@ public class SqlPlus
    private static final Pattern DIRECTORY = Pattern.compile(
       "(?is)create\\s+(?:or\\s+replace\\s+)?directory\\s+(\\w+)(?:\\s+sharing\\s*=\\s*\\w+)?\\s+as\\s+'(.*)'");
    private static final Pattern CONTAINER = Pattern.compile("(?is)alter\\s+session\\s+set\\s+container\\s*=.*");
+   /** A quoted text, or a function of a server package (DBMS_...) named without parentheses. */
+   private static final Pattern PACKAGE_CALL = Pattern.compile("(?i)'(?:[^']|'')*'|\\b(DBMS_\\w+\\.\\w+)\\b(?!\\s*[(.])");
 
    private final Connection conn;
    private final BufferedReader stdin;
@@ -48,6 +51,7 @@ public class SqlPlus
    private int feedback = 6;
    private PrintWriter spool;
    private boolean exited;
+   private boolean serverOutput;
 
    SqlPlus(Connection conn, BufferedReader stdin)
    {
@@ -105,10 +109,27 @@ public class SqlPlus
    void run(BufferedReader in) throws IOException
    {
       StringBuilder buffer = new StringBuilder();
+      StringBuilder block = null;
       String line;
       while (!exited && (line = in.readLine()) != null)
       {
          String t = line.trim();
+         if (block != null)
+         {
+            if (t.equals("/"))
+            {
+               runBlock(block.toString());
+               block = null;
+            }
+            else
+               block.append(substitute(line)).append('\n');
+            continue;
+         }
+         if (buffer.length() == 0 && PlSqlBlock.starts(t))
+         {
+            block = new StringBuilder(substitute(line)).append('\n');
+            continue;
+         }
          if (buffer.length() == 0)
          {
             String word = t.split("\\s+")[0].toLowerCase();
@@ -199,6 +220,8 @@ public class SqlPlus
          pagesize = Integer.parseInt(value);
       else if (option.startsWith("term"))
          termout = value.equals("on");
+      else if (option.startsWith("serveroutput"))
+         serverOutput = value.equals("on");
       else if (option.startsWith("feed"))
          feedback = value.equals("off") ? 0 : value.equals("on") ? 1 : Integer.parseInt(value);
    }
@@ -283,6 +306,8 @@ public class SqlPlus
    {
       if (body.toLowerCase().startsWith("immediate"))
          body = "execute " + body;
+      else if (body.matches("[\\w$#.]+"))
+         body = body + "()";
       Matcher m = IMMEDIATE.matcher(body);
       boolean ok;
       if (m.matches())
@@ -298,6 +323,24 @@ public class SqlPlus
          ok = execute("CALL " + body, false);
       if (ok && feedback > 0)
          print("\nPL/SQL procedure successfully completed.\n");
+   }
+
+   /** Runs a PL/SQL block (PlSqlBlock); its DBMS_OUTPUT lines print with serveroutput on. */
+   private void runBlock(String text)
+   {
+      try
+      {
+         List<String> out = new PlSqlBlock(conn).run(text);
+         if (serverOutput)
+            for (String l : out)
+               print(l);
+         if (feedback > 0)
+            print("\nPL/SQL procedure successfully completed.\n");
+      }
+      catch (SQLException e)
+      {
+         error(e);
+      }
    }
 
    private void execute(String sql)
@@ -321,6 +364,8 @@ public class SqlPlus
          values.add(m.group(1).toUpperCase());
          values.add(m.group(2));
       }
+      else
+         sql = ServerSql.rewrite(sql);
       try (PreparedStatement p = prepare(sql, values))
       {
          if (p == null)
@@ -401,6 +446,7 @@ public class SqlPlus
    /** Prepares sql with its :bind variables (outside quotes) as parameters after values. */
    private PreparedStatement prepare(String sql, List<String> values) throws SQLException
    {
+      sql = packageCalls(sql);
       StringBuilder out = new StringBuilder();
       boolean quoted = false;
       for (int i = 0; i < sql.length(); i++)
@@ -430,6 +476,16 @@ public class SqlPlus
       for (int i = 0; i < values.size(); i++)
          p.setString(i + 1, values.get(i));
       return p;
+   }
+
+   /** The server's package functions named without parentheses, as the database takes them, get (). */
+   static String packageCalls(String sql)
+   {
+      Matcher m = PACKAGE_CALL.matcher(sql);
+      StringBuffer sb = new StringBuffer();
+      while (m.find())
+         m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) == null ? m.group() : m.group(1) + "()"));
+      return m.appendTail(sb).toString();
    }
 
    private boolean container(String sql)

@@ -381,9 +381,8 @@ public class BackupDatabase
     // A mount point that is null or does not exist gives 0 free space, so the check below fails
     // for any nonzero database size.
     long freeSpace = queryDiskSpace(sMountPt);
-    // The message says KB, but queryDiskSpace returns bytes, which is the unit compared against
-    // m_requiredSpace.
-    logger.info("diskSpace Available in KB:= " + freeSpace);
+    // queryDiskSpace returns bytes, the unit compared against m_requiredSpace.
+    logger.info("diskSpace Available in KB:= " + freeSpace / 1024);
 
     if (freeSpace < m_requiredSpace)
     {
@@ -1297,7 +1296,7 @@ public class BackupDatabase
               }
             }
           }
-          else if (instNames.length > 0)
+          else if (instNames != null && instNames.length > 0)
           {
             String nodesStr = nodeNames[0];
             for(int i=1; i<nodeNames.length; i++)
@@ -1827,8 +1826,7 @@ public class BackupDatabase
               args[0] = args[0] + ", " + activeInsts[i];
             }
 
-            // nTries is never incremented, so the first-failure message is always the one chosen.
-            if (nTries > 0)
+            if (nTries++ > 0)
             {
               msgString = MessageFormat.format(msgBundle.getString("RAC_INSTANCES_ACTIVE"), args);
             }
@@ -2058,9 +2056,7 @@ public class BackupDatabase
     String sysdbaUserName = srcSettings.getSysDBAUserName();
     String sysdbaUserPassword = srcSettings.getPassword(PasswordType.SYS_DBA_USER_PASSWORD);
     List<String> racNodeList = srcSettings.getRacDBSettings().getRacNodesList();
-    // The cast assumes the list's toArray returns a String[]. For an ArrayList it returns
-    // Object[], and the cast would fail.
-    String[] nodeNames = (String[])racNodeList.toArray();
+    String[] nodeNames = racNodeList.toArray(new String[racNodeList.size()]);
     srcSettings.getRacDBSettings().getInstanceNames();
     DBInfo dbInfo = DBInfoFactory.getDBInfo(srcSettings.getOracleHome(), srcSettings.getSourceDB(), sysdbaUserName, sysdbaUserPassword);
   try
@@ -2071,9 +2067,7 @@ public class BackupDatabase
     {
       for (String nodeName : racNodeList)
       {
-        // One DBInstanceInfo is created per node and reused for every instance on it. With several
-        // instances on a node, the list holds the same object several times, all showing the last
-        // instance. A node with no instances is added with a null instance name.
+        // A node with no instances is added with a null instance name.
         DBInstanceInfo instanceInfo = new DBInstanceInfo();
         instanceInfo.setNodeName(nodeName);
         // The cast assumes the source is a cluster database; otherwise ClassCastException
@@ -2083,6 +2077,8 @@ public class BackupDatabase
         {
           for (String instanceName : instancesOnNode)
           {
+            instanceInfo = new DBInstanceInfo();
+            instanceInfo.setNodeName(nodeName);
             instanceInfo.setInstanceName(instanceName);
             instanceInfo.setActive(((ClusterDBInfo) dbInfo).isInstanceRunning(instanceName));
             instanceInfoList.add(instanceInfo);

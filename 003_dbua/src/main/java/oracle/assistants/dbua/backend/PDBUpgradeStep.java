@@ -24,6 +24,7 @@ import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
 import oracle.sysman.assistants.util.step.StepExecutionException;
+import oracle.sysman.assistants.util.step.StepID;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
 
 /**
@@ -36,6 +37,13 @@ public class PDBUpgradeStep extends SummarizableStep {
 
     public PDBUpgradeStep() {
         super(DBUAStepID.PDBS_RDBMS_UPG,
+                ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_PDBS_DB_COMP_UPG"),
+                ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_PDBS_DB_COMP_UPG"),
+                PROGRESS_UNIT);
+    }
+
+    public PDBUpgradeStep(StepID id) {
+        super(id,
                 ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_PDBS_DB_COMP_UPG"),
                 ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_PDBS_DB_COMP_UPG"),
                 PROGRESS_UNIT);

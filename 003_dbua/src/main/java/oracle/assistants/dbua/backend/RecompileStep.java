@@ -17,6 +17,7 @@ import oracle.sysman.assistants.util.CommonUtils;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
 import oracle.sysman.assistants.util.step.StepExecutionException;
+import oracle.sysman.assistants.util.step.StepID;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
 
 public class RecompileStep extends SummarizableStep {
@@ -30,6 +31,13 @@ public class RecompileStep extends SummarizableStep {
 		super(DBUAStepID.DB_RECOMPILE,
 				ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_DB_RECOMPILE"),
 				ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_DB_RECOMPILE"),
+				PROGRESS_UNIT);
+	}
+
+	public RecompileStep(StepID id) {
+		super(id,
+				ResourceBundle.getBundle(BackendResID.class.getName()).getString(id == DBUAStepID.DB_RECOMPILE ? "STEP_DB_RECOMPILE" : "STEP_PDBS_RECOMPILE"),
+				ResourceBundle.getBundle(BackendResID.class.getName()).getString(id == DBUAStepID.DB_RECOMPILE ? "STEP_DB_RECOMPILE" : "STEP_PDBS_RECOMPILE"),
 				PROGRESS_UNIT);
 	}
 

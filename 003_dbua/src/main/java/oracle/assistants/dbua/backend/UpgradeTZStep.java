@@ -18,6 +18,7 @@ import oracle.sysman.assistants.util.CommonUtils;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
 import oracle.sysman.assistants.util.step.StepExecutionException;
+import oracle.sysman.assistants.util.step.StepID;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
 
 public class UpgradeTZStep extends SummarizableStep {
@@ -31,6 +32,13 @@ public class UpgradeTZStep extends SummarizableStep {
 		super(DBUAStepID.DB_UPGRADE_TZ,
 				ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_DB_UPGRADE_TZ"),
 				ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_DB_UPGRADE_TZ"),
+				PROGRESS_UNIT);
+	}
+
+	public UpgradeTZStep(StepID id) {
+		super(id,
+				ResourceBundle.getBundle(BackendResID.class.getName()).getString(id == DBUAStepID.DB_UPGRADE_TZ ? "STEP_DB_UPGRADE_TZ" : "STEP_PDBS_TZ_UPG"),
+				ResourceBundle.getBundle(BackendResID.class.getName()).getString(id == DBUAStepID.DB_UPGRADE_TZ ? "STEP_DB_UPGRADE_TZ" : "STEP_PDBS_TZ_UPG"),
 				PROGRESS_UNIT);
 	}
 

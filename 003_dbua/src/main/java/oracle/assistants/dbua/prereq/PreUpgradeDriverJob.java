@@ -137,6 +137,7 @@ public class PreUpgradeDriverJob extends PrereqJob<List<PrereqResult>>
             // The tool writes upgrade.xml into the SID-specific log directory, so the path is
             // derived from it.
             upgradeXML = upgrdSettings.getSIDSpecificLogDir() + File.separator + "upgrade.xml";
+            upgrdSettings.setUpgradeXML(upgradeXML);
         }
 
         try

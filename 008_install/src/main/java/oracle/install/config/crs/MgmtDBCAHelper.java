@@ -188,9 +188,7 @@ public class MgmtDBCAHelper {
 			}
 		}
 		params.setSecretArguments(secretArguments);
-		// The regex map comes from MgmtDBInternalPlugIn, not from MgmtDBCDBInternalPlugIn, which
-		// holds the password flag.
-		params.setSecretParamRegexMap(MgmtDBInternalPlugIn.secretParamRegexMap);
+		params.setSecretParamRegexMap(MgmtDBCDBInternalPlugIn.secretParamRegexMap);
 		return params;
 	}
 }

@@ -118,7 +118,7 @@ public class MgmtDBCAPDBHelper {
 
 		params.setArguments(arguments);
 		configJob.setTransientParameter("oracle.crs", MGMT_DBArgs, s_mgmtDBCAPdbArgs.toString());
-		params.setSecretParamRegexMap(MgmtDBPDBInternalPlugIn.secretParamRegexMap);
+		params.setSecretParamRegexMap(MgmtDBCDBInternalPlugIn.secretParamRegexMap);
 
 		return params;
 	}

@@ -189,6 +189,16 @@ public class ManagementOptionsPane extends JPanel
       return new String(asmsnmpPassword.getPassword());
    }
 
+   public void setDBSNMPPassword(String password)
+   {
+      dbsnmpPassword.setText(password);
+   }
+
+   public void setASMSNMPPassword(String password)
+   {
+      asmsnmpPassword.setText(password);
+   }
+
    public void setRunCVUChecksActiveHelpId(String id)
    {
       ActiveHelpManager.registerComponent(runCVUChecks, id);

@@ -302,7 +302,7 @@ public class CloneAttributes
 
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes dfAttr = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes dfAttr = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       if (!tbsVec.contains(dfAttr.m_tblSpace))
       {
@@ -318,13 +318,13 @@ public class CloneAttributes
     return tbsNames;
   }
 
-  public CloneDatafileAttributes[] getDatafileAttributes(String tbsName)
+  public CloneDataFileAttributes[] getDatafileAttributes(String tbsName)
   {
     Vector dfAttrVec = new Vector(m_datafiles.size());
 
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes dfAttr = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes dfAttr = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       // Tablespace names match ignoring case.
       if (tbsName.equalsIgnoreCase(dfAttr.m_tblSpace))
@@ -333,18 +333,18 @@ public class CloneAttributes
       }
     }
 
-    CloneDatafileAttributes[] attrs = new CloneDatafileAttributes[dfAttrVec.size()];
+    CloneDataFileAttributes[] attrs = new CloneDataFileAttributes[dfAttrVec.size()];
 
     dfAttrVec.copyInto(attrs);
 
     return attrs;
   }
 
-  public CloneDatafileAttributes getDatafileAttributesById(String id)
+  public CloneDataFileAttributes getDatafileAttributesById(String id)
   {
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes dfAttr = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes dfAttr = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       // Returns the first datafile whose ID matches ignoring case, or null when none does.
       if (id.equalsIgnoreCase(dfAttr.m_ID))
@@ -361,11 +361,11 @@ public class CloneAttributes
    * Replaces every entry with the same tablespace and ID, compared case sensitively; if none
    * matches nothing is added.
    */
-  public void setDatafileAttributes(CloneDatafileAttributes dfAttr)
+  public void setDatafileAttributes(CloneDataFileAttributes dfAttr)
   {
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes attr = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes attr = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       if (attr.m_tblSpace.equals(dfAttr.m_tblSpace) && (attr.m_ID.equals(dfAttr.m_ID)))
       {
@@ -436,7 +436,7 @@ public class CloneAttributes
 
     for (int i = 0; i < m_transportableDatafiles.size(); i++)
     {
-      CloneDatafileAttributes dfAttr = (CloneDatafileAttributes) m_transportableDatafiles.elementAt(i);
+      CloneDataFileAttributes dfAttr = (CloneDataFileAttributes) m_transportableDatafiles.elementAt(i);
 
       if (!tbsVec.contains(dfAttr.m_tblSpace))
       {
@@ -452,13 +452,13 @@ public class CloneAttributes
     return tbsNames;
   }
 
-  public CloneDatafileAttributes[] getTransportableDatafileAttributes(String tbsName)
+  public CloneDataFileAttributes[] getTransportableDatafileAttributes(String tbsName)
   {
     Vector dfAttrVec = new Vector(m_transportableDatafiles.size());
 
     for (int i = 0; i < m_transportableDatafiles.size(); i++)
     {
-      CloneDatafileAttributes dfAttr = (CloneDatafileAttributes) m_transportableDatafiles.elementAt(i);
+      CloneDataFileAttributes dfAttr = (CloneDataFileAttributes) m_transportableDatafiles.elementAt(i);
 
       if (tbsName.equalsIgnoreCase(dfAttr.m_tblSpace))
       {
@@ -466,18 +466,18 @@ public class CloneAttributes
       }
     }
 
-    CloneDatafileAttributes[] attrs = new CloneDatafileAttributes[dfAttrVec.size()];
+    CloneDataFileAttributes[] attrs = new CloneDataFileAttributes[dfAttrVec.size()];
 
     dfAttrVec.copyInto(attrs);
 
     return attrs;
   }
 
-  public void setTransportableDatafileAttributes(CloneDatafileAttributes dfAttr)
+  public void setTransportableDatafileAttributes(CloneDataFileAttributes dfAttr)
   {
     for (int i = 0; i < m_transportableDatafiles.size(); i++)
     {
-      CloneDatafileAttributes attr = (CloneDatafileAttributes) m_transportableDatafiles.elementAt(i);
+      CloneDataFileAttributes attr = (CloneDataFileAttributes) m_transportableDatafiles.elementAt(i);
 
       if (attr.m_tblSpace.equals(dfAttr.m_tblSpace) && (attr.m_ID.equals(dfAttr.m_ID)))
       {
@@ -494,7 +494,7 @@ public class CloneAttributes
   {
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes attr = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes attr = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       if (attr.getName().equals(datafile)) { return attr.m_tblSpace; }
     }
@@ -514,7 +514,7 @@ public class CloneAttributes
     // Update each file name for datafiles
     for (int i = 0; i < m_datafiles.size(); i++)
     {
-      CloneDatafileAttributes datafile = (CloneDatafileAttributes) m_datafiles.elementAt(i);
+      CloneDataFileAttributes datafile = (CloneDataFileAttributes) m_datafiles.elementAt(i);
 
       // The path is always overwritten, so any earlier per-file location is lost on every call.
       datafile.m_filepath = filepath;
@@ -559,7 +559,7 @@ public class CloneAttributes
     {
       Trace.out("***there are some transp datafiles.");
 
-      CloneDatafileAttributes datafile = (CloneDatafileAttributes) m_transportableDatafiles.elementAt(i);
+      CloneDataFileAttributes datafile = (CloneDataFileAttributes) m_transportableDatafiles.elementAt(i);
 
       datafile.m_filepath = filepath;
 

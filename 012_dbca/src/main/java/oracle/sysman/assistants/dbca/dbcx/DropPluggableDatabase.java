@@ -26,6 +26,8 @@ import org.xml.sax.Attributes;
 public class DropPluggableDatabase extends RConfigStep {
 	
 	private XMLHost m_host;
+
+	private PDBInfo pdbInfo;
 	
 	public DropPluggableDatabase(String requestName){
 		super(requestName);

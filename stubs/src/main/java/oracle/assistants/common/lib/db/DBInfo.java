@@ -111,7 +111,7 @@ public class DBInfo
    }
 
    /** A session of the home's SQL tool on this database, logged on as SYSDBA. */
-   public StepSQLInterface getSQLStepInterface()
+   public SQLEngine getSQLStepInterface()
    {
       SQLEngine engine = new SQLEngine(oracleHome, getSID(), sqlLogDir);
       try
@@ -212,7 +212,14 @@ public class DBInfo
       }
       finally
       {
-         engine.done();
+         try
+         {
+            engine.done();
+         }
+         catch (java.io.IOException e)
+         {
+            LOG.log(Level.FINE, "ending the session of " + dbName, e);
+         }
       }
    }
 

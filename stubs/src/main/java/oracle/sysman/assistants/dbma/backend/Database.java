@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.dbma.backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,7 +117,7 @@ public class Database
    }
 
    /** Shuts the database down (immediate) through the upgrade's SQL engine. */
-   public void databaseShutdown(CompManager manager) throws SQLFatalErrorException, InterruptedException
+   public void databaseShutdown(CompManager manager) throws SQLFatalErrorException, IOException, InterruptedException
    {
       manager.getStepSQLInterface().shutdown(0);
    }
@@ -179,7 +180,7 @@ public class Database
       return m_createdGRPName;
    }
 
-   public void setCreatedGRPName(String name)
+   public void setCreatedGRPName(String name) throws IOException
    {
       m_createdGRPName = name;
    }

@@ -63,12 +63,12 @@ public class CommonOPSAttributes
    }
 
    /** The instance number of the modified instance: its place in the instance list, from 1. */
-   public int getModifiedInstanceNumber()
+   public String getModifiedInstanceNumber()
    {
       for (int i = 0; i < m_instanceNames.length; i++)
          if (m_instanceNames[i].equalsIgnoreCase(m_modifiedInstanceName))
-            return i + 1;
-      return m_instanceNames.length + 1;
+            return String.valueOf(i + 1);
+      return String.valueOf(m_instanceNames.length + 1);
    }
 
    /** This node's name, or null when the cluster cannot tell. */

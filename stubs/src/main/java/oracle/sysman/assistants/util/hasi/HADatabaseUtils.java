@@ -141,28 +141,14 @@ public class HADatabaseUtils
       return enabled.isEmpty() || enabled.equals("1");
    }
 
-   public void enable() throws NotExistsException, SoftwareModuleException
+   public void enable() throws NotExistsException, SoftwareModuleException, oracle.cluster.util.AlreadyEnabledException
    {
-      try
-      {
-         resource().enable();
-      }
-      catch (oracle.cluster.util.AlreadyEnabledException e)
-      {
-         Trace.out(e);
-      }
+      resource().enable();
    }
 
-   public void disable() throws NotExistsException, SoftwareModuleException
+   public void disable() throws NotExistsException, SoftwareModuleException, oracle.cluster.util.AlreadyDisabledException
    {
-      try
-      {
-         resource().disable();
-      }
-      catch (oracle.cluster.util.AlreadyDisabledException e)
-      {
-         Trace.out(e);
-      }
+      resource().disable();
    }
 
    public void start() throws AlreadyRunningException, NotExistsException, SoftwareModuleException
@@ -181,16 +167,10 @@ public class HADatabaseUtils
    }
 
    /** Stops the database (the options say how its instances stop); whether it no longer runs. */
-   public boolean stop(StopOptions[] options, boolean force) throws NotExistsException, SoftwareModuleException
+   public boolean stop(StopOptions[] options, boolean force)
+      throws NotExistsException, SoftwareModuleException, AlreadyStoppedException, CompositeOperationException
    {
-      try
-      {
-         db().stop(force || (options != null && List.of(options).contains(StopOptions.ABORT)));
-      }
-      catch (AlreadyStoppedException e)
-      {
-         Trace.out(e);
-      }
+      db().stop(force || (options != null && List.of(options).contains(StopOptions.ABORT)));
       return !db().isRunning();
    }
 
@@ -214,7 +194,7 @@ public class HADatabaseUtils
    }
 
    /** Removes the database's resource from the cluster. */
-   public void delete() throws AlreadyRunningException, NotExistsException, SoftwareModuleException
+   public void delete() throws AlreadyRunningException, NotExistsException, SoftwareModuleException, CompositeOperationException
    {
       db().remove(true);
    }
@@ -238,7 +218,7 @@ public class HADatabaseUtils
    }
 
    /** Starts the database's services. */
-   public void startServices() throws NotExistsException, SoftwareModuleException
+   public void startServices() throws NotExistsException, DatabaseException, ServiceException
    {
       for (Service s : db().services())
          try
@@ -249,13 +229,30 @@ public class HADatabaseUtils
          {
             Trace.out(e);
          }
+         catch (ServiceException | DatabaseException e)
+         {
+            throw e;
+         }
+         catch (SoftwareModuleException e)
+         {
+            throw new ServiceException(e);
+         }
    }
 
    /** Stops the services named; the text says which were stopped. */
-   public String stopService(String[] names) throws NotExistsException, ServiceException, DatabaseException
+   public String stopService(String[] names) throws NotExistsException, ServiceException
    {
       StringBuilder msg = new StringBuilder();
-      for (Service s : db().services())
+      List<Service> services;
+      try
+      {
+         services = db().services();
+      }
+      catch (DatabaseException e)
+      {
+         throw new ServiceException(e);
+      }
+      for (Service s : services)
          if (List.of(names).contains(s.getUserAssignedName()))
             try
             {
@@ -295,7 +292,7 @@ public class HADatabaseUtils
    }
 
    /** The server pools of the database's services (SERVER_POOLS of their resources). */
-   public ArrayList<String> getServicesServergroup() throws NotExistsException, SoftwareModuleException
+   public ArrayList<String> getServicesServergroup() throws NotExistsException, SoftwareModuleException, ServerGroupException
    {
       ArrayList<String> pools = new ArrayList<>();
       for (Service s : db().services())
@@ -309,7 +306,8 @@ public class HADatabaseUtils
       return pools;
    }
 
-   public String[] getRunningNodes() throws NotExistsException, SoftwareModuleException
+   /** The nodes the database runs on (none when that cannot be told). */
+   public String[] getRunningNodes()
    {
       List<String> nodes = new ArrayList<>();
       try
@@ -317,9 +315,9 @@ public class HADatabaseUtils
          for (Node n : resource().fetchRunningNodes())
             nodes.add(n.getName());
       }
-      catch (NodeException e)
+      catch (Exception e)
       {
-         throw new DatabaseException(e);
+         Trace.out(e);
       }
       return nodes.toArray(new String[0]);
    }
@@ -462,15 +460,16 @@ public class HADatabaseUtils
    }
 
    /** Removes the grid management database's resource. */
-   public static void deleteMgmtDB() throws NotExistsException, SoftwareModuleException
+   /** Removes the grid management database's resource (a failure is traced). */
+   public static void deleteMgmtDB()
    {
       try
       {
          HAUtils.databases().getMgmtDatabase().remove(true);
       }
-      catch (AlreadyRunningException e)
+      catch (AlreadyRunningException | NotExistsException | SoftwareModuleException e)
       {
-         throw new DatabaseException(e);
+         Trace.out(e);
       }
    }
 }

@@ -13,6 +13,7 @@ import oracle.cluster.scan.Scan;
 import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.scan.ScanListener;
 import oracle.cluster.server.Server;
+import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.server.ServerPool;
@@ -106,7 +107,7 @@ public final class HAUtils
       }
    }
 
-   public String[] getAllNodes() throws ClusterUtilException
+   public String[] getAllNodes() throws ClusterUtilException, ServerGroupException
    {
       try
       {
@@ -121,9 +122,16 @@ public final class HAUtils
    public String[] getHubNodes() throws ClusterUtilException
    {
       List<String> hubs = new ArrayList<>();
-      for (String n : getAllNodes())
-         if (isHub(n))
-            hubs.add(n);
+      try
+      {
+         for (String n : getAllNodes())
+            if (isHub(n))
+               hubs.add(n);
+      }
+      catch (ServerGroupException e)
+      {
+         throw new ClusterUtilException(e.getMessage());
+      }
       return hubs.toArray(new String[0]);
    }
 
@@ -156,9 +164,16 @@ public final class HAUtils
    }
 
    /** The category of the pool's servers (null: any). */
-   public String getPoolCategory(String name) throws ServerGroupException, NotExistsException
+   public String getPoolCategory(String name) throws ServerException
    {
-      return pool(name).getCategory();
+      try
+      {
+         return pool(name).getCategory();
+      }
+      catch (ServerGroupException | NotExistsException e)
+      {
+         throw new ServerException(e);
+      }
    }
 
    /** Whether this node is one of the pool's servers. */
@@ -179,7 +194,7 @@ public final class HAUtils
    }
 
    /** Removes the server pool. */
-   public void deleteServerGroup(String name) throws ServerGroupException
+   public void deleteServerGroup(String name) throws ServerException
    {
       try
       {
@@ -189,7 +204,7 @@ public final class HAUtils
       }
       catch (Exception e)
       {
-         throw new ServerGroupException(e);
+         throw new ServerException(e);
       }
    }
 
@@ -206,7 +221,7 @@ public final class HAUtils
    }
 
    /** The release of the database the cluster runs (its resource's VERSION, else the cluster's). */
-   public Version getDatabaseVersion(String dbUniqueName)
+   public Version getDatabaseVersion(String dbUniqueName) throws InstallException, NotExistsException
    {
       try
       {

@@ -56,7 +56,7 @@ public abstract class StepSQLInterface
    /** Starts a new session as user (role SYSDBA, SYSOPER ... or empty), ending the former one. */
    public void connect(String user, String password, String role) throws SQLFatalErrorException, InterruptedException
    {
-      done();
+      end();
       boolean sysdba = role != null && !role.isEmpty();
       String logon = sysdba && m_remote == null ? "/"
          : user + "/" + (password == null ? "" : password) + (m_remote == null ? "" : "@" + m_remote);
@@ -78,13 +78,13 @@ public abstract class StepSQLInterface
             for (String l : m_lastOutput)
                if (ERROR.matcher(l.trim()).matches())
                   errors.add(l.trim());
-            done();
+            end();
             throw new SQLFatalErrorException(errors.isEmpty() ? "ORA-12547: TNS:lost contact" : String.join("\n", errors));
          }
       }
       catch (IOException e)
       {
-         done();
+         end();
          throw new SQLFatalErrorException(e.getMessage());
       }
    }
@@ -144,7 +144,7 @@ public abstract class StepSQLInterface
       {
          out = m_lastOutput;
          out.add("ORA-03113: end-of-file on communication channel");
-         done();
+         end();
       }
       List<String> rows = new ArrayList<>();
       List<String> errors = new ArrayList<>();
@@ -279,7 +279,12 @@ public abstract class StepSQLInterface
    }
 
    /** Ends the session. */
-   public void done()
+   public void done() throws IOException
+   {
+      end();
+   }
+
+   private void end()
    {
       if (m_process == null)
          return;

@@ -4,7 +4,8 @@ import java.io.File;
 
 /**
  * Stand-in for the assistant backend library's file of a database copy (a temp file; the data
- * file extends it): its number, tablespace, container, folder (ending with a separator) and name.
+ * file extends it): its number, tablespace, container, folder (ending with a separator), name and
+ * size in bytes (0: not known).
  */
 public class CloneTempfileAttributes
 {
@@ -13,6 +14,7 @@ public class CloneTempfileAttributes
    public String m_filepath = "";
    public String m_name;
    public int m_conId;
+   public long m_size;
    protected boolean m_cloned;
 
    /** The file's full name: folder and name. */

@@ -271,9 +271,9 @@ public class PluggableDatabaseBean
    }
 
    /** The data files the description file lists: number to path. */
-   public Map<String, String> getDatafileIDNameMapFromMDFile()
+   public HashMap<String, String> getDatafileIDNameMapFromMDFile()
    {
-      return m_mdDatafiles;
+      return new HashMap<>(m_mdDatafiles);
    }
 
    /** The temp files the description file lists: number to path. */

@@ -1,0 +1,5 @@
+package oracle.assistants.dbca.action;
+
+public class PDBIdentificationAction
+{
+}

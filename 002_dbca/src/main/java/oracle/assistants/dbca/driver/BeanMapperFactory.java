@@ -1,0 +1,5 @@
+package oracle.assistants.dbca.driver;
+
+public class BeanMapperFactory
+{
+}

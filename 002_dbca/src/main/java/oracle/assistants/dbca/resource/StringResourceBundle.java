@@ -1,0 +1,5 @@
+package oracle.assistants.dbca.resource;
+
+public class StringResourceBundle
+{
+}

@@ -1,0 +1,5 @@
+package oracle.assistants.dbca.util;
+
+public class StorageCustomizationHelper
+{
+}

@@ -1,0 +1,5 @@
+package oracle.assistants.dbca.validator.extsupport;
+
+public class CreateTemplateOptionsCheck
+{
+}

@@ -1,0 +1,1313 @@
+package oracle.sysman.assistants.dbca.backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.FileWriter;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.Vector;
+import java.util.logging.Logger;
+
+import oracle.assistants.common.util.OracleHomeUtil;
+import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.util.ClusterUtils;
+import oracle.sysman.assistants.util.InstanceAccessException;
+import oracle.sysman.assistants.util.InstanceEntryManager;
+import oracle.sysman.assistants.util.MessageHandler;
+import oracle.sysman.assistants.util.OsUtilsBase;
+import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.attributes.CommonOPSAttributes;
+import oracle.sysman.assistants.util.attributes.DBParameter;
+import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+import oracle.sysman.assistants.util.attributes.VariableFormatException;
+import oracle.sysman.assistants.util.attributes.VariableNotFoundException;
+import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
+import oracle.sysman.assistants.util.hasi.HAUtils;
+import oracle.sysman.assistants.util.rmanUtil.RMANConnectionInfo;
+import oracle.sysman.assistants.util.sqlEngine.PerlEngine;
+import oracle.sysman.assistants.util.sqlEngine.SQLEngine;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
+import oracle.sysman.assistants.util.step.BasicStep;
+import oracle.sysman.assistants.util.step.StepContext;
+import oracle.sysman.assistants.util.step.StepErrorHandler;
+import oracle.sysman.assistants.util.step.StepExecutionException;
+import oracle.sysman.assistants.util.step.StepFactory;
+import oracle.sysman.assistants.util.step.StepID;
+import oracle.sysman.assistants.util.step.StepProgressor;
+import oracle.sysman.assistants.util.step.StepSQLInterface;
+import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
+
+/**
+ * The backend of the assistant: the one object every step runs in (its StepContext). It holds
+ * the operation's attributes (common, parameters, storage, options, clone), the modes of the
+ * operation, the SQL and Perl engines, the message handler and the logs, the credentials of an
+ * existing database, the template being used or made, and runs the steps of each mode the
+ * StepManager lists (executeSteps).
+ *
+ * The modes are bits; an operation sets one or more of them (setModes). The steps of the modes
+ * set run mode by mode in the order of MODE_ORDER, getCurrentMode() telling the mode whose steps
+ * run, so a database created with its scripts generated first runs the script steps with the
+ * current mode MODE_GENERATE_SCRIPTS and then the same steps with MODE_CREATE_DATABASE.
+ */
+public abstract class Host implements StepContext
+{
+  /** The operation's scripts are written, not run. */
+  public static final int MODE_GENERATE_SCRIPTS = 2;
+  /** A template is made from a template without a user (copy of the seed). */
+  public static final int MODE_COPY_SEED = 4;
+  /** A template with the datafiles' backup is made from a database. */
+  public static final int MODE_CLONE_TEMPLATE_FROM_DB = 8;
+  /** A template of the structure only is made from a database. */
+  public static final int MODE_STRUCTURE_TEMPLATE_FROM_DB = 16;
+  /** A template is made from a template. */
+  public static final int MODE_TEMPLATE_FROM_TEMPLATE = 32;
+  public static final int MODE_DELETE_TEMPLATE = 64;
+  public static final int MODE_CREATE_DATABASE = 128;
+  public static final int MODE_CONFIGURE_DATABASE = 256;
+  public static final int MODE_DELETE_DATABASE = 512;
+  public static final int MODE_DUPLICATE_DATABASE = 1024;
+  public static final int MODE_DELETE_INSTANCE = 2048;
+  public static final int MODE_ADD_INSTANCE = 4096;
+  public static final int MODE_UNPLUG_PDB = 131072;
+  public static final int MODE_CREATE_PDB = 262144;
+  public static final int MODE_CONFIGURE_PDB = 524288;
+  public static final int MODE_DELETE_PDB = 2097152;
+  public static final int MODE_RENAME_DATABASE = 8388608;
+
+  /** The order in which the steps of the modes set run. */
+  static final int[] MODE_ORDER = {
+    MODE_GENERATE_SCRIPTS, MODE_CREATE_DATABASE, MODE_DUPLICATE_DATABASE, MODE_CONFIGURE_DATABASE,
+    MODE_RENAME_DATABASE, MODE_ADD_INSTANCE, MODE_DELETE_INSTANCE, MODE_CREATE_PDB, MODE_CONFIGURE_PDB,
+    MODE_UNPLUG_PDB, MODE_DELETE_PDB, MODE_CLONE_TEMPLATE_FROM_DB, MODE_STRUCTURE_TEMPLATE_FROM_DB,
+    MODE_TEMPLATE_FROM_TEMPLATE, MODE_COPY_SEED, MODE_DELETE_TEMPLATE, MODE_DELETE_DATABASE
+  };
+
+  /** The context operations (setContextOperation): configure, add instance, create PDB. */
+  public static final int CONTEXT_CONFIGURE_DATABASE = 2;
+  public static final int CONTEXT_ADD_INSTANCE = 4;
+  public static final int CONTEXT_CREATE_PDB = 6;
+
+  /** Storage types (getStorageType). */
+  public static final int STORAGE_FILE_SYSTEM = 0;
+  public static final int STORAGE_ASM = 1;
+  public static final int STORAGE_RAW = 2;
+
+  private static Host s_instance;
+
+  protected CommandLineArguments m_cmdArgs;
+
+  protected CommonAttributes m_commonAttr;
+
+  /** The files of the database being deleted, gathered before its instance is stopped. */
+  public Vector m_datafilesList;
+
+  private final String m_oracleHome;
+  private final InitParamAttributes m_initParamAttr = new InitParamAttributes();
+  private final DatabaseStorageAttributes m_storageAttr = new DatabaseStorageAttributes();
+  private final DBOptionAttributes m_dbOptionAttr = new DBOptionAttributes();
+  private final CloneAttributes m_cloneAttr = new CloneAttributes();
+  private final TemplateManager m_templateManager;
+  private final StepManager m_stepManager = new StepManager();
+  private final StepErrorHandler m_errorHandler = new StepErrorHandler();
+  private final Map<String, String> m_registeredLogs = new LinkedHashMap<String, String>();
+  private final Verifier m_verifier = new Verifier();
+
+  private MessageHandler m_messageHandler = new MessageHandler();
+  private StepSQLInterface m_sqlEngine;
+  private PerlEngine m_perlEngine;
+  private StepProgressor m_progressor;
+
+  private int m_modes;
+  private int m_currentMode;
+  private int m_contextOperation;
+  private int m_embeddedOperation;
+  private int m_exitStatus;
+  private int m_storageType = STORAGE_FILE_SYSTEM;
+
+  private boolean m_ops;
+  private boolean m_haRunning;
+  private boolean m_needSampleSchema;
+  private boolean m_bounceDatabase;
+  private boolean m_dbcxMode;
+  private boolean m_configureOLSOID;
+  private boolean m_dsRegistrationSelected;
+  private boolean m_dsRegistered;
+  private boolean m_ofaInTemplate;
+
+  private String m_credUser;
+  private String m_credPw;
+  private String m_credService;
+  private String m_walletPassword;
+  private String m_dirServiceUserName;
+  private String m_dirServicePassword;
+  private String m_databaseCN;
+  private String m_templateName;
+  private String m_templateDesc;
+  private String m_templateDirectory;
+  private String m_logFileName;
+  private String m_lsnrParamsToCreate;
+  private String m_characterSet;
+  private String m_nationalCharacterSet;
+  private Object m_newSetupBean;
+  private Logger m_traceLogger;
+
+  protected Host(String oraHome, CommandLineArguments cmdArgs)
+  {
+    this(oraHome, cmdArgs, true);
+  }
+
+  /**
+   * @param initializeLogging whether the trace goes to the log folder now (the driver sets up
+   * its own trace, so it passes false)
+   */
+  protected Host(String oraHome, CommandLineArguments cmdArgs, boolean initializeLogging)
+  {
+    m_oracleHome = oraHome;
+    m_cmdArgs = cmdArgs;
+    m_commonAttr = new CommonAttributes(oraHome, OracleHomeUtil.getOracleBase(oraHome));
+    m_templateManager = new TemplateManager(oraHome);
+    m_dbOptionAttr.initOptions(m_stepManager.getAllOptions(), m_commonAttr);
+    if (initializeLogging)
+      Trace.out("Host: logs in " + getLoggingFolder());
+  }
+
+  public static Host getInstance()
+  {
+    return s_instance;
+  }
+
+  public static void setInstance(Host host)
+  {
+    s_instance = host;
+  }
+
+  /** Readies the host for its operation (the message handler of the kind of host). */
+  public abstract void initialize();
+
+  /** Runs the operation: checks it, then runs its steps. */
+  protected abstract void performOperation();
+
+  /** Ends the operation's sessions. */
+  public void cleanup()
+  {
+    endSession(m_sqlEngine);
+    endSession(m_perlEngine);
+    m_cloneAttr.removeDownloadedJars();
+  }
+
+  /** Ends the operation's sessions; exitApplication: the kind of host may then end the program. */
+  public void cleanup(boolean exitApplication)
+  {
+    cleanup();
+  }
+
+  // ---------------------------------------------------------------- modes
+
+  /** Sets the modes of the operation (bits), replacing the former ones. */
+  public void setModes(int modes)
+  {
+    m_modes = modes;
+  }
+
+  public boolean isModeSet(int mode)
+  {
+    return (m_modes & mode) != 0;
+  }
+
+  /** The mode whose steps run now; outside executeSteps the modes set. */
+  public int getCurrentMode()
+  {
+    return m_currentMode != 0 ? m_currentMode : m_modes;
+  }
+
+  public boolean isDBCreationMode()
+  {
+    return isModeSet(MODE_CREATE_DATABASE);
+  }
+
+  public void setContextOperation(int operation)
+  {
+    m_contextOperation = operation;
+  }
+
+  /** The operation the steps run for: one run inside another (setEmbeddedOperation) first. */
+  public int getContextOperation()
+  {
+    return m_embeddedOperation != 0 ? m_embeddedOperation : m_contextOperation;
+  }
+
+  public void setEmbeddedOperation(int operation)
+  {
+    m_embeddedOperation = operation;
+  }
+
+  public int getEmbeddedOperation()
+  {
+    return m_embeddedOperation;
+  }
+
+  public void resetEmbeddedOperation()
+  {
+    m_embeddedOperation = 0;
+  }
+
+  public boolean isDbcxMode()
+  {
+    return m_dbcxMode;
+  }
+
+  public void setDbcxMode(boolean dbcxMode)
+  {
+    m_dbcxMode = dbcxMode;
+  }
+
+  public int getExitStatus()
+  {
+    return m_exitStatus;
+  }
+
+  /** 0 success, 1 failure. */
+  public void setExitStatus(int status)
+  {
+    m_exitStatus = status;
+  }
+
+  // ---------------------------------------------------------------- attributes
+
+  public CommonAttributes getCommonAttributes()
+  {
+    return m_commonAttr;
+  }
+
+  public InitParamAttributes getInitParamAttributes()
+  {
+    return m_initParamAttr;
+  }
+
+  public DatabaseStorageAttributes getDBStorageAtributes()
+  {
+    return m_storageAttr;
+  }
+
+  public DBOptionAttributes getDBOptionAttributes()
+  {
+    return m_dbOptionAttr;
+  }
+
+  public CloneAttributes getCloneAttributes()
+  {
+    return m_cloneAttr;
+  }
+
+  public TemplateManager getTemplateManager()
+  {
+    return m_templateManager;
+  }
+
+  public StepManager getStepManager()
+  {
+    return m_stepManager;
+  }
+
+  public CommandLineArguments getCommandLineArguments()
+  {
+    return m_cmdArgs;
+  }
+
+  public void setCommandLineArguments(CommandLineArguments cmdArgs)
+  {
+    m_cmdArgs = cmdArgs;
+  }
+
+  /** The settings of the assistant's front end the backend steps of the front end read. */
+  public Object getNewSetupBean()
+  {
+    return m_newSetupBean;
+  }
+
+  public void setNewSetupBean(Object bean)
+  {
+    m_newSetupBean = bean;
+  }
+
+  public String getOracleHome()
+  {
+    return m_oracleHome;
+  }
+
+  public boolean isOPS()
+  {
+    return m_ops;
+  }
+
+  public void setOPS(boolean ops)
+  {
+    m_ops = ops;
+  }
+
+  /** Whether the database is a container database. */
+  public boolean isCDB()
+  {
+    return m_commonAttr.isEnableDBConsolidation();
+  }
+
+  public boolean isHARunning()
+  {
+    return m_haRunning;
+  }
+
+  public void setIsHARunning(boolean running)
+  {
+    m_haRunning = running;
+  }
+
+  public boolean needSampleSchema()
+  {
+    return m_needSampleSchema;
+  }
+
+  public void setNeedSampleSchema(boolean need)
+  {
+    m_needSampleSchema = need;
+  }
+
+  /** Whether the database is restarted to take its changed parameters. */
+  public boolean bounceDatabase()
+  {
+    return m_bounceDatabase;
+  }
+
+  public void setBounceDatabase(boolean bounce)
+  {
+    m_bounceDatabase = bounce;
+  }
+
+  public int getStorageType()
+  {
+    return m_storageType;
+  }
+
+  public void setStorageType(int storageType)
+  {
+    m_storageType = storageType;
+  }
+
+  public boolean useRawDevices()
+  {
+    return m_storageType == STORAGE_RAW;
+  }
+
+  /** Whether the management agent configuration is left alone (-emConfiguration NONE). */
+  public boolean skipEMConfiguration()
+  {
+    String em = m_cmdArgs == null ? null : m_cmdArgs.getValue("emConfiguration");
+    return em == null || "NONE".equalsIgnoreCase(em.trim());
+  }
+
+  /** The database character set, or null for the default. */
+  public String getCharacterSet()
+  {
+    return m_characterSet;
+  }
+
+  public void setCharacterSet(String characterSet)
+  {
+    m_characterSet = characterSet;
+  }
+
+  /** The national character set, or null for the default. */
+  public String getNationalCharacterSet()
+  {
+    return m_nationalCharacterSet;
+  }
+
+  public void setNationalCharacterSet(String characterSet)
+  {
+    m_nationalCharacterSet = characterSet;
+  }
+
+  /** The listener to create before the instance ("name:port"), or null. */
+  public String getLsnrParamsToCreate()
+  {
+    return m_lsnrParamsToCreate;
+  }
+
+  public void setLsnrParamsToCreate(String params)
+  {
+    m_lsnrParamsToCreate = params;
+  }
+
+  // ---------------------------------------------------------------- StepContext
+
+  public boolean isConfigureOLSOID()
+  {
+    return m_configureOLSOID;
+  }
+
+  public void setConfigureOLSOID(boolean configure)
+  {
+    m_configureOLSOID = configure;
+  }
+
+  public boolean isDSRegistered()
+  {
+    return m_dsRegistered;
+  }
+
+  public void setDSRegistered(boolean registered)
+  {
+    m_dsRegistered = registered;
+  }
+
+  public boolean isDSRegistrationSelected()
+  {
+    return m_dsRegistrationSelected;
+  }
+
+  public void setDSRegistrationSelected(boolean selected)
+  {
+    m_dsRegistrationSelected = selected;
+  }
+
+  public void setDatabaseCN(String cn)
+  {
+    m_databaseCN = cn;
+  }
+
+  public String getDatabaseCN()
+  {
+    return m_databaseCN;
+  }
+
+  /** Whether the home is on storage the database's nodes share. */
+  public boolean validateShared()
+  {
+    return m_commonAttr.getOPSAttributes().isSharedOracleHome();
+  }
+
+  // ---------------------------------------------------------------- credentials
+
+  public String getCredUser()
+  {
+    return m_credUser;
+  }
+
+  public void setCredUser(String user)
+  {
+    m_credUser = user;
+  }
+
+  public String getCredPw()
+  {
+    return m_credPw;
+  }
+
+  public void setCredPw(String password)
+  {
+    m_credPw = password;
+  }
+
+  /** The connect string of the existing database the credentials are for. */
+  public String getCredService()
+  {
+    return m_credService;
+  }
+
+  public void setCredService(String service)
+  {
+    m_credService = service;
+  }
+
+  public String getWalletPassword()
+  {
+    return m_walletPassword;
+  }
+
+  public void setWalletPassword(String password)
+  {
+    m_walletPassword = password;
+  }
+
+  public String getDirServiceUserName()
+  {
+    return m_dirServiceUserName;
+  }
+
+  public void setDirServiceUserName(String user)
+  {
+    m_dirServiceUserName = user;
+  }
+
+  public String getDirServicePassword()
+  {
+    return m_dirServicePassword;
+  }
+
+  public void setDirServicePassword(String password)
+  {
+    m_dirServicePassword = password;
+  }
+
+  /** The recovery manager logon to the database's instance as SYSDBA, its spool in the log folder. */
+  public RMANConnectionInfo getRMANConnectionInfo()
+  {
+    RMANConnectionInfo info = new RMANConnectionInfo();
+    info.setOraHome(m_oracleHome);
+    info.setSid(m_commonAttr.getSID());
+    String user = m_credUser != null ? m_credUser : CommonAttributes.SYSDBA_USER_NAME;
+    String password = m_credPw != null ? m_credPw : m_commonAttr.getPassword(CommonAttributes.SYSDBA_USER_NAME);
+    info.setUser(user);
+    info.setPassword(password);
+    info.setRole("SYSDBA");
+    info.setSpool(getLoggingFolder() + File.separator + "rmanUtil");
+    return info;
+  }
+
+  public ClusterUtils getClusterUtils()
+  {
+    return ClusterUtils.getInstance();
+  }
+
+  /** Whether the cluster stack's version is not older than the home's. */
+  public boolean checkCRSVersion()
+  {
+    HAUtils ha = HAUtils.getInstance();
+    if (!ha.isCluster())
+      return false;
+    try
+    {
+      return ha.isCRSRunning();
+    }
+    catch (Exception e)
+    {
+      Trace.out(e);
+      return false;
+    }
+  }
+
+  // ---------------------------------------------------------------- SQL
+
+  /** The SQL session of the database's instance (made again when the SID changed). */
+  public StepSQLInterface getStepSQLInterface()
+  {
+    String sid = m_commonAttr.getSID();
+    if (m_sqlEngine == null
+        || (m_sqlEngine instanceof SQLEngine && sid != null && !sid.equals(((SQLEngine) m_sqlEngine).getSID())))
+    {
+      endSession(m_sqlEngine);
+      m_sqlEngine = new SQLEngine(m_oracleHome, sid, getLoggingFolder());
+    }
+    return m_sqlEngine;
+  }
+
+  /** Ends the SQL session and starts a new one for the current SID. */
+  public void reinitializeSQLInterface()
+  {
+    endSession(m_sqlEngine);
+    m_sqlEngine = null;
+    getStepSQLInterface();
+  }
+
+  /** Ends the session of engine (none: nothing to end). */
+  private static void endSession(StepSQLInterface engine)
+  {
+    if (engine == null)
+      return;
+    try
+    {
+      engine.done();
+    }
+    catch (IOException e)
+    {
+      Trace.out(e);
+    }
+  }
+
+  public StepErrorHandler getStepErrorHandler()
+  {
+    return m_errorHandler;
+  }
+
+  public PerlEngine createPerlEngine()
+  {
+    if (m_perlEngine == null)
+      m_perlEngine = new PerlEngine(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+    return m_perlEngine;
+  }
+
+  /**
+   * Starts the instance: with its own parameter file (useDefault), with the server parameter
+   * file spfile, or, when spfile is null, with the operation's parameter file.
+   */
+  public void startupDBWithApprInitFile(String spfile, StepSQLInterface engine, boolean useDefault)
+    throws SQLFatalErrorException, InterruptedException, IOException
+  {
+    if (useDefault)
+    {
+      engine.startup();
+      return;
+    }
+    if (spfile != null)
+    {
+      String pfile = getLoggingFolder() + File.separator + "init" + m_commonAttr.getSID() + "_spfile.ora";
+      try (PrintWriter w = new PrintWriter(new FileWriter(pfile)))
+      {
+        w.println("spfile='" + spfile + "'");
+      }
+      engine.startup("pfile='" + pfile + "'");
+      return;
+    }
+    try
+    {
+      engine.startup("pfile='" + m_commonAttr.replaceVariables(m_initParamAttr.getInitFile()) + "'");
+    }
+    catch (VariableNotFoundException | VariableFormatException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+  }
+
+  public void startupDBWithApprInitFile(String spfile, StepSQLInterface engine)
+    throws SQLFatalErrorException, InterruptedException, IOException
+  {
+    startupDBWithApprInitFile(spfile, engine, false);
+  }
+
+  /**
+   * The files of the database: datafiles, tempfiles, control files and redo log members, as the
+   * instance lists them (with the containers' files for a container database).
+   */
+  public List<String> getAllDatafiles(StepSQLInterface engine, boolean datafiles, boolean tempfiles,
+                                      boolean controlAndLogFiles, boolean cdb)
+    throws SQLFatalErrorException, InterruptedException
+  {
+    List<String> files = new ArrayList<String>();
+    if (datafiles)
+      addRows(files, engine.executeQuery("select name from v$datafile"));
+    if (tempfiles)
+      addRows(files, engine.executeQuery("select name from v$tempfile"));
+    if (controlAndLogFiles)
+    {
+      addRows(files, engine.executeQuery("select name from v$controlfile"));
+      addRows(files, engine.executeQuery("select member from v$logfile"));
+    }
+    return files;
+  }
+
+  private static void addRows(List<String> files, String[] rows)
+  {
+    for (String r : rows)
+      if (r != null && !r.trim().isEmpty() && !files.contains(r.trim()))
+        files.add(r.trim());
+  }
+
+  /** The diagnostic destination of the database (diagnostic_dest, else the base). */
+  public String getDiagDest()
+  {
+    DBParameter p = m_initParamAttr.getDBParameter("diagnostic_dest");
+    String dest = p.isInclude() ? p.getStringValue().trim() : "";
+    if (dest.startsWith("'") || dest.startsWith("\""))
+      dest = dest.substring(1, dest.length() - 1);
+    try
+    {
+      if (!dest.isEmpty())
+        return m_commonAttr.replaceVariables(dest);
+    }
+    catch (VariableNotFoundException | VariableFormatException e)
+    {
+      Trace.out(e);
+    }
+    return m_commonAttr.getDiagDestFolder();
+  }
+
+  /** Makes the instance's alert log the one shown with the progress of step. */
+  public void updateDBAlertLogFile(BasicStep step)
+  {
+    String sid = m_commonAttr.getSID();
+    String db = m_commonAttr.getDBUniqueName();
+    if (sid == null || db == null)
+      return;
+    String alert = getDiagDest() + File.separator + "diag" + File.separator + "rdbms" + File.separator
+      + db.toLowerCase() + File.separator + sid + File.separator + "trace" + File.separator + "alert_" + sid + ".log";
+    Trace.out("Host: alert log of step " + step.getName() + ": " + alert);
+    m_registeredLogs.put(alert, "alert");
+    if (m_progressor != null)
+      m_progressor.setAlertLogFile(alert);
+  }
+
+  // ---------------------------------------------------------------- logging
+
+  public MessageHandler getMessageHandler()
+  {
+    return m_messageHandler;
+  }
+
+  public void setMessageHandler(MessageHandler handler)
+  {
+    m_messageHandler = handler;
+  }
+
+  /**
+   * The folder of the operation's logs: the -logDir given, else <base>/cfgtoollogs/dbca, with
+   * the database's unique name under it once the database is known. It is made on first use.
+   */
+  public String getLoggingFolder()
+  {
+    String dir = m_cmdArgs == null ? null : m_cmdArgs.getValue("logDir");
+    if (dir == null || dir.trim().isEmpty())
+      dir = m_commonAttr.getOracleBase() + File.separator + "cfgtoollogs" + File.separator + "dbca";
+    String db = m_commonAttr.getDBUniqueName();
+    if (db != null && !db.trim().isEmpty())
+      dir = dir + File.separator + db;
+    new File(dir).mkdirs();
+    return dir;
+  }
+
+  /** The file the front end traces to; the backend registers it with its logs. */
+  public void setLogFileName(String logFile)
+  {
+    m_logFileName = logFile;
+    if (logFile != null)
+      m_registeredLogs.put(logFile, "trace");
+  }
+
+  public String getLogFileName()
+  {
+    return m_logFileName;
+  }
+
+  public void setTraceLogger(Logger logger)
+  {
+    m_traceLogger = logger;
+  }
+
+  /** The logs of the operation (file, kind): the trace, the steps' logs, the alert log. */
+  public Map<String, String> getRegisteredLogs()
+  {
+    return m_registeredLogs;
+  }
+
+  /** Stops the step that runs when its thread was told to stop. */
+  public void checkCurrentThreadStatus() throws InterruptedException
+  {
+    if (Thread.currentThread().isInterrupted())
+      throw new InterruptedException("The operation was cancelled");
+  }
+
+  // ---------------------------------------------------------------- templates
+
+  public void setTemplateName(String name)
+  {
+    m_templateName = name;
+  }
+
+  public String getTemplateName()
+  {
+    return m_templateName;
+  }
+
+  public void setTemplateDesc(String desc)
+  {
+    m_templateDesc = desc;
+  }
+
+  public String getTemplateDesc()
+  {
+    return m_templateDesc;
+  }
+
+  public void setTemplateDirectory(String dir)
+  {
+    m_templateDirectory = dir;
+  }
+
+  public String getTemplateDirectory()
+  {
+    return m_templateDirectory != null ? m_templateDirectory : m_templateManager.getDefaultTemplateLocation();
+  }
+
+  /** Whether the template made keeps the files in the base's layout ({ORACLE_BASE} paths). */
+  public void setOFAInTemplate(boolean ofa)
+  {
+    m_ofaInTemplate = ofa;
+  }
+
+  public boolean isOFAInTemplateEnabed()
+  {
+    return m_ofaInTemplate;
+  }
+
+  /**
+   * The file name of the template made: its name (spaces as underscores) with .dbt for a
+   * structure template, else .dbc.
+   */
+  public String getTemplateFileName()
+  {
+    String name = m_templateName == null ? "" : m_templateName.trim();
+    if (name.endsWith(".dbc") || name.endsWith(".dbt"))
+      return name;
+    return name.replace(' ', '_') + (isModeSet(MODE_STRUCTURE_TEMPLATE_FROM_DB) ? ".dbt" : ".dbc");
+  }
+
+  public String getFullTemplateFileName()
+  {
+    String name = getTemplateFileName();
+    if (new File(name).isAbsolute())
+      return name;
+    String dir = getTemplateDirectory();
+    return (dir.endsWith(File.separator) ? dir : dir + File.separator) + name;
+  }
+
+  /** The backup files of the template made (backup set, control file) and their template. */
+  public Hashtable getClonejarFileMapping() throws VariableNotFoundException, VariableFormatException
+  {
+    Hashtable<String, String> map = new Hashtable<String, String>();
+    String jar = m_storageAttr.getCloneDatabaseBean().getJarFileLocation();
+    String name = m_storageAttr.getCloneDatabaseBean().getJarFileName();
+    if (jar != null && name != null)
+    {
+      map.put(m_commonAttr.replaceVariables(jar + name), getFullTemplateFileName());
+      String ctl = m_storageAttr.getCloneDatabaseBean().getBackupControlfileName();
+      if (ctl != null)
+        map.put(m_commonAttr.replaceVariables(ctl), getFullTemplateFileName());
+    }
+    return map;
+  }
+
+  // ---------------------------------------------------------------- checks
+
+  public Verifier getVerifier()
+  {
+    return m_verifier;
+  }
+
+  /** Readies the checks of a database to create (nothing to gather for this host). */
+  public void initializeValidationContext()
+  {
+    Trace.out("Host: validation context of " + m_commonAttr.getGDBName());
+  }
+
+  /**
+   * Checks the operation's attributes before its steps run: a database to create has a name and
+   * a SID no instance of this host uses; an existing database has a name. Problems are shown as
+   * errors.
+   */
+  public boolean validate()
+  {
+    ResourceBundle msg = BackendResource.getBackendResource().getMessageResource();
+    if (isDBCreationMode())
+    {
+      if (m_commonAttr.getGDBName() == null || m_commonAttr.getGDBName().trim().isEmpty())
+      {
+        m_messageHandler.showMessage(msg.getString("GDB_NAME_EMPTY"), MessageHandler.ERROR);
+        return false;
+      }
+      String sidError = m_verifier.getSIDError(m_commonAttr.getSID());
+      if (sidError != null)
+      {
+        m_messageHandler.showMessage(sidError, MessageHandler.ERROR);
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * Gives a cluster database its nodes and instances: the nodes given on the command line (else
+   * those set), an instance <SID prefix><n> on the n-th node.
+   */
+  public void createOPSConfiguration()
+  {
+    CommonOPSAttributes ops = m_commonAttr.getOPSAttributes();
+    String[] nodes = m_cmdArgs == null ? null : m_cmdArgs.getNodeinfo();
+    if (nodes == null || nodes.length == 0)
+      nodes = ops.getNodeNames();
+    ops.setNodeNames(nodes);
+    String prefix = m_commonAttr.getSID();
+    if (prefix == null)
+      prefix = m_commonAttr.getDBName();
+    String[] instances = new String[nodes.length];
+    for (int i = 0; i < nodes.length; i++)
+      instances[i] = prefix + (i + 1);
+    ops.setInstanceNames(instances);
+    Trace.out("Host: cluster database " + m_commonAttr.getDBUniqueName() + " nodes " + String.join(",", nodes));
+  }
+
+  /** The SID (the local instance) of the cluster database dbUniqueName, set in the attributes. */
+  public String getDatabaseSid(String dbUniqueName)
+  {
+    try
+    {
+      HADatabaseUtils db = new HADatabaseUtils(dbUniqueName);
+      String local = db.getLocalInstanceName();
+      if (local != null)
+        m_commonAttr.setSID(local);
+      return local;
+    }
+    catch (Exception e)
+    {
+      Trace.out(e);
+      return m_commonAttr.getSID();
+    }
+  }
+
+  /** Whether instance is one of the database's instances and not the last one. */
+  public boolean isInstanceDeletable(String instance)
+  {
+    String[] instances = m_commonAttr.getOPSAttributes().getInstanceNames();
+    boolean known = false;
+    for (String i : instances)
+      known |= i.equalsIgnoreCase(instance);
+    ResourceBundle msg = BackendResource.getBackendResource().getMessageResource();
+    if (!known)
+    {
+      m_messageHandler.showMessage(MessageFormat.format(msg.getString("INSTANCE_NOT_EXIST"), instance),
+                                   MessageHandler.ERROR);
+      return false;
+    }
+    if (instances.length < 2)
+    {
+      m_messageHandler.showMessage(msg.getString("LAST_INSTANCE_DELETE"), MessageHandler.ERROR);
+      return false;
+    }
+    return true;
+  }
+
+  /** Whether the node the instance is added to has its virtual address; operation names the check. */
+  public boolean validateVIPs(String operation)
+  {
+    String node = m_commonAttr.getOPSAttributes().getModifiedNodeName();
+    boolean ok = node != null && getClusterUtils().isNodeAccessible(node);
+    if (!ok)
+      m_messageHandler.showMessage(operation + ": " + node, MessageHandler.ERROR);
+    return ok;
+  }
+
+  /** Readies the removal of the modified instance; localInstance is the one the work runs in. */
+  public void setUpForInstanceMgmt(String localInstance)
+  {
+    if (localInstance != null)
+      m_commonAttr.setSID(localInstance);
+  }
+
+  /** Readies the addition of an instance on the modified node: its name and the parameters. */
+  public void setUpForAddInstanceMgmt()
+  {
+    CommonOPSAttributes ops = m_commonAttr.getOPSAttributes();
+    if (ops.getModifiedInstanceName() == null)
+    {
+      String local = ops.getLocalInstanceName();
+      String prefix = local == null ? m_commonAttr.getDBName() : local.replaceAll("\\d+$", "");
+      ops.setModifiedInstanceName(prefix + ops.getModifiedInstanceNumber());
+    }
+    try
+    {
+      StepSQLInterface engine = getStepSQLInterface();
+      engine.connect(m_credUser, m_credPw, "SYSDBA");
+      m_initParamAttr.loadDBParams(engine, true);
+    }
+    catch (SQLFatalErrorException | InterruptedException e)
+    {
+      Trace.out(e);
+    }
+  }
+
+  // ---------------------------------------------------------------- steps
+
+  /**
+   * Runs the steps of each mode set, mode after mode (MODE_ORDER), reporting to progressor.
+   * A step that fails stops the run: its error is shown, the step is cancelled, the exit status
+   * becomes 1. The errors a step's statements raised and that were neither fatal nor ignorable
+   * are shown as warnings after the step.
+   * @return whether every step ran
+   */
+  public boolean executeSteps(StepProgressor progressor)
+  {
+    m_progressor = progressor;
+    List<BasicStep> steps = new ArrayList<BasicStep>();
+    List<Integer> stepModes = new ArrayList<Integer>();
+    for (int mode : MODE_ORDER)
+    {
+      if (!isModeSet(mode))
+        continue;
+      m_currentMode = mode;
+      for (StepID id : m_stepManager.getSteps(this, mode))
+      {
+        steps.add(StepFactory.getBasicStep(id));
+        stepModes.add(mode);
+      }
+    }
+    String[] names = new String[steps.size()];
+    int total = 0;
+    for (int i = 0; i < names.length; i++)
+    {
+      names[i] = steps.get(i).getName();
+      total += steps.get(i).getProgressUnits();
+    }
+    Trace.out("Host: steps to run: " + String.join(", ", names));
+    boolean ok = true;
+    try
+    {
+      progressor.setSteps(names);
+      progressor.setTotal(total);
+      progressor.setActivityLogFile(getLoggingFolder());
+      progressor.startProgressor();
+      for (int i = 0; i < steps.size() && ok; i++)
+        ok = runStep(steps.get(i), stepModes.get(i), progressor);
+    }
+    finally
+    {
+      m_currentMode = 0;
+      if (!ok)
+        setExitStatus(1);
+      progressor.endProgressor();
+    }
+    return ok;
+  }
+
+  private boolean runStep(BasicStep step, int mode, StepProgressor progressor)
+  {
+    m_currentMode = mode;
+    progressor.progressToNextStep(true);
+    CountingProgressor counter = new CountingProgressor(progressor);
+    step.setProgressor(counter);
+    String log = step.getStepLogFileName();
+    if (log != null)
+      m_registeredLogs.put(new File(log).isAbsolute() ? log : getLoggingFolder() + File.separator + log, step.getName());
+    m_errorHandler.clearErrors();
+    try
+    {
+      Trace.out("Host: running step " + step.getID() + " (mode " + mode + ")");
+      step.execute(this);
+      if (counter.m_units < step.getProgressUnits())
+        progressor.progress(step.getProgressUnits() - counter.m_units);
+      for (String warning : m_errorHandler.getErrors())
+        m_messageHandler.showMessage(warning, MessageHandler.WARNING);
+      return true;
+    }
+    catch (StepExecutionException e)
+    {
+      Trace.out(e);
+      failStep(step, e.getMessage());
+    }
+    catch (InterruptedException e)
+    {
+      Trace.out(e);
+      failStep(step, e.getMessage());
+    }
+    catch (RuntimeException e)
+    {
+      Trace.out(e);
+      failStep(step, e.toString());
+    }
+    return false;
+  }
+
+  private void failStep(BasicStep step, String message)
+  {
+    for (String error : m_errorHandler.getErrors())
+      m_messageHandler.showMessage(error, MessageHandler.ERROR);
+    m_messageHandler.showMessage(message == null ? step.getName() : message, MessageHandler.ERROR);
+    setExitStatus(1);
+    try
+    {
+      step.cancel(this);
+    }
+    catch (StepExecutionException | RuntimeException e)
+    {
+      Trace.out(e);
+    }
+  }
+
+  /** Passes the units a step reports on, counting them. */
+  private static final class CountingProgressor implements StepProgressor
+  {
+    private final StepProgressor m_target;
+    private int m_units;
+
+    CountingProgressor(StepProgressor target)
+    {
+      m_target = target;
+    }
+
+    public void progress(int unit)
+    {
+      m_units += unit;
+      m_target.progress(unit);
+    }
+
+    public void setOperationName(String name)
+    {
+      m_target.setOperationName(name);
+    }
+
+    public void setOperationMessage(String message)
+    {
+      m_target.setOperationMessage(message);
+    }
+
+    public void setSteps(String[] steps)
+    {
+    }
+
+    public void setProgressItems(Vector progressItems)
+    {
+    }
+
+    public void setTotal(int total)
+    {
+    }
+
+    public void progressToNextStep(String progressItem, String status)
+    {
+    }
+
+    public void progressToNextStep(boolean value)
+    {
+    }
+
+    public void startProgressor()
+    {
+    }
+
+    public void endProgressor()
+    {
+    }
+
+    public void setActivityLogFile(String logFile)
+    {
+      m_target.setActivityLogFile(logFile);
+    }
+
+    public void setAlertLogFile(String logFile)
+    {
+      m_target.setAlertLogFile(logFile);
+    }
+
+    public void setProgressDone(boolean progressDone)
+    {
+    }
+  }
+
+  /**
+   * The checks of the host: credentials of an existing database, the cluster stack on nodes, a
+   * new SID, the raw device mapping, the template.
+   */
+  public class Verifier
+  {
+    /** Logs on to the database of service (the local instance when null) as user with role. */
+    public boolean validateCredentials(String user, String password, String role, String service, boolean showError)
+    {
+      SQLEngine engine = new SQLEngine(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+      try
+      {
+        if (service != null && !service.trim().isEmpty())
+          engine.setRemoteConnectString(service);
+        engine.connect(user, password, role);
+        return true;
+      }
+      catch (SQLFatalErrorException | InterruptedException e)
+      {
+        Trace.out(e);
+        if (showError)
+          m_messageHandler.showMessage(e.getMessage(), MessageHandler.ERROR);
+        return false;
+      }
+      finally
+      {
+        endSession(engine);
+      }
+    }
+
+    /** Whether the cluster stack runs on the nodes. */
+    public boolean checkDaemons(String[] nodes)
+    {
+      try
+      {
+        boolean running = HAUtils.getInstance().isCRSRunning();
+        if (!running)
+          m_messageHandler.showMessage(BackendResource.getBackendResource().getMessageResource()
+                                         .getString("CRS_NOT_RUNNING"), MessageHandler.ERROR);
+        return running;
+      }
+      catch (Exception e)
+      {
+        Trace.out(e);
+        m_messageHandler.showMessage(e.getMessage(), MessageHandler.ERROR);
+        return false;
+      }
+    }
+
+    /** The error of a new SID (empty, too long, not a name, taken on this host), or null. */
+    public String getSIDError(String sid)
+    {
+      ResourceBundle msg = BackendResource.getBackendResource().getMessageResource();
+      if (sid == null || sid.trim().isEmpty())
+        return msg.getString("SID_EMPTY");
+      if (!sid.matches("[A-Za-z][A-Za-z0-9_$#]*") && !sid.equals("-MGMTDB"))
+        return MessageFormat.format(msg.getString("SID_INVALID_CHARS"), sid);
+      if (m_cmdArgs != null && (m_cmdArgs.isSet("skipSIDExistenceCheck") || m_cmdArgs.isSet("skipDBExistenceCheck")))
+        return null;
+      try
+      {
+        if (InstanceEntryManager.getInstanceEntryManipulator(m_oracleHome).isSIDPresent(sid))
+          return MessageFormat.format(msg.getString("SID_ALREADY_EXISTS"), sid);
+      }
+      catch (InstanceAccessException e)
+      {
+        Trace.out(e);
+      }
+      return null;
+    }
+
+    /** Reads the raw device mapping file (DBCA_RAW_CONFIG); true when there is none or it reads. */
+    public boolean processRawConfigFile()
+    {
+      String raw = System.getenv("DBCA_RAW_CONFIG");
+      if (raw == null || raw.isEmpty())
+        return true;
+      boolean ok = new File(raw).canRead();
+      if (ok)
+        m_storageType = STORAGE_RAW;
+      return ok;
+    }
+
+    /** Whether the operation's template is there and reads. */
+    public boolean validateTemplate()
+    {
+      Template t = m_templateManager.getCurrentTemplate();
+      if (t == null)
+        return true;
+      boolean ok = new File(m_templateManager.getDefaultTemplateLocation(), t.getFileName()).isFile();
+      if (!ok)
+        m_messageHandler.showMessage(MessageFormat.format(BackendResource.getBackendResource().getMessageResource()
+                                       .getString("TEMPLATE_NOT_FOUND"), t.getFileName()), MessageHandler.ERROR);
+      return ok;
+    }
+
+    /** Sets the storage type from the database's datafiles (on ASM when in a disk group). */
+    public void setDatafileType()
+    {
+      try
+      {
+        String[] rows = getStepSQLInterface().executeQuery("select name from v$datafile");
+        if (rows.length > 0 && rows[0].trim().startsWith("+"))
+          m_storageType = STORAGE_ASM;
+        else if (rows.length > 0 && getClusterUtils().isRaw(rows[0].trim()))
+          m_storageType = STORAGE_RAW;
+        else
+          m_storageType = STORAGE_FILE_SYSTEM;
+      }
+      catch (SQLFatalErrorException | InterruptedException e)
+      {
+        Trace.out(e);
+      }
+    }
+  }
+}

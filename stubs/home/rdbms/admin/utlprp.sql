@@ -1,0 +1,11 @@
+REM Stand-in for the database's recompilation script utlprp.sql <degree>: recompiles the invalid
+REM objects of the container it runs in (obj$ rows of the container with status INVALID become
+REM VALID) and prints how many there were; the degree of parallelism (&1) changes nothing here.
+set feedback off
+set heading off
+column con_id new_value con_id noprint
+column invalid new_value invalid noprint
+select con_id from v$containers where name = sys_context('USERENV', 'CON_NAME');
+select count(*) invalid from obj$ where con_id = &con_id and status = 'INVALID';
+update obj$ set status = 'VALID' where con_id = &con_id and status = 'INVALID';
+select 'Objects recompiled: ' || '&invalid' from dual;
