@@ -9,6 +9,8 @@
 #   node/<name>/vip        node VIP name                 (default <name>-vip)
 #   node/<name>/version    software version of the node  (default: the active version)
 #   node/<name>/ipmidevice path of the node's IPMI device (absent: the node has none)
+#   node/<name>/interfaces the node's IPv4 interfaces, "<name> <address>/<prefix>" per line
+#                          (absent: this machine's interfaces)
 #   node/<name>/ipmiadmin, ipmipasswd  the node's IPMI administrator and password
 #   cluster/name           cluster name                  (default <first node>-cluster)
 #   cluster/version        active version                (default 12.2.0.1.0)

@@ -22,8 +22,11 @@ import stub.State;
  * SYS.SERVER_SQL the JDBC driver stand-in sends them to (rewrite): ALTER SESSION SET CONTAINER,
  * CREATE / ALTER / DROP USER (table USER$: users of the session's container), GRANT (SYSAUTH$),
  * ALTER SYSTEM SET (V$PARAMETER, V$SPPARAMETER), ALTER SYSTEM ENABLE / DISABLE RESTRICTED
- * SESSION (V$INSTANCE.LOGINS), ALTER SYSTEM KILL SESSION, ALTER PLUGGABLE DATABASE OPEN / CLOSE /
- * RENAME GLOBAL_NAME (V$CONTAINERS). It also keeps the service names the listener knows:
+ * SESSION (V$INSTANCE.LOGINS), ALTER SYSTEM KILL SESSION, ALTER PLUGGABLE DATABASE name|ALL OPEN
+ * [READ ONLY|READ WRITE|RESTRICTED|UPGRADE (open mode MIGRATE)] [FORCE] / CLOSE [IMMEDIATE] /
+ * RENAME GLOBAL_NAME, each [INSTANCES=ALL] (V$CONTAINERS); the statements of the instance and
+ * its files go to Instance (CREATE DATABASE, ALTER DATABASE, ...; a SET of an instance running on a
+ * server parameter file writes that file). It also keeps the service names the listener knows:
  * <state>/db/services, lines "<service>=<database>[ <container>]", so that a SID or a pluggable
  * database's service reaches its database (and container). Users, grants and the session's
  * container are per container; tables and views are the database's, shared by its containers.
@@ -32,7 +35,8 @@ public final class ServerSql
 {
    private static final String ID = "\"?([\\w$#]+)\"?";
    private static final Pattern STATEMENTS = Pattern.compile(
-      "(?is)\\s*(alter\\s+(session\\s+set\\s+container|user|system|pluggable\\s+database)|create\\s+user|drop\\s+user|grant)\\s.*");
+      "(?is)\\s*(alter\\s+(session\\s+set\\s+container|user|system|pluggable\\s+database)|create\\s+user|drop\\s+user|grant"
+      + "|(create|drop)\\s+restore\\s+point)\\s.*");
    private static final Pattern CONTAINER = Pattern.compile("(?is)\\s*alter\\s+session\\s+set\\s+container\\s*=\\s*" + ID + "\\s*");
    private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+" + ID + "(\\s.*)");
    private static final Pattern ALTER_USER = Pattern.compile("(?is)\\s*alter\\s+user\\s+" + ID + "(\\s.*)");
@@ -47,7 +51,8 @@ public final class ServerSql
    private static final Pattern RESTRICTED = Pattern.compile("(?is)\\s*alter\\s+system\\s+(enable|disable)\\s+restricted\\s+session\\s*");
    private static final Pattern KILL = Pattern.compile("(?is)\\s*alter\\s+system\\s+kill\\s+session\\s+'(\\d+)\\s*,\\s*(\\d+)'(\\s+immediate)?\\s*");
    private static final Pattern PDB = Pattern.compile("(?is)\\s*alter\\s+pluggable\\s+database\\s+(?:" + ID + "\\s+)?"
-      + "(open(?:\\s+(read\\s+only|read\\s+write|restricted))?|close(?:\\s+immediate)?|rename\\s+global_name\\s+to\\s+" + ID + ")\\s*");
+      + "(open(?:\\s+(read\\s+only|read\\s+write|restricted|upgrade))?(?:\\s+force)?|close(?:\\s+immediate)?"
+      + "|rename\\s+global_name\\s+to\\s+" + ID + ")(?:\\s+instances\\s*=\\s*all)?\\s*");
 
    private ServerSql()
    {
@@ -56,7 +61,7 @@ public final class ServerSql
    /** The statement H2 runs for sql: a call of SERVER_SQL for the statements above, else sql. */
    public static String rewrite(String sql)
    {
-      if (sql == null || !STATEMENTS.matcher(sql).matches())
+      if (sql == null || !(STATEMENTS.matcher(sql).matches() || Instance.isStatement(sql)))
          return sql;
       return "SET @SERVER_SQL = SYS.SERVER_SQL('" + sql.trim().replace("'", "''") + "')";
    }
@@ -105,7 +110,10 @@ public final class ServerSql
          if (!scope.equals("SPFILE"))
             update(c, "MERGE INTO SYS.V$PARAMETER KEY(NAME) VALUES(?, ?)", m.group(1).toLowerCase(), value);
          if (!scope.equals("MEMORY"))
+         {
             update(c, "MERGE INTO SYS.V$SPPARAMETER KEY(NAME) VALUES(?, ?)", m.group(1).toLowerCase(), value);
+            Instance.spfileChanged(c);
+         }
       }
       else if ((m = RESTRICTED.matcher(sql)).matches())
          update(c, "UPDATE SYS.V$INSTANCE SET LOGINS = ?",
@@ -118,6 +126,10 @@ public final class ServerSql
       }
       else if ((m = PDB.matcher(sql)).matches())
          alterPdb(c, m);
+      else if (UpgradeSql.isRestorePoint(sql))
+         UpgradeSql.restorePoint(c, sql);
+      else if (Instance.isStatement(sql))
+         Instance.run(c, sql);
       else
          throw new SQLException("ORA-00922: missing or invalid option", "42000", 922);
    }
@@ -148,6 +160,7 @@ public final class ServerSql
          p.remove(service.toLowerCase());
       else
          p.setProperty(service.toLowerCase(), database + (container == null ? "" : " " + container));
+      State.file("db", "services").getParentFile().mkdirs();
       try (Writer w = new FileWriter(State.file("db", "services")))
       {
          p.store(w, "service=database [container]");
@@ -189,6 +202,12 @@ public final class ServerSql
 
    private static void alterPdb(Connection c, Matcher m) throws SQLException
    {
+      if ("ALL".equalsIgnoreCase(m.group(1)) && !m.group(2).toLowerCase().startsWith("rename"))
+      {
+         for (String name : names(c, "SELECT NAME FROM SYS.V$CONTAINERS WHERE CON_ID > 2 ORDER BY CON_ID"))
+            update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = ? WHERE NAME = ?", openMode(m.group(2)), name);
+         return;
+      }
       String pdb = container(c, m.group(1) != null ? m.group(1)
                                 : query(c, "SELECT SYS.SYS_CONTEXT('USERENV', 'CON_NAME')"));
       String verb = m.group(2).toLowerCase();
@@ -210,8 +229,26 @@ public final class ServerSql
          }
       }
       else
-         update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = ? WHERE NAME = ?", verb.startsWith("close") ? "MOUNTED"
-                : verb.contains("only") ? "READ ONLY" : "READ WRITE", pdb);
+         update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = ? WHERE NAME = ?", openMode(verb), pdb);
+   }
+
+   /** The open mode after OPEN [READ ONLY|READ WRITE|RESTRICTED|UPGRADE] or CLOSE (MOUNTED). */
+   private static String openMode(String verb)
+   {
+      String v = verb.toLowerCase();
+      return v.startsWith("close") ? "MOUNTED" : v.contains("upgrade") ? "MIGRATE" : v.contains("only") ? "READ ONLY"
+             : "READ WRITE";
+   }
+
+   private static java.util.List<String> names(Connection c, String sql) throws SQLException
+   {
+      java.util.List<String> list = new java.util.ArrayList<>();
+      try (PreparedStatement p = c.prepareStatement(sql); ResultSet r = p.executeQuery())
+      {
+         while (r.next())
+            list.add(r.getString(1));
+      }
+      return list;
    }
 
    /** Applies IDENTIFIED BY, ACCOUNT LOCK|UNLOCK, PASSWORD EXPIRE and DEFAULT TABLESPACE to the

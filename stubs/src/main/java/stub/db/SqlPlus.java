@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,12 +27,16 @@ import java.util.regex.Pattern;
  * statements and commands read from stdin until EOF or exit: SQL ended by ; or /, set, column ...
  * new_value/noprint, prompt, spool, var, exec, @script with &1.. and &name substitution,
  * alter session set container, anonymous PL/SQL blocks ended by / (PlSqlBlock; set serveroutput on
- * prints their DBMS_OUTPUT lines). Rows print as bare values, one row a line.
+ * prints their DBMS_OUTPUT lines), and for a SYSDBA logon the instance's commands startup [force]
+ * [nomount|mount|open|upgrade] [pfile=f], shutdown [normal|immediate|abort] and drop database
+ * (Instance): a SYSDBA logon to an instance that is down is to an idle instance (only startup
+ * works; a database never made is made on the first statement, as any logon makes it). Rows
+ * print as bare values, one row a line.
  */
 public class SqlPlus
 {
    private static final Pattern SUBST = Pattern.compile("&&?(\\w+)\\.?");
-   private static final Pattern CALL = Pattern.compile("(?is)([\\w$.]+)\\s*\\((.*?)(?:,\\s*:(\\w+))?\\s*\\)");
+   private static final Pattern CALL = Pattern.compile("(?is)([\\w$.]+)\\s*\\((.*?)(?:,?\\s*:(\\w+))?\\s*\\)");
    private static final Pattern IMMEDIATE = Pattern.compile("(?is)execute\\s+immediate\\s+'(.*)'");
    private static final Pattern DIRECTORY = Pattern.compile(
       "(?is)create\\s+(?:or\\s+replace\\s+)?directory\\s+(\\w+)(?:\\s+sharing\\s*=\\s*\\w+)?\\s+as\\s+'(.*)'");
@@ -39,7 +44,9 @@ public class SqlPlus
    /** A quoted text, or a function of a server package (DBMS_...) named without parentheses. */
    private static final Pattern PACKAGE_CALL = Pattern.compile("(?i)'(?:[^']|'')*'|\\b(DBMS_\\w+\\.\\w+)\\b(?!\\s*[(.])");
 
-   private final Connection conn;
+   private Connection conn;
+   /** The SID of a SYSDBA logon (null for a user's logon). */
+   private String sysdba;
    private final BufferedReader stdin;
    private final Map<String, String> defines = new HashMap<>();
    private final Map<String, String> binds = new HashMap<>();
@@ -85,7 +92,11 @@ public class SqlPlus
       Connection c = null;
       try
       {
-         c = StubDatabase.connect(db, user.isEmpty() ? null : user, password);
+         String storage = Instance.database(db);
+         if (!user.isEmpty() || (!Instance.isDown(storage) && Instance.exists(storage)))
+            c = StubDatabase.connect(db, user.isEmpty() ? null : user, password);
+         else if (Arrays.stream(args).noneMatch(a -> a.equalsIgnoreCase("-s")))
+            System.out.println("Connected to an idle instance.");
       }
       catch (SQLException e)
       {
@@ -93,6 +104,7 @@ public class SqlPlus
          System.exit(1);
       }
       SqlPlus sqlplus = new SqlPlus(c, new BufferedReader(new InputStreamReader(System.in)));
+      sqlplus.sysdba = user.isEmpty() ? db : null;
       if (i < args.length)
       {
          StringBuilder script = new StringBuilder();
@@ -170,7 +182,7 @@ public class SqlPlus
    {
       String w = t.split("\\s+")[0].toLowerCase().replaceAll(";$", "");
       return t.startsWith("@") || w.matches("set|col|column|pro|prompt|spo|spool"
-         + "|var|variable|exec|execute|exit|quit|rem|remark");
+         + "|var|variable|exec|execute|exit|quit|rem|remark|startup|shutdown");
    }
 
    private void command(String t) throws IOException
@@ -206,6 +218,12 @@ public class SqlPlus
             exec(text.replaceAll(";\\s*$", "").trim());
             break;
          case "rem": case "remark":
+            break;
+         case "startup":
+            startup(text.replaceAll(";\\s*$", ""));
+            break;
+         case "shutdown":
+            shutdown(text.replaceAll(";\\s*$", ""));
             break;
          default:
             exited = true;
@@ -330,6 +348,8 @@ public class SqlPlus
    {
       try
       {
+         if (!ready(text))
+            return;
          List<String> out = new PlSqlBlock(conn).run(text);
          if (serverOutput)
             for (String l : out)
@@ -352,6 +372,12 @@ public class SqlPlus
    {
       sql = sql.trim();
       String lower = sql.toLowerCase();
+      if (!ready(sql))
+         return false;
+      if (lower.matches("drop\\s+database"))
+         return dropDatabase();
+      if (Instance.isStatement(sql) || ServerSql.rewrite(sql) != sql)
+         return server(sql, withFeedback);
       if (lower.startsWith("select") || lower.startsWith("with"))
          return query(sql, null);
       if (CONTAINER.matcher(sql).matches())
@@ -383,9 +409,158 @@ public class SqlPlus
       }
    }
 
+   /**
+    * Whether the session can run sql: a SYSDBA logon to an idle instance has no session (a
+    * database never made is made now, ORA-01034 else); an instance not open takes what its
+    * state allows (Instance.checkAccess).
+    */
+   private boolean ready(String sql)
+   {
+      try
+      {
+         if (conn == null)
+         {
+            if (sysdba == null || Instance.isDown(Instance.database(sysdba)))
+               throw new SQLException("ORA-01034: ORACLE not available\nProcess ID: 0\nSession ID: 0 Serial number: 0",
+                                      "08006", 1034);
+            conn = StubDatabase.connect(sysdba, null, null);
+         }
+         if (sysdba != null)
+            Instance.checkAccess(conn, sql);
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
+   /** Runs a statement of the server (ServerSql, Instance) in the session. */
+   private boolean server(String sql, boolean withFeedback)
+   {
+      try
+      {
+         ServerSql.run(conn, sql);
+         String l = sql.trim().toLowerCase().replaceAll("\\s+", " ");
+         String[][] done = { { "create database", "Database created." }, { "create controlfile", "Control file created." },
+                             { "alter database", "Database altered." }, { "create spfile", "File created." },
+                             { "create pfile", "File created." }, { "alter system", "System altered." },
+                             { "alter session", "Session altered." }, { "create pluggable", "Pluggable database created." },
+                             { "alter pluggable", "Pluggable database altered." },
+                             { "drop pluggable", "Pluggable database dropped." }, { "create user", "User created." },
+                             { "alter user", "User altered." }, { "drop user", "User dropped." }, { "grant", "Grant succeeded." },
+                             { "alter tablespace", "Tablespace altered." }, { "drop tablespace", "Tablespace dropped." },
+                             { "create smallfile", "Tablespace created." }, { "create bigfile", "Tablespace created." },
+                             { "create undo", "Tablespace created." }, { "create temporary", "Tablespace created." },
+                             { "create tablespace", "Tablespace created." } };
+         for (String[] d : done)
+            if (l.startsWith(d[0]))
+            {
+               if (withFeedback && feedback > 0)
+                  print("\n" + d[1] + "\n");
+               break;
+            }
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
+   /** STARTUP of the SYSDBA logon's instance. */
+   private void startup(String options)
+   {
+      if (sysdba == null)
+      {
+         print("ORA-01031: insufficient privileges");
+         return;
+      }
+      try
+      {
+         Connection c = Instance.startup(sysdba, options, conn);
+         if (conn != null && conn != c)
+            try
+            {
+               conn.close();
+            }
+            catch (SQLException e)
+            {
+               // the former session ended with its instance
+            }
+         conn = c;
+         print("ORACLE instance started.");
+         String status = Instance.status(conn);
+         if (!status.equals("STARTED"))
+            print("Database mounted.");
+         if (status.startsWith("OPEN"))
+            print("Database opened.");
+      }
+      catch (SQLException e)
+      {
+         print(StubDatabase.translate(e).getMessage());
+      }
+   }
+
+   /** SHUTDOWN of the SYSDBA logon's instance: the session ends with it. */
+   private void shutdown(String mode)
+   {
+      if (sysdba == null)
+      {
+         print("ORA-01031: insufficient privileges");
+         return;
+      }
+      if (conn == null)
+      {
+         print("ORA-01034: ORACLE not available\nORA-27101: shared memory realm does not exist");
+         return;
+      }
+      try
+      {
+         String status = Instance.status(conn);
+         Instance.shutdown(conn, mode);
+         if (mode.trim().equalsIgnoreCase("abort"))
+            print("ORACLE instance shut down.");
+         else
+         {
+            if (status.startsWith("OPEN"))
+               print("Database closed.");
+            if (!status.equals("STARTED"))
+               print("Database dismounted.");
+            print("ORACLE instance shut down.");
+         }
+      }
+      catch (SQLException e)
+      {
+         print(StubDatabase.translate(e).getMessage());
+      }
+      conn = null;
+   }
+
+   /** DROP DATABASE: the instance is down afterwards. */
+   private boolean dropDatabase()
+   {
+      try
+      {
+         Instance.dropDatabase(conn);
+         conn = null;
+         print("\nDatabase dropped.\n");
+         return true;
+      }
+      catch (SQLException e)
+      {
+         error(e);
+         return false;
+      }
+   }
+
    /** Runs a query and prints its rows; value[0] (when given) gets the first column of the last row. */
    private boolean query(String sql, String[] value)
    {
+      if (!ready(sql))
+         return false;
       try (PreparedStatement p = prepare(sql, new ArrayList<>()))
       {
          if (p == null)
@@ -524,7 +699,8 @@ public class SqlPlus
       System.out.flush();
       try
       {
-         conn.close();
+         if (conn != null)
+            conn.close();
       }
       catch (SQLException e)
       {

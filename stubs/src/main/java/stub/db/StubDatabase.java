@@ -28,9 +28,21 @@ public final class StubDatabase
    public static Connection connect(String name, String user, String password) throws SQLException
    {
       String[] service = ServerSql.service(name.toLowerCase());
-      String db = service[0];
-      Connection c = DriverManager.getConnection("jdbc:h2:file:"
-         + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE", "sa", "");
+      if (Instance.isDown(service[0]))
+         throw new SQLException("ORA-01034: ORACLE not available\nORA-27101: shared memory realm does not exist", "08006", 1034);
+      return connect(service[0], service[1], user, password);
+   }
+
+   /** A SYSDBA session of database db, its instance up or not (the instance's own start and tools). */
+   public static Connection open(String db) throws SQLException
+   {
+      return connect(db, null, null, null);
+   }
+
+   private static Connection connect(String db, String container, String user, String password) throws SQLException
+   {
+      String[] service = { db, container };
+      Connection c = h2(db);
       try (Statement s = c.createStatement())
       {
          ResultSet r = s.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES"
@@ -49,6 +61,8 @@ public final class StubDatabase
          p.executeUpdate();
          if (service[1] != null)
             ServerSql.setContainer(c, service[1]);
+         if (user != null && !Instance.status(c).startsWith("OPEN"))
+            throw new SQLException("ORA-01033: ORACLE initialization or shutdown in progress", "08006", 1033);
          if (user == null)
          {
             s.execute("SET SCHEMA SYS");
@@ -81,6 +95,34 @@ public final class StubDatabase
          c.close();
          throw translate(e);
       }
+   }
+
+   /**
+    * The H2 session of database db; while another process has just opened or closed the file
+    * (H2's "lock file recently modified"), tried again for some seconds.
+    */
+   private static Connection h2(String db) throws SQLException
+   {
+      String url = "jdbc:h2:file:" + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE";
+      for (int i = 0; ; i++)
+         try
+         {
+            return DriverManager.getConnection(url, "sa", "");
+         }
+         catch (SQLException e)
+         {
+            if (i >= 40 || e.getErrorCode() != 90020 && !String.valueOf(e.getMessage()).contains("Lock file recently modified"))
+               throw e;
+            try
+            {
+               Thread.sleep(250);
+            }
+            catch (InterruptedException ie)
+            {
+               Thread.currentThread().interrupt();
+               throw e;
+            }
+         }
    }
 
    /** Maps an H2 error to the database's error code and message. */

@@ -12,12 +12,14 @@ import java.util.regex.Pattern;
  * Stand-in for the database server's packages an upgrade uses (aliases of schema.sql):
  * DBMS_DST, the upgrade of a container's time zone file (table DST$: its version, the secondary
  * version of an open prepare or upgrade window, the window's state; the row of CON_ID -1 is the
- * version of the containers without a row), and DBMS_PREUP.RUN_FIXUP, the fix-ups of the
- * pre-upgrade checks.
+ * version of the containers without a row), DBMS_PREUP.RUN_FIXUP, the fix-ups of the pre-upgrade
+ * checks, and the statements of restore points (V$RESTORE_POINT, run through ServerSql).
  */
 public final class UpgradeSql
 {
    private static final Pattern ZONE_FILE = Pattern.compile("timez(?:lrg|one)_(\\d+)\\.dat");
+   private static final Pattern RESTORE_POINT = Pattern.compile(
+      "(?is)\\s*(create|drop)\\s+restore\\s+point\\s+\"?([\\w$#]+)\"?(\\s+guarantee\\s+flashback\\s+database)?\\s*");
 
    private UpgradeSql()
    {
@@ -105,6 +107,59 @@ public final class UpgradeSql
          return true;
       }
       return false;
+   }
+
+   /** Whether sql is CREATE or DROP RESTORE POINT. */
+   static boolean isRestorePoint(String sql)
+   {
+      return RESTORE_POINT.matcher(sql).matches();
+   }
+
+   /**
+    * CREATE RESTORE POINT name [GUARANTEE FLASHBACK DATABASE] (a guaranteed one needs the database
+    * in ARCHIVELOG mode with a recovery area, db_recovery_file_dest) and DROP RESTORE POINT name:
+    * the rows of V$RESTORE_POINT.
+    */
+   static void restorePoint(Connection c, String sql) throws SQLException
+   {
+      Matcher m = RESTORE_POINT.matcher(sql);
+      m.matches();
+      String name = m.group(2).toUpperCase();
+      boolean exists;
+      try (PreparedStatement p = c.prepareStatement("SELECT COUNT(*) FROM SYS.V$RESTORE_POINT WHERE NAME = ?"))
+      {
+         p.setString(1, name);
+         ResultSet r = p.executeQuery();
+         exists = r.next() && r.getInt(1) > 0;
+      }
+      if (m.group(1).equalsIgnoreCase("drop"))
+      {
+         if (!exists)
+            throw new SQLException("ORA-38780: Restore point '" + name + "' does not exist.", "99999", 38780);
+         try (PreparedStatement p = c.prepareStatement("DELETE FROM SYS.V$RESTORE_POINT WHERE NAME = ?"))
+         {
+            p.setString(1, name);
+            p.executeUpdate();
+         }
+         return;
+      }
+      if (exists)
+         throw new SQLException("ORA-38778: Restore point '" + name + "' already exists.", "99999", 38778);
+      boolean guarantee = m.group(3) != null;
+      if (guarantee && !"ARCHIVELOG".equals(query(c, "SELECT LOG_MODE FROM SYS.V$DATABASE")))
+         throw new SQLException("ORA-38784: Cannot create restore point '" + name + "'.\nORA-38785: Media recovery must be"
+                                + " enabled for guaranteed restore point.", "99999", 38784);
+      String dest = query(c, "SELECT VALUE FROM SYS.V$PARAMETER WHERE NAME = 'db_recovery_file_dest'");
+      if (guarantee && (dest == null || dest.trim().isEmpty()))
+         throw new SQLException("ORA-38784: Cannot create restore point '" + name + "'.\nORA-38786: Recovery area is not"
+                                + " enabled.", "99999", 38784);
+      try (PreparedStatement p = c.prepareStatement(
+         "INSERT INTO SYS.V$RESTORE_POINT(NAME, GUARANTEE_FLASHBACK_DATABASE) VALUES(?, ?)"))
+      {
+         p.setString(1, name);
+         p.setString(2, guarantee ? "YES" : "NO");
+         p.executeUpdate();
+      }
    }
 
    private static int currentVersion(Connection c) throws SQLException

@@ -1592,8 +1592,8 @@ public class SummaryAction extends AbstractSummaryAction {
                 if(pdbSettings !=null){
                     pdbLocation = pdbSettings.getDatafileLocation();
                 }
-                // A null datafile location throws on isEmpty.
-                if(!pdbLocation.isEmpty()){
+                // A PDB without its own datafile location gets no row.
+                if(pdbLocation != null && !pdbLocation.isEmpty()){
                     Variable pdbLocationVar =
                         new Variable("pdbLocationVar", resource.getString("DATAFILE_LOC",
                                                                           "Datafile location*"), pdbLocation,

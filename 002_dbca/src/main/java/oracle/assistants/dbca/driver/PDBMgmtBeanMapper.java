@@ -150,6 +150,12 @@ public class PDBMgmtBeanMapper implements BeanMapper {
                 boolean isASM = (pdbSettings.getPdbStorageType() != null && pdbSettings.getPdbStorageType() == StorageType.ASM);
                 if (pdbSettings.getDatafileLocation() != null && !pdbSettings.getDatafileLocation().isEmpty()) {
                     pdbAttr.setPdbDatafileFolder(pdbSettings.getDatafileLocation());
+                } else if (pdbConfigSettings.getPdbFileLocationType() != PDBFileLocationType.OMF_LOCATION) {
+                    // By default the new database's files go beside the container database's.
+                    String folder = CommonBeanMapper.getDefaultPDBFolder(dbInfo, pdbSettings.getPdbName());
+                    if (folder != null) {
+                        pdbAttr.setPdbDatafileFolder(folder);
+                    }
                 }
                 pdbAttr.setIsASM(isASM);
 
@@ -169,6 +175,12 @@ public class PDBMgmtBeanMapper implements BeanMapper {
                        // fileset, 4 from XML.
                        pdbAttr.setCreatePDBType(1);
                        pdbAttr.setCreateUserTableSpace(pdbConfigSettings.isCreateDefaultUserTablespace());
+                       // The new database's files, one for each of the seed's.
+                       try {
+                           CommonBeanMapper.mapPDBFilesFromSeed(dbInfo, pdbSettings, pdbAttr);
+                       } catch (AssistantException e) {
+                           logger.log(Level.WARNING, "Cannot read the files of the seed", e);
+                       }
                        break;
                    case CREATE_PDB_FROM_ARCHIVE:
                        pdbAttr.setCreatePDBType(2);

@@ -81,7 +81,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     }
 
                     name = name.replaceAll("_", " ");
-                    host.getTemplateManager().setCurrentTemplate(name, selectedTemplateSettings.isClone());
+                    host.getTemplateManager().setCurrentTemplate(name, templateCreationSettings.isClone());
                 } else if (TemplateCreationType.CREATE_STRUCT_ONLY_TEMPLATE_FROM_DB == templateConfigSettings.getTemplateCreationType()) {
 
                     host.setModes(16);
@@ -104,7 +104,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     }
 
                     name = name.replaceAll("_", " ");
-                    host.getTemplateManager().setCurrentTemplate(name, selectedTemplateSettings.isClone());                }
+                    host.getTemplateManager().setCurrentTemplate(name, templateCreationSettings.isClone());                }
                 else if (TemplateCreationType.CREATE_TEMPLATE_FROM_TEMPLATE == templateConfigSettings.getTemplateCreationType()) {
 
                     host.setModes(32);
@@ -141,6 +141,18 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     } else {
                         host.setModes(4);
                         selectedTemplateSettings = templateCreationSettings;
+                        // The copy of the seed takes the seed's datafile backup (kept in the
+                        // storage settings from the -sourceSeed template).
+                        StorageSettings seedStorage = dbSettings.getStorageSettings();
+                        if (seedStorage != null && seedStorage.getCloneDatafileSettings() != null
+                            && seedStorage.getCloneDatafileSettings().getJarFile() != null) {
+                            try {
+                                host.getTemplateManager().setJarFileName(VariableCollectionUtil.getInstance()
+                                    .replaceVariables(seedStorage.getCloneDatafileSettings().getJarFile()));
+                            } catch (AssistantException assistantException) {
+                                ExceptionManager.handle(assistantException);
+                            }
+                        }
                     }
 
                     File selectedTmpltFile = null;

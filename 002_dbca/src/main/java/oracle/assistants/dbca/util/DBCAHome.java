@@ -107,18 +107,10 @@ public class DBCAHome extends OracleHome implements HomeInfo
         return null;
     }
 
-    /** Whether the home is set up to use a directory service. */
-    public boolean isDirServiceInstalled()
+    /** Whether the home is set up to use a directory service (its ldap.ora names the servers). */
+    public boolean isDirServiceInstalled() throws AssistantException
     {
-        try
-        {
-            return NetworkInfo.getInstance().isDirServiceInstalled(getHome());
-        }
-        catch (AssistantException e)
-        {
-            logger.log(Level.WARNING, "Cannot tell whether the directory service is set up", e);
-            return false;
-        }
+        return NetworkInfo.getInstance().isDirServiceInstalled(getHome());
     }
 
     /**

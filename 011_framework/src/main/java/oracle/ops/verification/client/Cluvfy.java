@@ -6,7 +6,12 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.TreeSet;
 
+import oracle.cluster.verification.ClusterVerification;
+import oracle.cluster.verification.OverallStatus;
 import oracle.cluster.verification.SeverityType;
+import oracle.cluster.verification.VerificationError;
+import oracle.cluster.verification.VerificationException;
+import oracle.cluster.verification.VerificationResultSet;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.nls.MessageBundle;
@@ -37,6 +42,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  *   comp &lt;component&gt; -n &lt;node list&gt; [-verbose] [-pre_crsinst] [-networks ..] [-method root|sudo]
  *   task &lt;task&gt; -n &lt;node list&gt; [-disks &lt;disk list&gt;]
  *   cmd getver | fileinfo &lt;file&gt; [-recurse] | rlimit &lt;user&gt; hard|soft &lt;resource&gt; | runexe &lt;command&gt;  -n &lt;node list&gt;
+ *   stage -post crsinst|hacfg|appcluster [-collect cluster] [-n &lt;node list&gt;|all]
  * </pre>
  * Exit code: 0 the verification passed (warnings allowed), 1 it failed, 2 the command line is
  * wrong.
@@ -53,6 +59,8 @@ public class Cluvfy
 
     static int run(String[] args)
     {
+        if (args.length > 0 && args[0].equals("stage"))
+            return runPostStage(args);
         ParamManager paramMgr = ParamManager.getInstance();
         if (!paramMgr.parse(args))
             return usage();
@@ -93,6 +101,46 @@ public class Cluvfy
         if (mode.equals("task"))
             return runTask(name, nodes, paramMgr.getOption("-disks"));
         return runCommand(name, paramMgr.getArguments(), nodes, paramMgr.hasOption("-recurse"));
+    }
+
+    /**
+     * The check after the setup of the cluster stack (the installer's last configuration step,
+     * "stage -post crsinst|hacfg|appcluster"): the stack is installed and runs on the nodes of
+     * -n ("all": the cluster's nodes; none: the local node).
+     */
+    private static int runPostStage(String[] args)
+    {
+        List<String> words = Arrays.asList(args);
+        if (args.length < 3 || !args[1].equals("-post")
+            || !Arrays.asList("crsinst", "hacfg", "appcluster").contains(args[2]))
+            return usage();
+        int n = words.indexOf("-n");
+        String title = "stage -post " + args[2];
+        try
+        {
+            String[] nodes = (n < 0 || n + 1 >= args.length) ? new String[] {VerificationUtil.getLocalNode()}
+                             : args[n + 1].equals("all") ? VerificationUtil.getStaticNodelist()
+                             : args[n + 1].split(",");
+            VerificationUtil.setNodelist(nodes);
+            ReportUtil.sureprintln(s_msgBundle.getMessage("9716", false, new String[] {title}));
+            VerificationResultSet result = ClusterVerification.getInstance(System.getProperty("ORACLE_HOME"),
+                ClusterVerification.PathType.FRAMEWORK_HOME).checkCRSIntegrity(nodes);
+            for (VerificationError e : result.getErrors())
+                ReportUtil.sureprintln("  " + e.getErrorMessage());
+            for (String node : nodes)
+                ReportUtil.sureprintln(String.format("  %-20s %s", node,
+                    s_msgBundle.getMessage(result.getFailedNodes().contains(node) ? "9722" : "9721", false)));
+            boolean passed = result.getOverallStatus() == OverallStatus.SUCCESSFUL;
+            ReportUtil.sureprintln("");
+            ReportUtil.sureprintln(s_msgBundle.getMessage(passed ? "9717" : result.getFailedNodes().size() < nodes.length
+                                                          ? "9719" : "9718", false, new String[] {title}));
+            return passed ? 0 : 1;
+        }
+        catch (VerificationException | oracle.ops.verification.framework.util.NodelistNotFoundException e)
+        {
+            ReportUtil.printError(e.getMessage());
+            return 1;
+        }
     }
 
     private static int runComponent(VerificationType type)

@@ -79,7 +79,7 @@ public class PrvfMsg extends ListResourceBundle
         {"9714", new String[] {"Unknown command \"{0}\"; the commands are: {1}",
                                "*Cause: The command line names a command that does not exist.",
                                "*Action: Name one of the commands listed."}},
-        {"9715", new String[] {"Usage: cluvfy comp <component> -n <node list> [-verbose] | cluvfy task <task> -n <node list> [-disks <disk list>] | cluvfy cmd getver|fileinfo <file> [-recurse]|rlimit <user> hard|soft <resource>|runexe <command> -n <node list>",
+        {"9715", new String[] {"Usage: cluvfy comp <component> -n <node list> [-verbose] | cluvfy task <task> -n <node list> [-disks <disk list>] | cluvfy cmd getver|fileinfo <file> [-recurse]|rlimit <user> hard|soft <resource>|runexe <command> -n <node list> | cluvfy stage -post crsinst|hacfg|appcluster [-n <node list>|all]",
                                "*Cause: The command line is not complete.",
                                "*Action: Give a command line of the form shown."}},
         {"9716", new String[] {"Verifying {0} ...",

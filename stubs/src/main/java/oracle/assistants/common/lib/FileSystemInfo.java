@@ -33,10 +33,18 @@ public final class FileSystemInfo
       return INSTANCE;
    }
 
-   /** Deletes the file; false when it was not there or could not be deleted. */
-   public boolean deleteFile(String path)
+   /** Deletes the file; false when it was not there; an IOException when it is there and cannot be deleted. */
+   public boolean deleteFile(String path) throws IOException
    {
-      return path != null && new File(path).delete();
+      if (path == null || !new File(path).exists())
+      {
+         return false;
+      }
+      if (!new File(path).delete())
+      {
+         throw new IOException("cannot delete " + path);
+      }
+      return true;
    }
 
    /** The paths of the files in the directory with the extension (no dot), or an empty list. */

@@ -118,6 +118,18 @@ public final class DBStorageLocationHelper
       return constructDefaultDBFilePath("{ORACLE_BASE}");
    }
 
+   /** The default diagnostic destination of a database of the home: the base ({ORACLE_BASE}). */
+   public static String getDefaultDiagnosticDestPath(String oracleHome)
+   {
+      return "{ORACLE_BASE}";
+   }
+
+   /** The default audit file destination of a database of the home: {ORACLE_BASE}/admin/{DB_UNIQUE_NAME}/adump. */
+   public static String getDefaultAuditFileDestPath(String oracleHome)
+   {
+      return getFilePath(getFilePath(getFilePath("{ORACLE_BASE}", "admin"), DB_UNIQUE_NAME), "adump");
+   }
+
    public static String constructDefaultDBFilePath(String base)
    {
       return getFilePath(getFilePath(base, "oradata"), DB_UNIQUE_NAME);
@@ -198,14 +210,18 @@ public final class DBStorageLocationHelper
       for (StorageFile f : allFiles(s))
       {
          boolean seed = f.getConID() > 1;
-         if (seed && !(isCDBTemplate && isCDB))
+         if (seed && !isCDB)
          {
             continue;
          }
-         f.setLocation(dataLocation);
+         // the files of the seed (and of a template's pluggable databases) keep their own folder
+         // (pdbseed, ...) under the location
+         String location = !seed ? dataLocation : getFilePath(dataLocation, f.getLocation() != null && !f.getLocation().isEmpty()
+            ? new java.io.File(f.getLocation()).getName() : "pdbseed");
+         f.setLocation(location);
          if (f instanceof StorageDataFile && ((StorageDataFile) f).getFile() != null)
          {
-            ((StorageDataFile) f).setFile(getFilePath(dataLocation, getFileName(((StorageDataFile) f).getFile())));
+            ((StorageDataFile) f).setFile(getFilePath(location, getFileName(((StorageDataFile) f).getFile())));
          }
       }
       if (s.getControlfileSettings() != null)

@@ -1,7 +1,7 @@
 package oracle.install.commons.flow;
 
 import java.beans.PropertyChangeListener;
-import java.lang.reflect.Method;
+import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +16,7 @@ import oracle.install.commons.bean.annotation.BeanDef;
 public class FlowBeanRegistry
 {
    private final Map<String, Object> m_beans = new LinkedHashMap<>();
+   private final PropertyChangeSupport m_support = new PropertyChangeSupport(this);
 
    public static String getBeanId(Class<?> type)
    {
@@ -23,10 +24,21 @@ public class FlowBeanRegistry
       return def != null && !def.value().isEmpty() ? def.value() : type.getSimpleName();
    }
 
-   /** Registers the bean under its id; returns whether it was not registered before. */
-   public synchronized boolean add(String id, Object bean)
+   /**
+    * Registers the bean under its id; returns whether it was not registered before. A bean that
+    * replaces another under the id is announced to the id's listeners (old and new bean).
+    */
+   public boolean add(String id, Object bean)
    {
-      Object old = m_beans.put(id, bean);
+      Object old;
+      synchronized (this)
+      {
+         old = m_beans.put(id, bean);
+      }
+      if (old != null && old != bean)
+      {
+         m_support.firePropertyChange(id, old, bean);
+      }
       return old != bean;
    }
 
@@ -58,22 +70,9 @@ public class FlowBeanRegistry
       return new ArrayList<>(m_beans.values());
    }
 
-   /** Adds the listener to the bean with the id, through its {@code addPropertyChangeListener}. */
+   /** Adds a listener told when the bean registered under the id is replaced by another (property: the id). */
    public void addPropertyChangeListener(String id, PropertyChangeListener listener)
    {
-      Object bean = get(id);
-      if (bean == null)
-      {
-         return;
-      }
-      try
-      {
-         Method m = bean.getClass().getMethod("addPropertyChangeListener", PropertyChangeListener.class);
-         m.invoke(bean, listener);
-      }
-      catch (ReflectiveOperationException e)
-      {
-         throw new IllegalArgumentException("Bean " + id + " takes no property change listener", e);
-      }
+      m_support.addPropertyChangeListener(id, listener);
    }
 }

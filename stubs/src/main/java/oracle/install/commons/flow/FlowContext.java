@@ -39,9 +39,13 @@ public class FlowContext
       return m_registry.get(id);
    }
 
+   /** Adds the bean under its class's id; a null bean (a part not made yet) adds nothing. */
    public void addBean(Object bean)
    {
-      addBean(FlowBeanRegistry.getBeanId(bean.getClass()), bean);
+      if (bean != null)
+      {
+         addBean(FlowBeanRegistry.getBeanId(bean.getClass()), bean);
+      }
    }
 
    public void addBean(String id, Object bean)

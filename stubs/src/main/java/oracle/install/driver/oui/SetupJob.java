@@ -27,6 +27,7 @@ import oracle.sysman.oii.oiic.OiicGlobalVarsReader;
 import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
 import oracle.sysman.oii.oiif.oiifm.OiifmRootShInfo;
 import oracle.sysman.oii.oiif.oiifr.OiifrProgressPhases;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiis.OiisVariable;
 
 /**
@@ -35,9 +36,10 @@ import oracle.sysman.oii.oiis.OiisVariable;
  * into ORACLE_HOME, relink it with {@code <home>/bin/relink} when the home has that program, record
  * base and name in {@code install/orabasetab}, write the session's variables to the home's global
  * variables file, create the central inventory when there is none (INVENTORY_LOCATION,
- * UNIX_GROUP_NAME, with an {@code orainstRoot.sh} for root) and register the home with its nodes
- * (CLUSTER_NODES). Add-node copies the home to the new nodes (CLUSTER_NEW_NODES) unless the copy is
- * done elsewhere and adds them to the home's node list. Afterwards it names the root scripts to
+ * UNIX_GROUP_NAME, with an {@code orainstRoot.sh} for root), register the home with its nodes
+ * (CLUSTER_NODES) and give the home its copy of the inventory pointer ({@code <home>/oraInst.loc}).
+ * Add-node copies the home to the new nodes (CLUSTER_NEW_NODES) unless the copy is done elsewhere
+ * and adds them to the home's node list. Afterwards it names the root scripts to
  * run: {@code orainstRoot.sh} when it created the inventory, and the home's {@code root.sh}.
  */
 public class SetupJob extends CompositeJob implements Callable<Void>
@@ -237,6 +239,12 @@ public class SetupJob extends CompositeJob implements Callable<Void>
          }
       }
       inv.registerHome(name, home, installNodes());
+      File pointer = OiiiInstallAreaControl.getInvPtrFile();
+      if (pointer.isFile() && !InventoryInfo.samePath(pointer.getPath(), home + File.separator + "oraInst.loc"))
+      {
+         java.nio.file.Files.copy(pointer.toPath(), new File(home, "oraInst.loc").toPath(),
+                                  java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+      }
    }
 
    private void writeGlobalVariables() throws IOException

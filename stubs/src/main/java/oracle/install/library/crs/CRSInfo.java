@@ -17,6 +17,7 @@ import oracle.install.driver.oui.etc.UnhandledDriverException;
 import oracle.install.library.resource.CommonErrorCode;
 import oracle.install.library.util.FileInfo;
 import oracle.install.library.util.InstallException;
+import oracle.install.library.util.InstallHelper;
 import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.MachineInfo;
 import oracle.install.library.util.OracleHomeInfo;
@@ -478,11 +479,32 @@ public class CRSInfo
       }
    }
 
-   /** The cluster's networks as interface table rows {@code <name>/<subnet>/<type>} (1 public, 2 interconnect, 4 storage, 5 both). */
+   /**
+    * The network interfaces of this node as interface table rows {@code <name>/<subnet>/<type>/<netmask>}
+    * (type 1 public, 2 interconnect, 4 storage, 5 both), as the home's {@code oifcfg iflist -p -n}
+    * lists them (the configured stack's home, else the installer's): the type is the role the cluster
+    * registered for the network ({@code oifcfg getif}), else public or interconnect by its address.
+    */
    public String[] getNetworkInterfaces()
    {
+      String home = getCRSHome() != null ? getCRSHome() : InstallHelper.getInstallBinariesPath();
+      HashMap<String, String> roles = new HashMap<String, String>();
+      List<String> registered = getCRSHome() == null ? null : run(home, "oifcfg", "getif");
+      if (registered != null)
+      {
+         for (String l : registered)
+         {
+            String[] f = l.split("\\s+");
+            if (f.length < 4)
+               continue;
+            String types = f[3].toLowerCase();
+            roles.put(f[0] + "/" + f[1], types.contains("public") ? "1"
+                       : types.contains("asm") && types.contains("cluster_interconnect") ? "5"
+                       : types.contains("asm") ? "4" : "2");
+         }
+      }
       List<String> rows = new ArrayList<String>();
-      List<String> out = run(getCRSHome(), "oifcfg", "getif");
+      List<String> out = run(home, "oifcfg", "iflist", "-p", "-n");
       if (out != null)
       {
          for (String l : out)
@@ -490,11 +512,10 @@ public class CRSInfo
             String[] f = l.split("\\s+");
             if (f.length < 4)
                continue;
-            String types = f[3].toLowerCase();
-            String t = types.contains("public") ? "1"
-                       : types.contains("asm") && types.contains("cluster_interconnect") ? "5"
-                       : types.contains("asm") ? "4" : "2";
-            rows.add(f[0] + "/" + f[1] + "/" + t);
+            String type = roles.get(f[0] + "/" + f[1]);
+            if (type == null)
+               type = f[2].equalsIgnoreCase("PUBLIC") ? "1" : "2";
+            rows.add(f[0] + "/" + f[1] + "/" + type + "/" + f[3]);
          }
       }
       return rows.toArray(new String[0]);

@@ -104,10 +104,10 @@ public class FileInfo
       {
          try
          {
-            if (cmd.fileExists(node, f.getPath()))
+            if (cmd.fileExists(node, f.getPath()) || cmd.dirExists(node, f.getPath()))
                return f.getPath();
          }
-         catch (ClusterException e)
+         catch (ClusterException | oracle.ops.mgmt.cluster.RemoteDirException e)
          {
             return null;
          }

@@ -84,12 +84,12 @@ public class FileSystemInfo
       return common == null ? FileInfo.getLastExistingParent(path) : common;
    }
 
-   /** Whether the location is on a file system shared by the nodes. */
+   /** Whether the location is on a file system shared by the nodes (each named once). */
    public boolean isLocationOnCFS(String path, List<String> nodes) throws InstallException
    {
       try
       {
-         return Cluster.isSharedPath(path, nodes.toArray(new String[0]));
+         return Cluster.isSharedPath(path, new java.util.LinkedHashSet<String>(nodes).toArray(new String[0]));
       }
       catch (SharedDeviceException | InvalidNodeListException e)
       {

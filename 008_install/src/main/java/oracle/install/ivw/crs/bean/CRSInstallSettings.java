@@ -122,7 +122,7 @@ public class CRSInstallSettings extends InstallSettings
 	 * ClusterConfig object holds cluster nodes information.
 	 * @see ClusterConfig
 	 */
-	private ClusterConfig clusterConfig;
+	private ClusterConfig clusterConfig = new ClusterConfig();
 
 	
 	/**

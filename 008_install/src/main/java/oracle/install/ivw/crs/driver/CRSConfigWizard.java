@@ -56,12 +56,13 @@ public class CRSConfigWizard extends CRSInstaller {
 
       // Get Oracle home of the current product
       String oracleHome = System.getenv("ORACLE_HOME");
+      if (oracleHome == null) {
+        oracleHome = System.getProperty("ORACLE_HOME");
+      }
 
       // Expose the Oracle home as a system property unless the configWizard
       // property is already true
-      if (!Boolean.getBoolean("oracle.installer.configWizard")) {
-        // System.setProperty throws NullPointerException on a null value, so ORACLE_HOME must be
-        // set in the environment unless configWizard is already true.
+      if (!Boolean.getBoolean("oracle.installer.configWizard") && oracleHome != null) {
         System.setProperty("ORACLE_HOME", oracleHome);
       }
 

@@ -250,10 +250,9 @@ public class SwInstallOptionUI implements View {
    */
   public static void main(String args[]) {
 
-    // This builds an InstallOptionsUI rather than this class; the dialog shows that other view.
-    InstallOptionsUI view = new InstallOptionsUI();
-    JFrame frame = new JFrame("InstallOptionsUI");    
-    JEWTDialog dialog = new JEWTDialog(frame, "InstallOptionsUI");
+    SwInstallOptionUI view = new SwInstallOptionUI();
+    JFrame frame = new JFrame("SwInstallOptionUI");    
+    JEWTDialog dialog = new JEWTDialog(frame, "SwInstallOptionUI");
     dialog.setPreferredSize(630, 400);
     dialog.setContent(view.getView());
     boolean status = dialog.runDialog();

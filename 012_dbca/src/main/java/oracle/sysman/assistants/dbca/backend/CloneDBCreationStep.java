@@ -17,9 +17,10 @@ import oracle.sysman.assistants.util.storage.CloneDataFileAttributes;
 import oracle.sysman.assistants.util.storage.CloneTempfileAttributes;
 
 /**
- * Step that makes the new database out of the files restored from a clone template: restarts the
- * instance (nomount) with the new database's parameter file, creates its control files with the
- * new name over the restored data files and the template's redo log groups (RESETLOGS), opens the
+ * Step that makes the new database out of the files restored from a clone template: clears the
+ * template's DBID from the files, restarts the instance (nomount) with the new database's
+ * parameter file, creates its control files with the new name (and a new DBID) over the restored
+ * data files and the template's redo log groups (RESETLOGS), opens the
  * database, adds the temp files and sets the global name.
  */
 public final class CloneDBCreationStep extends Step
@@ -63,7 +64,8 @@ public final class CloneDBCreationStep extends Step
             engine.setSpool(getStepLogFile());
 
             // the restore ran with the template's name and control file; the new database starts
-            // with its own parameter file
+            // with its own parameter file, and its control file gives it a DBID of its own
+            engine.executeSql("execute dbms_backup_restore.zerodbid(0)");
             engine.shutdown(0);
             engine.startup("nomount pfile=\"" + comnAtr.replaceVariables(host.getInitParamAttributes().getInitFile()) + "\"");
             progressByPercentage(20);

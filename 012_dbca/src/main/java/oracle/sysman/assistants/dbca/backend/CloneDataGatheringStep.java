@@ -2,10 +2,15 @@ package oracle.sysman.assistants.dbca.backend;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.dbca.backend.template.TemplateGenInitParamInterpreter;
+import oracle.sysman.assistants.util.attributes.DBParameter;
+import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
@@ -21,9 +26,10 @@ import oracle.sysman.assistants.util.storage.RedoFile;
 import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 
 /**
- * Step that reads the source database of a clone template: its parameters, data and temp files
- * (with tablespace, container, size and block size), redo log groups, whether it is a container
- * database and its pluggable databases; and names the template's datafile backup
+ * Step that reads the source database of a clone template: its parameters (but those the
+ * template generation's interpreter leaves out), data and temp files (with tablespace, container,
+ * size and block size) and redo log groups, named in the new database's folders, whether it is a
+ * container database and its pluggable databases; and names the template's datafile backup
  * (<template>.dfb beside the template unless a location was chosen).
  */
 public final class CloneDataGatheringStep extends Step
@@ -101,7 +107,24 @@ public final class CloneDataGatheringStep extends Step
     {
         DatabaseStorageAttributes storage = host.getDBStorageAtributes();
         CloneDatabaseBean cloneBean = storage.getCloneDatabaseBean();
-        host.getInitParamAttributes().loadDBParams(engine, host.isOPS());
+        InitParamAttributes initAttrs = host.getInitParamAttributes();
+        initAttrs.loadDBParams(engine, host.isOPS());
+        // a template leaves out the parameters of one instance or host (the interpreter's list),
+        // and the name of a single instance database (the new database's own)
+        TemplateGenInitParamInterpreter interpreter = TemplateGenInitParamInterpreter.getInstance();
+        TemplateGenInitParamInterpreter.TemplateOperationType operation = host.isModeSet(16)
+            ? TemplateGenInitParamInterpreter.TemplateOperationType.STRUCT_TMPLT_GEN_FROM_DB
+            : TemplateGenInitParamInterpreter.TemplateOperationType.CLONE_TMPLT_GEN_FROM_DB;
+        TemplateGenInitParamInterpreter.DBConfigType configType = host.isOPS()
+            ? TemplateGenInitParamInterpreter.DBConfigType.RAC : TemplateGenInitParamInterpreter.DBConfigType.SI;
+        for (int i = 0; i < initAttrs.getNumOfParams(); i++)
+        {
+            DBParameter p = initAttrs.getDBParameter(i);
+            if (p.isInclude() && !interpreter.canIncludeInitParam(p.getName(), operation, configType))
+                p.setInclude(false);
+        }
+        if (!host.isOPS())
+            initAttrs.getDBParameter("db_name").setValue("");
 
         String[] cdb = engine.executeQuery("select cdb from v$database");
         boolean isCDB = cdb.length > 0 && cdb[0].trim().equalsIgnoreCase("YES");
@@ -183,6 +206,14 @@ public final class CloneDataGatheringStep extends Step
                 if (c.length == 2)
                     storage.m_pdbBeanList.add(new PluggableDatabaseBean(c[1], Integer.parseInt(c[0])));
             }
+        // the template names the files in the folders of the new database ({ORACLE_BASE}, {DB_UNIQUE_NAME} ...)
+        List<CloneTempfileAttributes> files = new ArrayList<>(cloneBean.getDatafiles());
+        files.addAll(cloneBean.getTempFiles());
+        for (CloneTempfileAttributes f : files)
+            f.setName(DatabaseAttributesStep.templatePath(host, f.getName(), f.m_conId));
+        for (RedoLogGroupBean g : groups.values())
+            for (RedoFile m : g.getRedoMembers())
+                m.setPath(DatabaseAttributesStep.templatePath(host, m.getPath(), 1));
         Trace.out("CloneDataGatheringStep: " + cloneBean.getDatafiles().size() + " data files, " + cloneBean.m_tempfiles.size()
                   + " temp files, " + groups.size() + " redo log groups, cdb=" + isCDB);
     }

@@ -77,15 +77,7 @@ public class CommandLineArguments
 
   private boolean m_moveDatabaseFiles;
 
-  private String m_operation;
-
   public String m_gdbname;
-
-  public String m_sid;
-
-  public String m_sourceDB;
-
-  public String m_templateName;
 
   public String m_sysDBAUserName;
 
@@ -137,7 +129,6 @@ public class CommandLineArguments
   public boolean process() throws InvalidCmdLineArgException
   {
     m_values.clear();
-    m_operation = null;
     int operations = 0;
     for (int i = 0; i < m_args.length; i++)
     {
@@ -147,8 +138,7 @@ public class CommandLineArguments
         Trace.out("CommandLineArguments: word " + word + " follows no flag");
         continue;
       }
-      String flag = word.substring(1);
-      String key = flag.toLowerCase(Locale.ENGLISH);
+      String key = word.substring(1).toLowerCase(Locale.ENGLISH);
       if (s_operations.contains(key) || s_switches.contains(key))
       {
         // a switch may still be given a true/false value (-enableArchive true)
@@ -157,11 +147,7 @@ public class CommandLineArguments
           value = m_args[++i];
         m_values.put(key, value);
         if (s_operations.contains(key) && !"help".equals(key))
-        {
           operations++;
-          if (m_operation == null)
-            m_operation = flag;
-        }
         continue;
       }
       if (!s_valueFlags.contains(key) && !m_skipValidation)
@@ -184,9 +170,6 @@ public class CommandLineArguments
     }
 
     m_gdbname = getValue("gdbName");
-    m_sid = getValue("sid");
-    m_sourceDB = getValue("sourceDB");
-    m_templateName = getValue("templateName");
     m_sysDBAUserName = getValue("sysDBAUserName");
     m_sysDBAPassword = getValue("sysDBAPassword");
     m_instanceName = getValue("instanceName");
@@ -216,22 +199,12 @@ public class CommandLineArguments
     return m_values.get(flag.toLowerCase(Locale.ENGLISH));
   }
 
+
   /** Whether flag was given; a switch given "false" counts as not given. */
   public boolean isSet(String flag)
   {
     String v = m_values.get(flag.toLowerCase(Locale.ENGLISH));
     return v != null && !"false".equalsIgnoreCase(v.trim());
-  }
-
-  /** The operation flag given (without its dash), or null. */
-  public String getOperation()
-  {
-    return m_operation;
-  }
-
-  public boolean isSilent()
-  {
-    return isSet("silent") || getValue("responseFile") != null;
   }
 
   public boolean getLogToStdOut()
@@ -288,11 +261,5 @@ public class CommandLineArguments
       b.append(' ');
     }
     return b.toString().trim();
-  }
-
-  /** The words as given. */
-  public String[] getArguments()
-  {
-    return m_args.clone();
   }
 }

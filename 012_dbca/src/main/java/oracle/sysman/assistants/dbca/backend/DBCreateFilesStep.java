@@ -29,9 +29,8 @@ import oracle.sysman.assistants.util.storage.RedoFile;
 import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 
 /**
- * Step that creates the database of a structure template: in the instance the database entry
- * step started (nomount; started here with the instance step's parameter file when it is not),
- * runs CREATE DATABASE with the template's system,
+ * Step that creates the database of a structure template: starts the instance (nomount) with
+ * the parameter file the instance step wrote, runs CREATE DATABASE with the template's system,
  * auxiliary, temporary and undo tablespaces, character sets, redo log groups and the SYS and
  * SYSTEM passwords (a container database with its seed), then creates the other tablespaces,
  * and for a cluster database the undo tablespaces and redo threads of the other instances.
@@ -43,7 +42,7 @@ public final class DBCreateFilesStep extends Step
     private static final String LOG_FILE_NAME = "CreateDB.log";
 
     private static final String[] FATAL_ERRORS = {"ORA-01501", "ORA-01092", "ORA-01034", "ORA-01078", "ORA-01100",
-                                                  "ORA-01119", "ORA-00205", "ORA-01504"};
+                                                  "ORA-01119", "ORA-00205", "ORA-01504", "ORA-01081"};
 
     /** A tablespace of the new database: name, container, kind, files {path, size in KB, autoextend}. */
     static final class Tablespace
@@ -86,16 +85,13 @@ public final class DBCreateFilesStep extends Step
             engine.setEchoOn();
             engine.setSpool(getStepLogFile());
 
-            // the instance step started the instance (nomount); start it here when it is not up
-            errHandler.addIgnorableError("ORA-01034");
-            String[] status = engine.executeQuery("select status from v$instance");
-            errHandler.removeIgnorableError("ORA-01034");
-            if (status.length == 0)
-                engine.startup("nomount pfile=\"" + comnAtr.replaceVariables(initAttrs.getInitFile()) + "\"");
+            engine.startup("nomount pfile=\"" + comnAtr.replaceVariables(initAttrs.getInitFile()) + "\"");
             progressByPercentage(10);
 
             List<Tablespace> tablespaces = tablespaces(host);
             boolean omf = initAttrs.isOMFMode();
+            if (host.isCDB() && !omf && host.getCurrentMode() != 2 && find(tablespaces, 1, "SYSTEM", false, false) != null)
+                InstanceStep.mkdirs(seedFolder(comnAtr, tablespaces));
             engine.executeSql(createDatabase(host, tablespaces, omf));
             progressByPercentage(60);
 
@@ -179,18 +175,30 @@ public final class DBCreateFilesStep extends Step
         String[] charsets = characterSets(host);
         sql.append("CHARACTER SET ").append(charsets[0]).append("\nNATIONAL CHARACTER SET ").append(charsets[1]).append('\n');
         sql.append("LOGFILE ").append(logfiles(host, 1, omf)).append('\n');
-        sql.append("USER SYS IDENTIFIED BY \"").append(comnAtr.getPassword("SYS")).append("\" ");
-        sql.append("USER SYSTEM IDENTIFIED BY \"").append(comnAtr.getPassword("SYSTEM")).append('"');
+        // the scripts of mode 2 ask for the passwords when they run
+        boolean scripts = host.getCurrentMode() == 2;
+        sql.append("USER SYS IDENTIFIED BY \"").append(scripts ? "&&sysPassword" : comnAtr.getPassword("SYS")).append("\" ");
+        sql.append("USER SYSTEM IDENTIFIED BY \"").append(scripts ? "&&systemPassword" : comnAtr.getPassword("SYSTEM")).append('"');
         if (host.isCDB())
         {
             sql.append("\nENABLE PLUGGABLE DATABASE");
-            Tablespace seedSystem = find(tablespaces, 2, "SYSTEM", false, false);
-            if (!omf && system != null && seedSystem != null && !system.files.isEmpty() && !seedSystem.files.isEmpty())
-                sql.append("\nSEED FILE_NAME_CONVERT=('").append(folder(system.files.get(0)[0])).append("','")
-                   .append(folder(seedSystem.files.get(0)[0])).append("')");
+            if (!omf && system != null && !system.files.isEmpty())
+                sql.append("\nSEED FILE_NAME_CONVERT=('").append(folder(comnAtr.replaceVariables(system.files.get(0)[0])))
+                   .append("','").append(seedFolder(comnAtr, tablespaces)).append("')");
             sql.append(" LOCAL UNDO ON");
         }
         return sql.toString();
+    }
+
+    /** The folder of the seed's files: the template's (container 2), else pdbseed beside the root's. */
+    static String seedFolder(CommonAttributes comnAtr, List<Tablespace> tablespaces)
+        throws VariableNotFoundException, VariableFormatException
+    {
+        Tablespace seedSystem = find(tablespaces, 2, "SYSTEM", false, false);
+        if (seedSystem != null && !seedSystem.files.isEmpty())
+            return folder(comnAtr.replaceVariables(seedSystem.files.get(0)[0]));
+        Tablespace system = find(tablespaces, 1, "SYSTEM", false, false);
+        return folder(comnAtr.replaceVariables(system.files.get(0)[0])) + "pdbseed" + File.separator;
     }
 
     private static String folder(String path)

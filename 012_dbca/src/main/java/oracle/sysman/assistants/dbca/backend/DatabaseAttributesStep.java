@@ -1,8 +1,6 @@
 package oracle.sysman.assistants.dbca.backend;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
@@ -11,18 +9,13 @@ import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
-import oracle.sysman.assistants.util.storage.CloneTempfileAttributes;
-import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 import oracle.sysman.assistants.util.storage.PluggableDatabaseBean;
-import oracle.sysman.assistants.util.storage.RedoFile;
-import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 
 /**
  * Step that makes a structure template from a database: reads the database as the clone data
  * gathering does (parameters, tablespaces and their files with sizes, redo log groups, pluggable
- * databases), puts the files' folders in variable form ({ORACLE_BASE}, {DB_UNIQUE_NAME}, ... or
- * the default folder of the new database when the template follows the standard layout), and
- * writes the template through the template manager.
+ * databases, the files' folders in variable form), puts the parameters' values in variable form,
+ * and writes the template through the template manager.
  */
 public final class DatabaseAttributesStep extends Step
 {
@@ -50,14 +43,6 @@ public final class DatabaseAttributesStep extends Step
             CloneDataGatheringStep.gather(host, engine);
             progressByPercentage(50);
 
-            DatabaseStorageAttributes storage = host.getDBStorageAtributes();
-            List<CloneTempfileAttributes> files = new ArrayList<>(storage.getCloneDatabaseBean().getDatafiles());
-            files.addAll(storage.getCloneDatabaseBean().getTempFiles());
-            for (CloneTempfileAttributes f : files)
-                f.setName(templatePath(host, f.getName(), f.m_conId));
-            for (String id : storage.getRedoLogGroupIDs())
-                for (RedoFile m : storage.getRedoLogBean(id).getRedoMembers())
-                    m.setPath(templatePath(host, m.getPath(), 1));
             host.getInitParamAttributes().updateForTemplateGen(host);
             progressByPercentage(20);
 

@@ -68,7 +68,7 @@ public class DeletePluggableDatabaseStep extends Step {
     * Constructs the step that deletes a pluggable database
     */
    public DeletePluggableDatabaseStep() {
-      super(DBCAStepID.UNPLUG_DATABASE,
+      super(DBCAStepID.DELETE_PLUGGABLE_DATABASE,
             DBCAStepID.getString("DELETE_PLUGGABLE_DATABASE_NAME"),
             PROGRESS_UNIT);
       Vector errors = new Vector();

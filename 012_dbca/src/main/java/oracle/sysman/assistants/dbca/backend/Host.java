@@ -137,7 +137,6 @@ public abstract class Host implements StepContext
   private boolean m_dbcxMode;
   private boolean m_configureOLSOID;
   private boolean m_dsRegistrationSelected;
-  private boolean m_dsRegistered;
   private boolean m_ofaInTemplate;
 
   private String m_credUser;
@@ -150,12 +149,14 @@ public abstract class Host implements StepContext
   private String m_templateName;
   private String m_templateDesc;
   private String m_templateDirectory;
-  private String m_logFileName;
-  private String m_lsnrParamsToCreate;
   private String m_characterSet;
   private String m_nationalCharacterSet;
   private Object m_newSetupBean;
   private Logger m_traceLogger;
+  private ScriptSQLInterface m_scriptEngine;
+  private ScriptPerlEngine m_scriptPerlEngine;
+  private final List<String> m_scripts = new ArrayList<String>();
+  private String m_currentScript;
 
   protected Host(String oraHome, CommandLineArguments cmdArgs)
   {
@@ -432,15 +433,13 @@ public abstract class Host implements StepContext
     m_nationalCharacterSet = characterSet;
   }
 
-  /** The listener to create before the instance ("name:port"), or null. */
+  /**
+   * The listener the restore of a clone template creates before the instance: none, the
+   * listener step the StepManager runs first creates the listener asked for.
+   */
   public String getLsnrParamsToCreate()
   {
-    return m_lsnrParamsToCreate;
-  }
-
-  public void setLsnrParamsToCreate(String params)
-  {
-    m_lsnrParamsToCreate = params;
+    return null;
   }
 
   // ---------------------------------------------------------------- StepContext
@@ -455,14 +454,10 @@ public abstract class Host implements StepContext
     m_configureOLSOID = configure;
   }
 
+  /** Whether the database is registered with a directory service already (a new one is not). */
   public boolean isDSRegistered()
   {
-    return m_dsRegistered;
-  }
-
-  public void setDSRegistered(boolean registered)
-  {
-    m_dsRegistered = registered;
+    return false;
   }
 
   public boolean isDSRegistrationSelected()
@@ -534,19 +529,9 @@ public abstract class Host implements StepContext
     m_walletPassword = password;
   }
 
-  public String getDirServiceUserName()
-  {
-    return m_dirServiceUserName;
-  }
-
   public void setDirServiceUserName(String user)
   {
     m_dirServiceUserName = user;
-  }
-
-  public String getDirServicePassword()
-  {
-    return m_dirServicePassword;
   }
 
   public void setDirServicePassword(String password)
@@ -559,7 +544,7 @@ public abstract class Host implements StepContext
   {
     RMANConnectionInfo info = new RMANConnectionInfo();
     info.setOraHome(m_oracleHome);
-    info.setSid(m_commonAttr.getSID());
+    info.setSid(getInstanceSID());
     String user = m_credUser != null ? m_credUser : CommonAttributes.SYSDBA_USER_NAME;
     String password = m_credPw != null ? m_credPw : m_commonAttr.getPassword(CommonAttributes.SYSDBA_USER_NAME);
     info.setUser(user);
@@ -593,10 +578,19 @@ public abstract class Host implements StepContext
 
   // ---------------------------------------------------------------- SQL
 
-  /** The SQL session of the database's instance (made again when the SID changed). */
+  /**
+   * The SQL session of the database's instance (made again when the SID changed); while the
+   * scripts are generated, the session that writes each statement into the running step's script.
+   */
   public StepSQLInterface getStepSQLInterface()
   {
-    String sid = m_commonAttr.getSID();
+    if (getCurrentMode() == MODE_GENERATE_SCRIPTS)
+    {
+      if (m_scriptEngine == null)
+        m_scriptEngine = new ScriptSQLInterface(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+      return m_scriptEngine;
+    }
+    String sid = getInstanceSID();
     if (m_sqlEngine == null
         || (m_sqlEngine instanceof SQLEngine && sid != null && !sid.equals(((SQLEngine) m_sqlEngine).getSID())))
     {
@@ -604,6 +598,21 @@ public abstract class Host implements StepContext
       m_sqlEngine = new SQLEngine(m_oracleHome, sid, getLoggingFolder());
     }
     return m_sqlEngine;
+  }
+
+  /**
+   * The SID of the instance the sessions of this host go to: on a cluster database the instance
+   * of the local node, else the database's SID.
+   */
+  public String getInstanceSID()
+  {
+    if (m_ops)
+    {
+      String local = m_commonAttr.getOPSAttributes().getLocalInstanceName();
+      if (local != null && !local.isEmpty())
+        return local;
+    }
+    return m_commonAttr.getSID();
   }
 
   /** Ends the SQL session and starts a new one for the current SID. */
@@ -636,8 +645,14 @@ public abstract class Host implements StepContext
 
   public PerlEngine createPerlEngine()
   {
+    if (getCurrentMode() == MODE_GENERATE_SCRIPTS)
+    {
+      if (m_scriptPerlEngine == null)
+        m_scriptPerlEngine = new ScriptPerlEngine(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+      return m_scriptPerlEngine;
+    }
     if (m_perlEngine == null)
-      m_perlEngine = new PerlEngine(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+      m_perlEngine = new PerlEngine(m_oracleHome, getInstanceSID(), getLoggingFolder());
     return m_perlEngine;
   }
 
@@ -769,17 +784,11 @@ public abstract class Host implements StepContext
     return dir;
   }
 
-  /** The file the front end traces to; the backend registers it with its logs. */
+  /** The file the front end traces to: one of the operation's logs. */
   public void setLogFileName(String logFile)
   {
-    m_logFileName = logFile;
     if (logFile != null)
       m_registeredLogs.put(logFile, "trace");
-  }
-
-  public String getLogFileName()
-  {
-    return m_logFileName;
   }
 
   public void setTraceLogger(Logger logger)
@@ -827,7 +836,7 @@ public abstract class Host implements StepContext
     m_templateDirectory = dir;
   }
 
-  public String getTemplateDirectory()
+  private String getTemplateDirectory()
   {
     return m_templateDirectory != null ? m_templateDirectory : m_templateManager.getDefaultTemplateLocation();
   }
@@ -849,6 +858,11 @@ public abstract class Host implements StepContext
    */
   public String getTemplateFileName()
   {
+    // a seed copied onto a structure template (mode 4) becomes that template's .dbc: the current
+    // template (the structure template's file, made a clone template), whatever its name inside
+    Template current = m_templateManager.getCurrentTemplate();
+    if (isModeSet(MODE_COPY_SEED) && current != null && current.isClone() && current.getFileName() != null)
+      return current.getFileName();
     String name = m_templateName == null ? "" : m_templateName.trim();
     if (name.endsWith(".dbc") || name.endsWith(".dbt"))
       return name;
@@ -894,20 +908,13 @@ public abstract class Host implements StepContext
   }
 
   /**
-   * Checks the operation's attributes before its steps run: a database to create has a name and
-   * a SID no instance of this host uses; an existing database has a name. Problems are shown as
-   * errors.
+   * Checks the operation's attributes before its steps run: a database to create has a SID no
+   * instance of this host uses. Problems are shown as errors.
    */
   public boolean validate()
   {
-    ResourceBundle msg = BackendResource.getBackendResource().getMessageResource();
     if (isDBCreationMode())
     {
-      if (m_commonAttr.getGDBName() == null || m_commonAttr.getGDBName().trim().isEmpty())
-      {
-        m_messageHandler.showMessage(msg.getString("GDB_NAME_EMPTY"), MessageHandler.ERROR);
-        return false;
-      }
       String sidError = m_verifier.getSIDError(m_commonAttr.getSID());
       if (sidError != null)
       {
@@ -973,7 +980,7 @@ public abstract class Host implements StepContext
     }
     if (instances.length < 2)
     {
-      m_messageHandler.showMessage(msg.getString("LAST_INSTANCE_DELETE"), MessageHandler.ERROR);
+      m_messageHandler.showMessage(msg.getString("LAST_INSTANCE_DELETION_ERROR"), MessageHandler.ERROR);
       return false;
     }
     return true;
@@ -1030,6 +1037,8 @@ public abstract class Host implements StepContext
   public boolean executeSteps(StepProgressor progressor)
   {
     m_progressor = progressor;
+    if (isModeSet(MODE_COPY_SEED))
+      nameCopiedBackup();
     List<BasicStep> steps = new ArrayList<BasicStep>();
     List<Integer> stepModes = new ArrayList<Integer>();
     for (int mode : MODE_ORDER)
@@ -1043,13 +1052,20 @@ public abstract class Host implements StepContext
         stepModes.add(mode);
       }
     }
-    String[] names = new String[steps.size()];
+    // the progress shows a name once for steps in a row that carry the same name (the backup's
+    // unjarring and restore are both "Copying database files")
+    List<String> shown = new ArrayList<String>();
+    boolean[] newName = new boolean[steps.size()];
     int total = 0;
-    for (int i = 0; i < names.length; i++)
+    for (int i = 0; i < steps.size(); i++)
     {
-      names[i] = steps.get(i).getName();
+      String name = steps.get(i).getName();
+      newName[i] = i == 0 || !String.valueOf(name).equals(steps.get(i - 1).getName());
+      if (newName[i])
+        shown.add(name);
       total += steps.get(i).getProgressUnits();
     }
+    String[] names = shown.toArray(new String[0]);
     Trace.out("Host: steps to run: " + String.join(", ", names));
     boolean ok = true;
     try
@@ -1059,7 +1075,9 @@ public abstract class Host implements StepContext
       progressor.setActivityLogFile(getLoggingFolder());
       progressor.startProgressor();
       for (int i = 0; i < steps.size() && ok; i++)
-        ok = runStep(steps.get(i), stepModes.get(i), progressor);
+        ok = runStep(steps.get(i), stepModes.get(i), progressor, newName[i]);
+      if (ok && isModeSet(MODE_GENERATE_SCRIPTS))
+        ok = writeMasterScripts();
     }
     finally
     {
@@ -1071,10 +1089,50 @@ public abstract class Host implements StepContext
     return ok;
   }
 
-  private boolean runStep(BasicStep step, int mode, StepProgressor progressor)
+  /**
+   * Readies the copy of a seed's backup for a seed made from a template: the backup is copied from
+   * the folder of the source seed's backup (TemplateManager.getJarFileName()), and, when the
+   * settings name no new backup, named after the new template (CloneAttributes.getJarFileName)
+   * in the new template's folder.
+   */
+  private void nameCopiedBackup()
+  {
+    String source = m_templateManager.getJarFileName();
+    if (source != null)
+    {
+      try
+      {
+        source = m_commonAttr.replaceVariables(source);
+      }
+      catch (VariableNotFoundException | VariableFormatException e)
+      {
+        Trace.out(e);
+      }
+      File folder = new File(source).getAbsoluteFile().getParentFile();
+      if (folder != null)
+        m_templateManager.setDefaultTemplateLocation(folder.getPath() + File.separator);
+    }
+    oracle.sysman.assistants.util.storage.CloneDatabaseBean clone = m_storageAttr.getCloneDatabaseBean();
+    // the new seed's files are the source seed's (the backup copied holds them by their ids)
+    if (clone.getDatafiles().isEmpty() && !m_templateManager.loadSeedStorage(this))
+      Trace.out("Host: no seed template names the backup " + source);
+    String file = getTemplateFileName();
+    if (clone.getJarFileName() != null || file.length() <= 4)
+      return;
+    String dir = getTemplateDirectory();
+    clone.setJarFileLocation(dir.endsWith(File.separator) ? dir : dir + File.separator);
+    clone.setJarFileName(CloneAttributes.getJarFileName(file.substring(0, file.length() - 4)));
+    m_cloneAttr.m_jarFileLocation = clone.getJarFileLocation();
+    m_cloneAttr.m_jarFileName = clone.getJarFileName();
+  }
+
+  private boolean runStep(BasicStep step, int mode, StepProgressor progressor, boolean newName)
   {
     m_currentMode = mode;
-    progressor.progressToNextStep(true);
+    if (mode == MODE_GENERATE_SCRIPTS)
+      startScript(step);
+    if (newName)
+      progressor.progressToNextStep(true);
     CountingProgressor counter = new CountingProgressor(progressor);
     step.setProgressor(counter);
     String log = step.getStepLogFileName();
@@ -1084,6 +1142,8 @@ public abstract class Host implements StepContext
     try
     {
       Trace.out("Host: running step " + step.getID() + " (mode " + mode + ")");
+      if (m_traceLogger != null)
+        m_traceLogger.info("Executing step " + step.getID() + ": " + step.getName());
       step.execute(this);
       if (counter.m_units < step.getProgressUnits())
         progressor.progress(step.getProgressUnits() - counter.m_units);
@@ -1111,6 +1171,8 @@ public abstract class Host implements StepContext
 
   private void failStep(BasicStep step, String message)
   {
+    if (m_traceLogger != null)
+      m_traceLogger.severe("Step " + step.getID() + " failed: " + message);
     for (String error : m_errorHandler.getErrors())
       m_messageHandler.showMessage(error, MessageHandler.ERROR);
     m_messageHandler.showMessage(message == null ? step.getName() : message, MessageHandler.ERROR);
@@ -1122,6 +1184,242 @@ public abstract class Host implements StepContext
     catch (StepExecutionException | RuntimeException e)
     {
       Trace.out(e);
+    }
+  }
+
+  // ---------------------------------------------------------------- scripts
+
+  /**
+   * The folder of the scripts generated: the front end's script location, else
+   * <base>/admin/<unique name>/scripts, its variables replaced (made on first use).
+   */
+  public String getScriptsFolder()
+  {
+    String dir = null;
+    if (m_newSetupBean instanceof oracle.assistants.dbca.bean.DBConfigToolSettings)
+      dir = ((oracle.assistants.dbca.bean.DBConfigToolSettings) m_newSetupBean).getDbConfigSettings()
+        .getGenarateScriptLocation();
+    if (dir == null || dir.trim().isEmpty())
+      dir = m_commonAttr.getAdminFolder() + File.separator + "scripts";
+    try
+    {
+      dir = m_commonAttr.replaceVariables(dir);
+    }
+    catch (VariableNotFoundException | VariableFormatException e)
+    {
+      Trace.out(e);
+    }
+    new File(dir).mkdirs();
+    return dir;
+  }
+
+  /** Starts the script of step: <scripts folder>/<its log name>.sql, empty. */
+  private void startScript(BasicStep step)
+  {
+    String log = step.getStepLogFileName();
+    String name = log == null ? step.getID().toString() : new File(log).getName().replaceAll("\\.log$", "");
+    m_currentScript = getScriptsFolder() + File.separator + name + ".sql";
+    if (!m_scripts.contains(m_currentScript))
+      m_scripts.add(m_currentScript);
+    try (PrintWriter w = new PrintWriter(new FileWriter(m_currentScript)))
+    {
+      w.println("SET VERIFY OFF");
+    }
+    catch (IOException e)
+    {
+      Trace.out(e);
+    }
+  }
+
+  /** Adds text as lines of the running step's script. */
+  private void writeScript(String text) throws IOException
+  {
+    if (m_currentScript == null)
+      return;
+    try (PrintWriter w = new PrintWriter(new FileWriter(m_currentScript, true)))
+    {
+      w.println(text);
+    }
+  }
+
+  /**
+   * Writes the scripts that run the steps' scripts in order: <SID>.sql (asks for the passwords,
+   * then runs each step's script) and <SID>.sh (runs it with the instance's environment).
+   */
+  private boolean writeMasterScripts()
+  {
+    String dir = getScriptsFolder();
+    String sid = m_commonAttr.getSID();
+    File sql = new File(dir, sid + ".sql");
+    File sh = new File(dir, sid + ".sh");
+    try (PrintWriter w = new PrintWriter(new FileWriter(sql)))
+    {
+      w.println("set verify off");
+      w.println("ACCEPT sysPassword CHAR PROMPT 'Enter new password for SYS: ' HIDE");
+      w.println("ACCEPT systemPassword CHAR PROMPT 'Enter new password for SYSTEM: ' HIDE");
+      w.println("host " + m_oracleHome + File.separator + "bin" + File.separator + "orapwd file="
+                + m_oracleHome + File.separator + "dbs" + File.separator + "orapw" + sid + " force=y format=12");
+      for (String script : m_scripts)
+        w.println("@" + script);
+      w.println("exit");
+    }
+    catch (IOException e)
+    {
+      m_messageHandler.showMessage(e.getMessage(), MessageHandler.ERROR);
+      return false;
+    }
+    try (PrintWriter w = new PrintWriter(new FileWriter(sh)))
+    {
+      w.println("#!/bin/sh");
+      w.println("OLD_UMASK=`umask`");
+      w.println("umask 0027");
+      w.println("mkdir -p " + m_commonAttr.getAdminFolder() + File.separator + "adump");
+      w.println("umask ${OLD_UMASK}");
+      w.println("ORACLE_SID=" + sid + "; export ORACLE_SID");
+      w.println("PATH=$ORACLE_HOME/bin:$PATH; export PATH");
+      w.println("echo You should Add this entry in the /etc/oratab: " + sid + ":" + m_oracleHome + ":Y");
+      w.println(m_oracleHome + File.separator + "bin" + File.separator + "sqlplus /nolog @" + sql.getPath());
+    }
+    catch (IOException e)
+    {
+      m_messageHandler.showMessage(e.getMessage(), MessageHandler.ERROR);
+      return false;
+    }
+    sh.setExecutable(true);
+    m_messageHandler.showMessage(MessageFormat.format(BackendResource.getBackendResource().getMessageResource()
+                                   .getString("SCRIPT_GEN_COMPLETE"), sh.getPath()));
+    return true;
+  }
+
+  /** The terminator the SQL tool needs: ";" after a statement, "/" after a PL/SQL block. */
+  private static String terminated(String sql)
+  {
+    String s = sql.replace("\r", "").trim();
+    if (s.endsWith(";") || s.endsWith("/"))
+      return s;
+    if (s.matches("(?is)^(declare|begin|create\\s+(or\\s+replace\\s+)?(procedure|function|package|trigger|type)\\b).*"))
+      return s + "\n/";
+    if (s.matches("(?is)^(set|column|spool|connect|host|prompt|accept|define|@).*"))
+      return s;
+    return s + ";";
+  }
+
+  /** The SQL session of the script generation: each statement goes into the running step's script. */
+  private final class ScriptSQLInterface extends StepSQLInterface
+  {
+    ScriptSQLInterface(String home, String sid, String logDir)
+    {
+      super(home, sid, logDir);
+    }
+
+    private void write(String text) throws SQLFatalErrorException
+    {
+      try
+      {
+        writeScript(text);
+      }
+      catch (IOException e)
+      {
+        throw new SQLFatalErrorException(e.getMessage());
+      }
+    }
+
+    public void connect(String user, String password, String role) throws SQLFatalErrorException
+    {
+      boolean sysdba = role != null && !role.isEmpty();
+      String u = user == null || user.equals("/") ? CommonAttributes.SYSDBA_USER_NAME : user;
+      write("connect \"" + u.toUpperCase() + "\"/\"&&" + (u.equalsIgnoreCase("SYSTEM") ? "systemPassword" : "sysPassword")
+            + "\"" + (sysdba ? " as " + role.toUpperCase() : ""));
+    }
+
+    public void executeSql(String sql) throws SQLFatalErrorException
+    {
+      write(terminated(sql));
+    }
+
+    /** Writes the query; a generated script has no rows to give back. */
+    public String[] executeQuery(String sql) throws SQLFatalErrorException
+    {
+      write(terminated(sql));
+      return new String[0];
+    }
+
+    public void executeScript(String scriptAndArgs) throws SQLFatalErrorException
+    {
+      write("@" + scriptAndArgs.trim());
+    }
+
+    public void startup(String option) throws SQLFatalErrorException
+    {
+      write(option == null || option.isEmpty() ? "startup;" : "startup " + option + ";");
+    }
+
+    public void shutdown(int mode) throws SQLFatalErrorException
+    {
+      String[] modes = { "immediate", "abort", "normal", "transactional" };
+      write("shutdown " + modes[mode >= 0 && mode < modes.length ? mode : 0] + ";");
+    }
+
+    public void setSpool(String file, boolean append) throws IOException
+    {
+      if (file != null)
+        writeScript("spool " + file + (append ? " append" : ""));
+    }
+
+    public void spoolOff() throws IOException
+    {
+      writeScript("spool off");
+    }
+
+    public void setEchoOn() throws IOException
+    {
+      writeScript("set echo on");
+    }
+
+    public void done()
+    {
+    }
+  }
+
+  /** The script runner of the script generation: each run goes into the running step's script. */
+  private final class ScriptPerlEngine extends PerlEngine
+  {
+    ScriptPerlEngine(String home, String sid, String logDir)
+    {
+      super(home, sid, logDir);
+    }
+
+    public void runCatcon(String skipOn, String runOn, String logDir, String logBase, int procs, String script,
+                          String[] args, int secretIndex, int numSecret, String user, String password, boolean echo)
+      throws SQLFatalErrorException
+    {
+      StringBuilder b = new StringBuilder("host " + m_oracleHome + File.separator + "perl" + File.separator + "bin"
+        + File.separator + "perl " + m_oracleHome + File.separator + "rdbms" + File.separator + "admin"
+        + File.separator + "catcon.pl -n " + Math.max(1, procs) + " -l " + logDir + " -b " + logBase);
+      if (runOn != null && !runOn.trim().isEmpty())
+        b.append(" -c '").append(runOn.trim()).append("'");
+      if (skipOn != null && !skipOn.trim().isEmpty())
+        b.append(" -C '").append(skipOn.trim()).append("'");
+      b.append(" ").append(script);
+      for (int i = 0; args != null && i < args.length; i++)
+        b.append(" --p").append(i >= secretIndex && i < secretIndex + numSecret ? "&&sysPassword" : args[i]);
+      try
+      {
+        writeScript(b.toString());
+      }
+      catch (IOException e)
+      {
+        throw new SQLFatalErrorException(e.getMessage());
+      }
+    }
+
+    public void execute(String[] args, String[] logFiles, String[] secretArgs) throws IOException
+    {
+      writeScript("host " + String.join(" ", args));
+    }
+
+    public void done()
+    {
     }
   }
 
@@ -1204,7 +1502,7 @@ public abstract class Host implements StepContext
     /** Logs on to the database of service (the local instance when null) as user with role. */
     public boolean validateCredentials(String user, String password, String role, String service, boolean showError)
     {
-      SQLEngine engine = new SQLEngine(m_oracleHome, m_commonAttr.getSID(), getLoggingFolder());
+      SQLEngine engine = new SQLEngine(m_oracleHome, getInstanceSID(), getLoggingFolder());
       try
       {
         if (service != null && !service.trim().isEmpty())
@@ -1232,8 +1530,8 @@ public abstract class Host implements StepContext
       {
         boolean running = HAUtils.getInstance().isCRSRunning();
         if (!running)
-          m_messageHandler.showMessage(BackendResource.getBackendResource().getMessageResource()
-                                         .getString("CRS_NOT_RUNNING"), MessageHandler.ERROR);
+          m_messageHandler.showMessage(MessageFormat.format(BackendResource.getBackendResource().getMessageResource()
+                                         .getString("NODE_NOT_ACCESSIBLE"), String.join(",", nodes)), MessageHandler.ERROR);
         return running;
       }
       catch (Exception e)
@@ -1250,14 +1548,16 @@ public abstract class Host implements StepContext
       ResourceBundle msg = BackendResource.getBackendResource().getMessageResource();
       if (sid == null || sid.trim().isEmpty())
         return msg.getString("SID_EMPTY");
-      if (!sid.matches("[A-Za-z][A-Za-z0-9_$#]*") && !sid.equals("-MGMTDB"))
-        return MessageFormat.format(msg.getString("SID_INVALID_CHARS"), sid);
+      if (!Character.isLetter(sid.charAt(0)) && !sid.equals("-MGMTDB"))
+        return msg.getString("SID_NAME_START_ALPHA");
+      if (!sid.matches("[A-Za-z0-9_$#]*") && !sid.equals("-MGMTDB"))
+        return msg.getString("SID_LENGTH_VALID_CHARS");
       if (m_cmdArgs != null && (m_cmdArgs.isSet("skipSIDExistenceCheck") || m_cmdArgs.isSet("skipDBExistenceCheck")))
         return null;
       try
       {
         if (InstanceEntryManager.getInstanceEntryManipulator(m_oracleHome).isSIDPresent(sid))
-          return MessageFormat.format(msg.getString("SID_ALREADY_EXISTS"), sid);
+          return MessageFormat.format(msg.getString("SID_EXISTS"), sid);
       }
       catch (InstanceAccessException e)
       {
@@ -1287,7 +1587,7 @@ public abstract class Host implements StepContext
       boolean ok = new File(m_templateManager.getDefaultTemplateLocation(), t.getFileName()).isFile();
       if (!ok)
         m_messageHandler.showMessage(MessageFormat.format(BackendResource.getBackendResource().getMessageResource()
-                                       .getString("TEMPLATE_NOT_FOUND"), t.getFileName()), MessageHandler.ERROR);
+                                       .getString("TEMPLATE_FILE_DOES_NOT_EXIST_ERR"), t.getFileName()), MessageHandler.ERROR);
       return ok;
     }
 

@@ -88,13 +88,16 @@ public class InstanceStep extends Step
                 setParameter(initAttrs, "enable_pluggable_database", "true");
             setInstanceParameters(host, initAttrs);
 
-            // folders: admin, files, recovery area
+            // folders: admin, files, recovery area (the scripts of mode 2 make them when they run)
+            boolean scripts = host.getCurrentMode() == 2;
             for (String f : ADMIN_FOLDERS)
-                mkdirs(comnAtr.getAdminFolder() + File.separator + f);
+                if (!scripts)
+                    mkdirs(comnAtr.getAdminFolder() + File.separator + f);
             for (String file : databaseFiles(host))
-                mkdirs(new File(comnAtr.replaceVariables(file)).getParent());
+                if (!scripts)
+                    mkdirs(new File(comnAtr.replaceVariables(file)).getParent());
             DBParameter fra = initAttrs.getDBParameter("db_recovery_file_dest");
-            if (fra.isInclude() && !fra.getStringValue().trim().isEmpty())
+            if (!scripts && fra.isInclude() && !fra.getStringValue().trim().isEmpty())
                 mkdirs(comnAtr.replaceVariables(unquote(fra.getStringValue())) + File.separator + comnAtr.getDBUniqueName());
             progressByPercentage(30);
 
@@ -273,19 +276,22 @@ public class InstanceStep extends Step
         StorageSettings storage = storageSettings(host);
         boolean fromTemplate = storage != null && storage.getTablespaceSettings() != null
             && !storage.getTablespaceSettings().isEmpty();
+        // the seed container's files only for a container database
         if (fromTemplate)
         {
             for (TablespaceSettings ts : storage.getTablespaceSettings())
-                if (ts.getDatafiles() != null)
+                if (ts.getDatafiles() != null && (host.isCDB() || ts.getConID() <= 1))
                     for (StorageFile f : ts.getDatafiles())
                         files.add(path(f.getLocation(), f.getName()));
         }
         else
         {
             for (CloneDataFileAttributes f : host.getDBStorageAtributes().getCloneDatabaseBean().getDatafiles())
-                files.add(f.getName());
+                if (host.isCDB() || f.m_conId <= 1)
+                    files.add(f.getName());
             for (CloneTempfileAttributes f : host.getDBStorageAtributes().getCloneDatabaseBean().getTempFiles())
-                files.add(f.getName());
+                if (host.isCDB() || f.m_conId <= 1)
+                    files.add(f.getName());
         }
         if (storage != null && storage.getRedologGroupSettings() != null && !storage.getRedologGroupSettings().isEmpty())
         {

@@ -1,7 +1,5 @@
 package oracle.sysman.assistants.dbca.backend;
 
-import java.text.MessageFormat;
-
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.OsUtilsBase;
@@ -27,9 +25,9 @@ public class MemoryCalculator
     {
       if (memTargetMB > totalMB)
       {
-        host.getMessageHandler().showMessage(MessageFormat.format(BackendResource.getBackendResource()
-          .getMessageResource().getString("NOT_ENOUGH_MEMORY"), node, String.valueOf(memTargetMB),
-          String.valueOf(totalMB)), MessageHandler.ERROR);
+        Trace.out("MemoryCalculator: node " + node + " is short of memory");
+        host.getMessageHandler().showMessage(BackendResource.getBackendResource().getMessageResource()
+          .getString("NO_ENOUGH_MEMORY_WARNING"), MessageHandler.ERROR);
         return false;
       }
     }

@@ -131,7 +131,9 @@ public class StepManager
    * The creation of a database: from a template with the datafiles' backup, the files are
    * restored and the database renamed; from a structure template, the database is created and
    * its dictionary built; then the options, the completion, the pluggable databases, the custom
-   * scripts, the cluster services, the accounts, the instance's entry and the last actions.
+   * scripts, the cluster services, the accounts and the last actions. The instance's entry (oratab)
+   * is made right after the instance (the two steps share their name), so a creation that
+   * fails later leaves it for the delete operation to find.
    */
   private void addCreateDatabaseSteps(Host host, List<StepID> steps)
   {
@@ -144,11 +146,13 @@ public class StepManager
       steps.add(DBCAStepID.CLONE_DB_CREATION_UNJAR);
       steps.add(DBCAStepID.CLONE_DB_CREATION_RMAN_RESTORE);
       steps.add(DBCAStepID.CLONE_DB_CREATION);
+      steps.add(DBCAStepID.DB_ENTRY);
       steps.add(DBCAStepID.CLONE_POST_CREATE_SCRIPTS);
     }
     else
     {
       steps.add(host.isOPS() ? DBCAStepID.INSTANCE_CREATION_OPS : DBCAStepID.INSTANCE_CREATION);
+      steps.add(DBCAStepID.DB_ENTRY);
       steps.add(DBCAStepID.DB_CREATE_FILES);
       steps.add(DBCAStepID.DB_CATALOG);
       steps.add(DBCAStepID.SQL_PLUS_HELP);
@@ -164,7 +168,6 @@ public class StepManager
     if (host.isOPS())
       steps.add(DBCAStepID.CONFIGURE_SERVICES);
     steps.add(DBCAStepID.ACCOUNT_LOCK);
-    steps.add(DBCAStepID.DB_ENTRY);
     steps.add(DBCAStepID.POST_CONFIG_ACTIONS);
   }
 
@@ -183,7 +186,7 @@ public class StepManager
     if (!(host.getNewSetupBean() instanceof DBConfigToolSettings))
       return false;
     DBConfigToolSettings settings = (DBConfigToolSettings) host.getNewSetupBean();
-    return settings.getCreateListenerSettings() != null
+    return (settings.isCreateListener() && settings.getCreateListenerSettings() != null)
       || (settings.getListenersToRegister() != null && !settings.getListenersToRegister().isEmpty());
   }
 }

@@ -276,54 +276,14 @@ public class TemplateManager
           param.setInclude(true);
         }
       }
-      Element storageElement = child(root, "Storage");
-      if (storageElement != null)
-      {
-        clone.getDatafiles().clear();
-        clone.getTempFiles().clear();
-        NodeList tablespaces = storageElement.getElementsByTagName("Tablespace");
-        for (int i = 0; i < tablespaces.getLength(); i++)
-        {
-          Element t = (Element) tablespaces.item(i);
-          NodeList l = t.getElementsByTagName("Datafile");
-          for (int j = 0; j < l.getLength(); j++)
-          {
-            Element d = (Element) l.item(j);
-            CloneDataFileAttributes f = new CloneDataFileAttributes();
-            fill(f, d, t, clone.getDatafiles().size() + 1);
-            if (!t.getAttribute("type").isEmpty())
-              f.m_tblSpaceContents = t.getAttribute("type");
-            f.m_blocksize = intAttr(d, "blockSize", 8192);
-            clone.getDatafiles().add(f);
-          }
-          l = t.getElementsByTagName("Tempfile");
-          for (int j = 0; j < l.getLength(); j++)
-          {
-            CloneTempfileAttributes f = new CloneTempfileAttributes();
-            fill(f, (Element) l.item(j), t, clone.getTempFiles().size() + 1);
-            clone.getTempFiles().add(f);
-          }
-        }
-        NodeList groups = storageElement.getElementsByTagName("RedoLogGroup");
-        for (int i = 0; i < groups.getLength(); i++)
-        {
-          Element g = (Element) groups.item(i);
-          RedoLogGroupBean group = new RedoLogGroupBean(intAttr(g, "id", i + 1), bytes(g) / (1024 * 1024));
-          NodeList members = g.getElementsByTagName("Member");
-          for (int j = 0; j < members.getLength(); j++)
-          {
-            Element m = (Element) members.item(j);
-            group.addRedoMember(new RedoFile(folder(m.getAttribute("location")), m.getAttribute("name")));
-          }
-          storage.addRedoLogGroup(group);
-        }
-      }
+      loadStorage(child(root, "Storage"), host);
       Element backup = child(root, "Backup");
       if (backup != null)
       {
         String location = folder(backup.getAttribute("location"));
         clone.setSourceDBName(backup.getAttribute("sourceDB"));
-        clone.setSourceACDB(m_templateCDB);
+        // the backup's database may be a container one under a root that is no container template
+        clone.setSourceACDB(m_templateCDB || Boolean.parseBoolean(backup.getAttribute("sourceCDB")));
         m_onlineBackupTemplate = Boolean.parseBoolean(backup.getAttribute("onlineBackup"));
         String jar = location + backup.getAttribute("jarFile");
         if (m_jarFileName != null && !m_jarFileName.isEmpty())
@@ -342,9 +302,104 @@ public class TemplateManager
     {
       Trace.out(e);
       host.getMessageHandler().showMessage(java.text.MessageFormat.format(
-        BackendResource.getBackendResource().getMessageResource().getString("TEMPLATE_NOT_FOUND"), String.valueOf(file)),
+        BackendResource.getBackendResource().getMessageResource().getString("TEMPLATE_FILE_DOES_NOT_EXIST_ERR"), String.valueOf(file)),
         oracle.sysman.assistants.util.MessageHandler.ERROR);
     }
+  }
+
+  /** Reads a template's Storage element into the host: datafiles, tempfiles and redo log groups. */
+  private void loadStorage(Element storageElement, Host host)
+  {
+    if (storageElement == null)
+      return;
+    DatabaseStorageAttributes storage = host.getDBStorageAtributes();
+    CloneDatabaseBean clone = storage.getCloneDatabaseBean();
+    clone.getDatafiles().clear();
+    clone.getTempFiles().clear();
+    NodeList tablespaces = storageElement.getElementsByTagName("Tablespace");
+    for (int i = 0; i < tablespaces.getLength(); i++)
+    {
+      Element t = (Element) tablespaces.item(i);
+      NodeList l = t.getElementsByTagName("Datafile");
+      for (int j = 0; j < l.getLength(); j++)
+      {
+        Element d = (Element) l.item(j);
+        CloneDataFileAttributes f = new CloneDataFileAttributes();
+        fill(f, d, t, clone.getDatafiles().size() + 1);
+        if (!t.getAttribute("type").isEmpty())
+          f.m_tblSpaceContents = t.getAttribute("type");
+        f.m_blocksize = intAttr(d, "blockSize", 8192);
+        clone.getDatafiles().add(f);
+      }
+      l = t.getElementsByTagName("Tempfile");
+      for (int j = 0; j < l.getLength(); j++)
+      {
+        CloneTempfileAttributes f = new CloneTempfileAttributes();
+        fill(f, (Element) l.item(j), t, clone.getTempFiles().size() + 1);
+        clone.getTempFiles().add(f);
+      }
+    }
+    NodeList groups = storageElement.getElementsByTagName("RedoLogGroup");
+    for (int i = 0; i < groups.getLength(); i++)
+    {
+      Element g = (Element) groups.item(i);
+      RedoLogGroupBean group = new RedoLogGroupBean(intAttr(g, "id", i + 1), bytes(g) / (1024 * 1024));
+      NodeList members = g.getElementsByTagName("Member");
+      for (int j = 0; j < members.getLength(); j++)
+      {
+        Element m = (Element) members.item(j);
+        group.addRedoMember(new RedoFile(folder(m.getAttribute("location")), m.getAttribute("name")));
+      }
+      storage.addRedoLogGroup(group);
+    }
+  }
+
+  /**
+   * Reads the storage of the seed template whose backup is the jar (getJarFileName()): the
+   * template of the jar's folder whose Backup element names the jar's file. A seed copied onto a
+   * structure template (-copySeed) takes the seed's files (ids, tablespaces, locations) with its
+   * backup. False when no such template is found.
+   */
+  public boolean loadSeedStorage(Host host)
+  {
+    if (m_jarFileName == null)
+      return false;
+    File jar;
+    try
+    {
+      jar = new File(host.getCommonAttributes().replaceVariables(m_jarFileName));
+    }
+    catch (Exception e)
+    {
+      jar = new File(m_jarFileName);
+    }
+    File[] files = jar.getAbsoluteFile().getParentFile() == null ? null : jar.getAbsoluteFile().getParentFile().listFiles();
+    if (files == null)
+      return false;
+    java.util.Arrays.sort(files);
+    for (File f : files)
+    {
+      if (!f.getName().endsWith(".dbc"))
+        continue;
+      try
+      {
+        Element root = parse(f);
+        Element backup = child(root, "Backup");
+        if (backup == null || !jar.getName().equals(backup.getAttribute("jarFile")))
+          continue;
+        Trace.out("TemplateManager: the storage of " + f + " (seed of " + jar + ")");
+        loadStorage(child(root, "Storage"), host);
+        CloneDatabaseBean clone = host.getDBStorageAtributes().getCloneDatabaseBean();
+        clone.setSourceDBName(backup.getAttribute("sourceDB"));
+        clone.setSourceACDB(Boolean.parseBoolean(root.getAttribute("cdb")) || Boolean.parseBoolean(backup.getAttribute("sourceCDB")));
+        return true;
+      }
+      catch (IOException e)
+      {
+        Trace.out("TemplateManager: " + f + " is not a template: " + e.getMessage());
+      }
+    }
+    return false;
   }
 
   /**
@@ -371,7 +426,7 @@ public class TemplateManager
       root.setAttribute("description", host.getTemplateDesc() == null ? "" : host.getTemplateDesc());
       root.setAttribute("version", TEMPLATE_VERSION);
       root.setAttribute("clone", String.valueOf(clone));
-      root.setAttribute("cdb", String.valueOf(host.isCDB() || cloneBean.isSourceACDB()));
+      root.setAttribute("cdb", String.valueOf(host.isCDB()));
 
       InitParamAttributes init = host.getInitParamAttributes();
       Element params = doc.createElement("InitParams");
@@ -393,7 +448,7 @@ public class TemplateManager
       if (controlFiles.isInclude())
         for (String c : controlFiles.getValueInArray())
         {
-          String path = c.trim().replaceAll("^[\"']|[\"']$", "");
+          String path = c.trim().replaceAll("^\\(|\\)$", "").trim().replaceAll("^[\"']|[\"']$", "");
           int sep = Math.max(path.lastIndexOf('/'), path.lastIndexOf(File.separatorChar));
           Element e = doc.createElement("Controlfile");
           e.setAttribute("name", path.substring(sep + 1));
@@ -434,6 +489,7 @@ public class TemplateManager
         backup.setAttribute("controlFile", ctl.substring(Math.max(ctl.lastIndexOf('/'), ctl.lastIndexOf(File.separatorChar)) + 1));
         backup.setAttribute("sourceDB", cloneBean.getSourceDBName() == null ? "" : cloneBean.getSourceDBName());
         backup.setAttribute("onlineBackup", String.valueOf(m_onlineBackupTemplate));
+        backup.setAttribute("sourceCDB", String.valueOf(cloneBean.isSourceACDB() || host.isCDB()));
       }
       file.getAbsoluteFile().getParentFile().mkdirs();
       Transformer t = TransformerFactory.newInstance().newTransformer();

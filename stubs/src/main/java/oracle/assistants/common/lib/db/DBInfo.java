@@ -148,8 +148,10 @@ public class DBInfo
       {
          p.put("internal_logon", role);
       }
-      try (Connection c = new OracleDriver().connect("jdbc:oracle:thin:@(DESCRIPTION=(CONNECT_DATA=(SERVICE_NAME="
-         + dbName + ")))", p))
+      // no user with a role: the operating system's authentication of a local instance (bequeath)
+      boolean os = (user == null || user.isEmpty()) && role != null;
+      try (Connection c = new OracleDriver().connect(os ? "jdbc:oracle:oci:@(DESCRIPTION=(ADDRESS=(PROTOCOL=BEQ))(CONNECT_DATA=(SID="
+         + dbName + ")))" : "jdbc:oracle:thin:@(DESCRIPTION=(CONNECT_DATA=(SERVICE_NAME=" + dbName + ")))", p))
       {
          return c != null;
       }
@@ -185,7 +187,8 @@ public class DBInfo
    /** Whether the instance is up: the database exists and its instance reports a state. */
    public boolean isDBRunning()
    {
-      return State.file("db", dbName.toLowerCase(Locale.ROOT) + ".mv.db").isFile()
+      // the database of the name (a SID such as -MGMTDB is registered for its database _mgmtdb)
+      return State.file("db", stub.db.Instance.database(dbName.toLowerCase(Locale.ROOT)) + ".mv.db").isFile()
          && answers("select count(*) from v$instance where status is not null", "1");
    }
 
@@ -195,7 +198,8 @@ public class DBInfo
    }
 
    /**
-    * Starts the instance and opens the database through the home's SQL tool; false when it fails.
+    * Starts the instance and opens the database through the home's SQL tool; false when the
+    * database is not open after it (the start failed, e.g. at mount).
     */
    public boolean startDatabase()
    {
@@ -203,9 +207,9 @@ public class DBInfo
       try
       {
          engine.startup();
-         return true;
+         return isDatabaseOpen();
       }
-      catch (SQLFatalErrorException | InterruptedException e)
+      catch (SQLFatalErrorException | InterruptedException | AssistantException e)
       {
          LOG.log(Level.WARNING, "cannot start " + dbName, e);
          return false;

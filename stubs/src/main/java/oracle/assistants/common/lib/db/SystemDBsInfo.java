@@ -161,9 +161,10 @@ public final class SystemDBsInfo
 
    /**
     * Whether a database answers at the connect string (host:port/service or a descriptor): a
-    * logon that the database refuses for its credentials counts as an answer.
+    * logon that the database refuses for its credentials counts as an answer. An IOException
+    * when the connect string reaches no database at all.
     */
-   public boolean checkDBConnectionViaConnString(String oracleHome, String connectString, boolean thin)
+   public boolean checkDBConnectionViaConnString(String oracleHome, String connectString, boolean thin) throws IOException
    {
       Properties p = new Properties();
       p.put("user", "dbconnectioncheck");
@@ -175,7 +176,15 @@ public final class SystemDBsInfo
       catch (SQLException e)
       {
          LOG.log(Level.INFO, connectString + ": " + e.getMessage());
-         return e.getErrorCode() == 1017;
+         if (e.getErrorCode() == 1017)
+         {
+            return true;
+         }
+         if (e.getErrorCode() == 0 || e.getErrorCode() == 12514 || e.getErrorCode() == 12541)
+         {
+            throw new IOException(connectString + ": " + e.getMessage(), e);
+         }
+         return false;
       }
    }
 }

@@ -11,6 +11,7 @@ import oracle.assistants.common.bean.PDBSettings;
 import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.assistants.common.bean.storage.StorageSettings;
 import oracle.assistants.common.lib.FileSystemInfo;
+import oracle.assistants.common.lib.HomeInfo;
 import oracle.assistants.common.lib.asm.ASMInfo;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
@@ -75,7 +76,7 @@ public final class StorageLocationCheck
    }
 
    public static StatusMessages<ValidationStatusMessage> validateLocation(String location, boolean isASM, boolean isRAC,
-                                                                         String label, String oracleHome, String asmHome,
+                                                                         String label, HomeInfo oracleHome, String asmHome,
                                                                          List<String> nodes)
    {
       if (location == null || location.trim().isEmpty())
@@ -84,28 +85,39 @@ public final class StorageLocationCheck
          m.add(new ValidationStatusMessage(AssistantErrorCode.EMPTY_OR_NULL_VALUE_ERR, label));
          return m;
       }
-      return isASM ? validateASMStorage(location, asmHome, label)
-                   : validateFSLocation(location, isRAC, label, true, oracleHome, nodes);
+      if (isASM)
+      {
+         return validateASMStorage(location, asmHome, label);
+      }
+      try
+      {
+         return validateFSLocation(location, isRAC, label, true, oracleHome == null ? null : oracleHome.getHome(), nodes);
+      }
+      catch (ValidationException e)
+      {
+         StatusMessages<ValidationStatusMessage> m = messages();
+         m.add(new ValidationStatusMessage(e));
+         return m;
+      }
    }
 
    /**
-    * An absolute path whose nearest existing directory can be written; shared by the nodes for a
-    * cluster database.
+    * An absolute path whose nearest existing directory can be written (else a ValidationException);
+    * shared by the nodes for a cluster database (else a message).
     */
    public static StatusMessages<ValidationStatusMessage> validateFSLocation(String location, boolean isRAC, String label,
                                                                            boolean checkWritable, String oracleHome,
-                                                                           List<String> nodes)
+                                                                           List<String> nodes) throws ValidationException
    {
       StatusMessages<ValidationStatusMessage> m = messages();
       if (!new File(location).isAbsolute())
       {
-         m.add(new ValidationStatusMessage(AssistantErrorCode.LOCATION_NOT_ABSOLUTE_ERR, label, location));
-         return m;
+         throw new ValidationException(AssistantErrorCode.LOCATION_NOT_ABSOLUTE_ERR, label, location);
       }
       File dir = existingDir(location);
       if (checkWritable && (dir == null || !dir.canWrite()))
       {
-         m.add(new ValidationStatusMessage(AssistantErrorCode.LOCATION_NOT_WRITABLE_ERR, label, location));
+         throw new ValidationException(AssistantErrorCode.LOCATION_NOT_WRITABLE_ERR, label, location);
       }
       if (isRAC && nodes != null && nodes.size() > 1 && dir != null)
       {
@@ -140,7 +152,7 @@ public final class StorageLocationCheck
    }
 
    public static StatusMessages<ValidationStatusMessage> validateMultiplexRedoControlFiles(List<String> locations,
-      boolean isRAC, String oracleHome, String asmHome, List<String> nodes)
+      boolean isRAC, HomeInfo oracleHome, String asmHome, List<String> nodes)
    {
       StatusMessages<ValidationStatusMessage> m = messages();
       for (String loc : locations == null ? List.<String>of() : locations)

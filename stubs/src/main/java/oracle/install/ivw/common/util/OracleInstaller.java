@@ -20,7 +20,8 @@ import oracle.install.commons.bean.annotation.PropertyDef;
 /**
  * Stand-in for the installer framework's product installer application. {@link #init()} gives the
  * installer's working locations their defaults (scratch and temporary log folders under the
- * temporary folder, the launcher folder {@code <ORACLE_HOME>/oui/bin}) unless set;
+ * temporary folder, the launcher folder {@code <ORACLE_HOME>/oui/bin}) unless set, and stages the
+ * installer's tools in the scratch area ({@code <scratch>/ext/bin}, the home's bin);
  * the arguments {@code -applyPSU <location>}, {@code -applyOneOffs <location>} and
  * {@code -opatchLocation <path>} give the patch locations; {@link #loadCmdLineVarsToBean} copies
  * {@code name=value} words of the command line into a settings bean.
@@ -43,6 +44,30 @@ public class OracleInstaller extends Installer
       if (home != null)
       {
          defaultProperty("oracle.installer.startup_location", home + File.separator + "oui" + File.separator + "bin");
+         stageExtensionTools(new File(System.getProperty("oracle.installer.scratchPath")), new File(home, "bin"));
+      }
+   }
+
+   /**
+    * Makes the installer's tools available in the scratch area as {@code <scratch>/ext/bin} (a link
+    * to the home's bin), where the installer runs them from, unless the area has its own.
+    */
+   private static void stageExtensionTools(File scratch, File bin)
+   {
+      File ext = new File(scratch, "ext");
+      File link = new File(ext, "bin");
+      if (link.exists() || !bin.isDirectory())
+      {
+         return;
+      }
+      try
+      {
+         ext.mkdirs();
+         java.nio.file.Files.createSymbolicLink(link.toPath(), bin.getAbsoluteFile().toPath());
+      }
+      catch (java.io.IOException | UnsupportedOperationException e)
+      {
+         logger.log(Level.WARNING, "Cannot stage the installer tools in " + ext, e);
       }
    }
 

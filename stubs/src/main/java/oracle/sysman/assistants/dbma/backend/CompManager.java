@@ -20,8 +20,9 @@ import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 /**
  * Stand-in for the upgrade assistant backend's component manager: the context its steps run in,
  * for one database (SID, unique name) upgraded from an old home into a new one. It holds the
- * database's attributes, its SQL engine and error handler (the new home's SQL tool), the Perl
- * engine, the RMAN logon, the messages, and what the upgrade records (rename, restore script).
+ * database's attributes, its SQL engine (the new home's SQL tool) and the error handler the
+ * engine's errors go to, the Perl engine, the RMAN logon, the messages, and what the upgrade
+ * records (rename, restore script).
  */
 public class CompManager implements StepContext
 {
@@ -50,6 +51,7 @@ public class CompManager implements StepContext
       m_commonAttributes.setGDBName(dbUniqueName);
       m_loggingFolder = loggingFolder;
       m_engine = new SQLEngine(oracleHome, sid, loggingFolder);
+      m_engine.setSQLErrorHandler(m_errorHandler);
       m_database = new Database(dbUniqueName, oldOracleHome, m_engine);
       m_cloneDatabaseAttributes.m_sourceInstanceName = sid;
    }

@@ -193,15 +193,17 @@ public class RMANUtil
       run(getCatalogCommand(backupPiece) + ";");
    }
 
-   /** Restores the data files (number to new name) and switches the database to them. */
+   /**
+    * Restores the data files of the map (number to new name; null: a database-managed name) and
+    * switches the database to them; the database's other files are not restored.
+    */
    public String getRestoreCommandForDataFiles(Map<String, String> idToName)
    {
       StringBuilder s = new StringBuilder("run {\n" + channels());
-      idToName.forEach((id, name) -> {
-         if (name != null)
-            s.append("set newname for datafile ").append(id).append(" to '").append(name).append("';\n");
-      });
-      return s.append("restore database;\nswitch datafile all;\n}\n").toString();
+      idToName.forEach((id, name) -> s.append("set newname for datafile ").append(id).append(" to ")
+                       .append(name == null ? "new" : "'" + name + "'").append(";\n"));
+      return s.append("restore datafile ").append(String.join(", ", idToName.keySet()))
+         .append(";\nswitch datafile all;\n}\n").toString();
    }
 
    public void restoreDataFilesFromBackup(Map<String, String> idToName) throws RMANFatalErrorException
@@ -218,7 +220,7 @@ public class RMANUtil
    /** Restores the pluggable database of another database from its backup set into destFolder. */
    public String restorePDBBackUpCommand(PluggableDatabaseBean pdb, String destFolder)
    {
-      return "run {\n" + channels() + "restore foreign pluggable database " + pdb.m_pdbDBName + " format '"
+      return "run {\n" + commandId(pdb) + channels() + "restore foreign pluggable database " + pdb.m_pdbDBName + " format '"
          + join(destFolder, "%U") + "' from backupset '" + join(pdb.m_backupFileLocation, pdb.m_backupFileName) + "';\n}\n";
    }
 
@@ -228,8 +230,14 @@ public class RMANUtil
       StringBuilder sets = new StringBuilder();
       for (String s : pdb.getMultiRmanBackupSets())
          sets.append(sets.length() == 0 ? "" : ", ").append("'").append(s).append("'");
-      return "run {\n" + channels() + "restore foreign pluggable database " + pdb.m_pdbDBName + " format '"
+      return "run {\n" + commandId(pdb) + channels() + "restore foreign pluggable database " + pdb.m_pdbDBName + " format '"
          + join(destFolder, "%U") + "' from backupset " + sets + ";\n}\n";
+   }
+
+   /** The restore's command id: the pluggable database's name (its copies are found by it in v$rman_status). */
+   private static String commandId(PluggableDatabaseBean pdb)
+   {
+      return "set command id to '" + pdb.getName() + "';\n";
    }
 
    public void restorePDBBackUp(PluggableDatabaseBean pdb, String destFolder) throws RMANFatalErrorException
@@ -238,10 +246,10 @@ public class RMANUtil
                          ? restorePDBBackUpSetsCommand(pdb, destFolder) : restorePDBBackUpCommand(pdb, destFolder));
    }
 
-   /** Deletes the data file copies listed ('a','b', ...). */
+   /** Forgets the data file copies listed ('a','b', ...): the files stay, for the plug that takes them. */
    public String cleanUpDataFieCopyCommand(String quotedFiles)
    {
-      return "delete noprompt datafilecopy " + quotedFiles;
+      return "change datafilecopy " + quotedFiles + " uncatalog";
    }
 
    public void cleanUpDataFieCopy(String quotedFiles) throws RMANFatalErrorException

@@ -95,11 +95,22 @@ public abstract class SetupDriver
       m_progressUI = progressUI;
    }
 
-   /** Records the end of the setup; the finish page shows its status. */
+   /**
+    * Records the end of the setup; the finish page shows its status, and the application's exit
+    * status takes it (a failed setup ends with FAILURE, a partly successful one with warnings).
+    */
    protected void fireSetupDriverEvent(SetupDriverEvent event)
    {
       m_lastEvent = event;
       logger.info("Setup finished with status " + event.getStatus());
+      if (event.getStatus() == Status.FAILED)
+      {
+         Application.addExitStatus(Application.CommonExitStatus.FAILURE);
+      }
+      else if (event.getStatus() == Status.SUCCEEDED_PARTIALLY)
+      {
+         Application.addExitStatus(Application.CommonExitStatus.SUCCESS_WITH_WARNINGS);
+      }
    }
 
    /** The status of the last finished setup; null before. */

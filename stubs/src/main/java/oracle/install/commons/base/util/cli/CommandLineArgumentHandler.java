@@ -24,7 +24,10 @@ import org.w3c.dom.NodeList;
  * against the command-line definition the part registers
  * ({@link #registerSupportedCommandtArgsXML}, a classpath resource), keeps the values and the
  * {@code name=value} variables, and prints the help. Without a registered definition every
- * {@code -name [value]} is taken as given.
+ * {@code -name [value]} is taken as given, but for a product installer (it sets the system property
+ * {@value #CONTEXT_PROPERTY}), which gets the framework's installer definition
+ * ({@code resource/installer_commandline_arguments.xml}; {0} of its usage is the tool name
+ * {@value #TOOL_NAME_PROPERTY}).
  *
  * <p>The definition file:
  *
@@ -46,13 +49,16 @@ import org.w3c.dom.NodeList;
  * <li>{@code value}: {@code none} (default: a switch, its value reads "true"), {@code required}
  * (the next word is its value), {@code optional} (the next word when it starts with no '-' and
  * holds no '=', else "true").</li>
- * <li>Nested arguments depend on their parent: they may be given only with it.</li>
+ * <li>Nested arguments depend on their parent: they may be given only with it. One name may be
+ * nested under several parents (an option several commands take); it is then valid with any of
+ * them.</li>
  * <li>{@code command="true"}: at most one of the top-level commands may be given.</li>
  * <li>{@code mandatory="true"}: must be given when its parent is (top level: always). Checked
  * when the system property {@code application.commandline.validateForMandatoryDependentArgs} is
  * {@code true}; a {@code name=value} line of the {@code -responseFile} counts as given.</li>
  * <li>{@code -help} (or {@code -h}) prints every argument, indented under its parent, with the text
- * of the key {@code application.commandline.cmdhelp.<name>} of {@code helpBundle}.</li>
+ * of the key {@code application.commandline.cmdhelp.<name>} of {@code helpBundle}; given with a
+ * command, only that command and its arguments.</li>
  * <li>Words {@code name=value} without a leading '-' are variables; any other word is an error.</li>
  * </ul>
  */
@@ -60,6 +66,11 @@ public class CommandLineArgumentHandler
 {
    public static final String VALIDATE_MANDATORY_PROPERTY = "application.commandline.validateForMandatoryDependentArgs";
    public static final String HELP_KEY_PREFIX = "application.commandline.cmdhelp.";
+   /** Set by a product installer: its command-line context; its tool name goes into the usage ({0}). */
+   public static final String CONTEXT_PROPERTY = "application.commandline.currentContextId";
+   public static final String TOOL_NAME_PROPERTY = "application.commandline.toolName";
+   /** The installer framework's definition, for an installer that registers none of its own. */
+   static final String INSTALLER_DEFINITION = "/oracle/install/commons/base/util/cli/resource/installer_commandline_arguments.xml";
 
    private static final CommandLineArgumentHandler s_instance = new CommandLineArgumentHandler();
    private static String s_definition;
@@ -181,7 +192,7 @@ public class CommandLineArgumentHandler
          {
             continue;
          }
-         if (d.parent != null && !m_values.containsKey(d.parent.name))
+         if (d.parent != null && !m_values.containsKey(d.parent.name) && !isPlaced(defs, d.name))
          {
             throw new IllegalArgumentException("The argument -" + d.name + " is valid only with -" + d.parent.name);
          }
@@ -208,6 +219,19 @@ public class CommandLineArgumentHandler
                   + (d.parent != null ? " for -" + d.parent.name : ""));
          }
       }
+   }
+
+   /** Whether some definition of the name is at the top level or under a parent that was given. */
+   private boolean isPlaced(List<Def> defs, String name)
+   {
+      for (Def d : all(defs))
+      {
+         if (d.name.equalsIgnoreCase(name) && (d.parent == null || m_values.containsKey(d.parent.name)))
+         {
+            return true;
+         }
+      }
+      return false;
    }
 
    private Properties readResponseFile()
@@ -296,7 +320,15 @@ public class CommandLineArgumentHandler
       {
          return;
       }
+      List<Def> shown = new ArrayList<>();
       for (Def d : defs)
+      {
+         if (d.command && m_values.containsKey(d.name))
+         {
+            shown.add(d);
+         }
+      }
+      for (Def d : shown.isEmpty() ? defs : shown)
       {
          printHelp(out, bundle, d, "   ");
       }
@@ -353,6 +385,10 @@ public class CommandLineArgumentHandler
 
    private synchronized List<Def> getDefinitions()
    {
+      if (s_definition == null && System.getProperty(CONTEXT_PROPERTY) != null)
+      {
+         s_definition = INSTALLER_DEFINITION;
+      }
       if (m_defs != null || s_definition == null)
       {
          return m_defs;
@@ -371,7 +407,8 @@ public class CommandLineArgumentHandler
       {
          Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
          m_helpBundle = root.getAttribute("helpBundle").trim().isEmpty() ? null : root.getAttribute("helpBundle").trim();
-         m_usage = root.getAttribute("usage").trim().isEmpty() ? null : root.getAttribute("usage").trim();
+         m_usage = root.getAttribute("usage").trim().isEmpty() ? null
+                   : root.getAttribute("usage").trim().replace("{0}", System.getProperty(TOOL_NAME_PROPERTY, "setup"));
          m_defs = read(root, null);
       }
       catch (Exception e)

@@ -1,0 +1,186 @@
+package oracle.sysman.assistants.dbca.backend;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The template jobs of the database configuration assistant as bin/dbca starts them, on the
+ * stand-ins: a clone template (datafile backup and all) and a structure template made from a
+ * database, a template made from a template (-copySeed), and a database made from each. The
+ * source databases come from the home's seed template. Each test has its own state and base; the
+ * templates go to the test's folder.
+ */
+class TemplateJobsTest
+{
+   private static final String PASSWORD = "Welcome_1";
+
+   @TempDir
+   Path base;
+
+   private Path build;
+   private Path home;
+
+   @BeforeEach
+   void setUp() throws IOException
+   {
+      home = Paths.get(System.getProperty("ORACLE_HOME"));
+      build = home.getParent();
+      Files.createDirectories(base.resolve("state"));
+      Files.createDirectories(base.resolve("templates"));
+   }
+
+   private ProcessBuilder process(List<String> command)
+   {
+      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
+      Map<String, String> env = pb.environment();
+      env.put("STUB_CP", build.resolve("classes") + File.pathSeparator + build.resolve("lib") + File.separator + "*");
+      env.put("CLUSTER_STATE_DIR", base.resolve("state").toString());
+      env.put("ORACLE_BASE", base.resolve("base").toString());
+      env.put("ORACLE_HOME", home.toString());
+      env.remove("DISPLAY");
+      return pb;
+   }
+
+   /** Runs bin/dbca of the built home; the exit code, then the output. */
+   private String[] dbca(String... args) throws Exception
+   {
+      List<String> command = new ArrayList<>(List.of(home.resolve("bin/dbca").toString()));
+      command.addAll(List.of(args));
+      Process p = process(command).start();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertTrue(p.waitFor(600, TimeUnit.SECONDS));
+      return new String[] { String.valueOf(p.exitValue()), out };
+   }
+
+   /** Runs the statements as SYSDBA in the database of the SID; their output. */
+   private String sql(String sid, String statements) throws Exception
+   {
+      ProcessBuilder pb = process(List.of(home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"));
+      pb.environment().put("ORACLE_SID", sid);
+      Process p = pb.start();
+      p.getOutputStream().write(("set heading off feedback off\n" + statements + "\nexit\n").getBytes());
+      p.getOutputStream().close();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+      return out.trim();
+   }
+
+   /** A database made from the home's seed template. */
+   private void createFromSeed(String sid) throws Exception
+   {
+      String[] run = dbca("-silent", "-createDatabase", "-templateName", "General_Purpose.dbc", "-gdbName", sid, "-sid", sid,
+                          "-sysPassword", PASSWORD, "-systemPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertEquals("OPEN", sql(sid, "select status from v$instance;"));
+   }
+
+   private String[] createFrom(Path template, String sid) throws Exception
+   {
+      return dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", sid, "-sid", sid,
+                  "-sysPassword", PASSWORD, "-systemPassword", PASSWORD);
+   }
+
+   @Test
+   void cloneTemplateFromDatabaseCarriesItsData() throws Exception
+   {
+      createFromSeed("csrc");
+      sql("csrc", "create user scott identified by Tiger_123;\ncreate table scott.emp(empno int primary key, ename varchar(20));\n"
+          + "insert into scott.emp values (7839, 'KING');\ninsert into scott.emp values (7566, 'JONES');\ncommit;");
+
+      String[] run = dbca("-silent", "-createCloneTemplate", "-sourceDB", "csrc", "-templateName",
+                          base.resolve("templates/Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("100% complete"), run[1]);
+      Path template = base.resolve("templates/Csrc_Clone.dbc");
+      String text = Files.readString(template);
+      assertTrue(text.contains("jarFile=\"Csrc_Clone.dfb\""), text);
+      assertTrue(text.contains("location=\"{ORACLE_BASE}/oradata/{DB_UNIQUE_NAME}\""), text);
+      assertFalse(text.contains("name=\"spfile\""), text);
+      assertTrue(Files.isRegularFile(base.resolve("templates/Csrc_Clone.dfb")));
+      assertTrue(Files.isRegularFile(base.resolve("templates/Csrc_Clone.ctl")));
+      // the source was mounted for its backup and is open again
+      assertEquals("OPEN", sql("csrc", "select status from v$instance;"));
+
+      run = createFrom(template, "cdst");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("7566 JONES\n7839 KING", sql("cdst", "select empno, ename from scott.emp order by empno;"));
+      assertEquals("CDST", sql("cdst", "select name from v$database;"));
+      assertNotEquals(sql("csrc", "select dbid from v$database;"), sql("cdst", "select dbid from v$database;"));
+      assertTrue(Files.isRegularFile(base.resolve("base/oradata/cdst/system01.dbf")));
+      assertTrue(Files.isRegularFile(base.resolve("base/oradata/csrc/system01.dbf")));
+   }
+
+   @Test
+   void structureTemplateFromDatabase() throws Exception
+   {
+      createFromSeed("ssrc");
+      sql("ssrc", "create tablespace appdata datafile '" + base.resolve("base/oradata/ssrc/appdata01.dbf")
+          + "' size 30M autoextend on;\ncreate user scott identified by Tiger_123;\n"
+          + "create table scott.emp(empno int);\ninsert into scott.emp values (7839);\ncommit;");
+
+      String[] run = dbca("-silent", "-createTemplateFromDB", "-sourceDB", "ssrc", "-templateName",
+                          base.resolve("templates/Ssrc_Structure").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      Path template = base.resolve("templates/Ssrc_Structure.dbt");
+      String text = Files.readString(template);
+      assertFalse(text.contains("<Backup"), text);
+      assertTrue(text.contains("name=\"appdata01.dbf\""), text);
+      assertTrue(text.contains("size=\"30\" unit=\"M\""), text);
+      assertFalse(Files.exists(base.resolve("templates/Ssrc_Structure.dfb")));
+
+      // a database of that structure: the files are made, not copied
+      run = createFrom(template, "sdst");
+      assertEquals("0", run[0], run[1]);
+      assertTrue(sql("sdst", "select tablespace_name from dba_tablespaces;").contains("APPDATA"));
+      assertTrue(Files.isRegularFile(base.resolve("base/oradata/sdst/appdata01.dbf")));
+      assertEquals("0", sql("sdst", "select count(*) from dba_users where username = 'SCOTT';"));
+   }
+
+   @Test
+   void copySeedMakesASeedOfAStructureTemplate() throws Exception
+   {
+      Path structure = base.resolve("templates/My_Seed.dbt");
+      Files.copy(home.resolve("assistants/dbca/templates/New_Database.dbt"), structure);
+      String[] run = dbca("-silent", "-copySeed", "-templateName", structure.toString(), "-sourceSeed", "General_Purpose.dbc",
+                          "-datafileJarLocation", base.resolve("templates").toString());
+      assertEquals("0", run[0], run[1]);
+      Path seed = base.resolve("templates/My_Seed.dbc");
+      String text = Files.readString(seed);
+      assertTrue(text.contains("jarFile=\"My_Seed.dfb\""), text);
+      assertTrue(Files.isRegularFile(base.resolve("templates/My_Seed.dfb")));
+      assertTrue(Files.isRegularFile(base.resolve("templates/My_Seed.ctl")));
+
+      run = createFrom(seed, "cpy");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("VALID", sql("cpy", "select status from dba_registry where comp_id = 'CATPROC';"));
+   }
+
+   @Test
+   void cloneTemplateWithoutItsBackupFails() throws Exception
+   {
+      Path template = base.resolve("templates/Lost_Backup.dbc");
+      Files.writeString(template, Files.readString(home.resolve("assistants/dbca/templates/General_Purpose.dbc"))
+         .replace("location=\"{ORACLE_HOME}/assistants/dbca/templates\"", "location=\"" + base.resolve("templates") + "\""));
+      String[] run = createFrom(template, "lost");
+      assertEquals("1", run[0], run[1]);
+      Path oratab = base.resolve("state/oratab");
+      assertFalse(Files.exists(oratab) && Files.readString(oratab).contains("lost:"));
+      assertFalse(Files.exists(base.resolve("base/oradata/lost/system01.dbf")));
+   }
+}
