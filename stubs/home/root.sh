@@ -3,13 +3,22 @@
 # after the installer has set up the home, the local node first): configures the stack of this
 # home on the node it runs on ($NODE_NAME, set by the remote-shell stand-in, else the local node
 # of the cluster stand-in) and starts it, on the cluster stand-in's state (../lib/clusterstate.sh):
-#  - the node joins the cluster (<state>/nodes) and its stack runs (node/<n>/css_offline removed);
+#  - the node joins the cluster (<state>/nodes) and its stack runs (node/<n>/css_offline removed)
+#    from this home (node/<n>/home);
 #    its VIP name is recorded (node/<n>/vip) and its resource ora.<n>.vip runs on it;
 #  - the first node configured sets up the cluster: its name (cluster/name), class, version, the
 #    networks' roles (oifcfg setif), the registry and voting files in the ASM disk group or the
 #    shared files given, and the resources: ora.net1.network, one ora.scan<i>.vip and
 #    ora.LISTENER_SCAN<i>.lsnr per SCAN address (<state>/hosts), ora.asm and ora.<DG>.dg for ASM;
 #  - the home becomes the cluster's home in the central inventory (CRS="true").
+# A standalone server's home (the session's oracle_install_crs_HAConfig=true, HA_CONFIG=true in
+# crsconfig_params) configures the single-server stack instead: CSS runs local-only
+# (cluster/local_only), the node's stack runs with ora.cssd and ora.evmd, and the home becomes
+# the stack's home in the central inventory. A home installed for the software only (the
+# session's oracle_install_crs_SWOnly=true and no crsconfig_params) is not configured: the script
+# says how to configure it (gridSetup.sh).
+# A node being added (named in crs/install/crsconfig_addparams, which the add-node step writes)
+# joins with the VIP, role (cluster/roles) and site (node/<n>/site) given there.
 # The parameters come from crs/install/crsconfig_params of the home when the configuration wizard
 # wrote it, else from the install session's variables in
 # inventory/globalvariables/oracle.crs/globalvariables.xml. What it does goes to
@@ -61,7 +70,14 @@ storage=$(param CRS_STORAGE_OPTION oracle_install_crs_StorageOption)
 dg=$(param ASM_DISK_GROUP oracle_install_asm_DiskGroupName)
 ocr=$(param OCR_LOCATIONS oracle_install_crs_OCRDeviceList)
 vdisks=$(param VOTING_DISKS oracle_install_crs_VotingDiskList)
-[ -n "$cluster" ] || fail "the cluster name is not given"
+ha=$(param HA_CONFIG oracle_install_crs_HAConfig)
+if [ ! -s "$PARAMS" ] && [ "$(param SW_ONLY oracle_install_crs_SWOnly)" = true ]; then
+  say "Performing root user operation for the home $H on node $node."
+  say "To configure Grid Infrastructure for a Cluster or Grid Infrastructure for a Stand-Alone Server execute the following command as $(stat -c %U "$H") user:"
+  say "$H/gridSetup.sh"
+  exit 0
+fi
+[ -n "$cluster" ] || [ "$ha" = true ] || fail "the cluster name is not given"
 [ -n "$port" ] && [ "$port" -gt 0 ] 2>/dev/null || port=1521
 
 say "Performing root user operation for the home $H on node $node."
@@ -85,7 +101,34 @@ online() {
   mv -f "$f.$$" "$f"
 }
 
+# the home is the stack's home in the central inventory
+crs_home() {
+  ptr=$S/oraInst.loc
+  inv=$(sed -n 's/^inventory_loc=//p' "$ptr" 2>/dev/null | head -n 1)
+  if [ -n "$inv" ] && [ -f "$inv/ContentsXML/inventory.xml" ]; then
+    x=$inv/ContentsXML/inventory.xml
+    sed -e "/LOC=\"$(printf '%s' "$H" | sed 's/[\/&.]/\\&/g')\"/{s/ CRS=\"[a-z]*\"//; s/<HOME /<HOME CRS=\"true\" /}" "$x" > "$x.$$" && mv -f "$x.$$" "$x"
+  fi
+}
+
 mkdir -p "$S/cluster" "$S/node/$node"
+# the node's stack runs from this home (as the node names it when the home is on its own disk)
+echo "${H#$S/node/$node/fs}" > "$S/node/$node/home"
+if [ "$ha" = true ]; then
+  say "Configuring the standalone server stack on node $node."
+  echo true > "$S/cluster/local_only"
+  echo "$node" > "$S/cluster/configured"
+  [ -n "$(cs_member "$node")" ] || echo "$node" >> "$S/nodes"
+  rm -f "$S/node/$node/css_offline"
+  res ora.cssd ora.cssd.type
+  res ora.evmd ora.evm.type
+  online ora.cssd "$node"
+  online ora.evmd "$node"
+  say "CRS-4123: Oracle High Availability Services has been started."
+  crs_home
+  say "Configuration of the standalone server stack on node $node succeeded."
+  exit 0
+fi
 first=
 if [ ! -s "$S/cluster/configured" ]; then
   first=1
@@ -124,6 +167,19 @@ fi
 cs_member "$node" >/dev/null
 if [ -z "$(cs_member "$node")" ]; then echo "$node" >> "$S/nodes"; fi
 vip=$(echo "$vips" | tr ',' '\n' | awk -F'[:/]' -v n="$node" '$1 == n && NF > 1 { print $2; exit }')
+# a node added to the cluster: its VIP, role and site from crs/install/crsconfig_addparams
+ADDPARAMS=$H/crs/install/crsconfig_addparams
+addparam() { [ -s "$ADDPARAMS" ] && sed -n "s/^$1=//p" "$ADDPARAMS" | head -n 1 | grep -v '^%'; }
+i=$(addparam NEW_NODES | tr ',' '\n' | awk -v n="$node" 'tolower($0) == tolower(n) { print NR; exit }')
+if [ -n "$i" ]; then
+  v=$(addparam NEW_NODEVIPS | cut -d, -f"$i")
+  [ -n "$v" ] && [ "$v" != "#empty#" ] && vip=$v
+  r=$(addparam NEW_NODE_ROLES | cut -d, -f"$i")
+  [ -n "$r" ] && [ "$r" != HUB ] && echo "$node $r" >> "$S/cluster/roles"
+  site=$(addparam NEW_NODE_SITES | cut -d, -f"$i")
+  [ -n "$site" ] && echo "$site" > "$S/node/$node/site"
+  say "Node $node is added to the cluster $(cs_cluster_name)."
+fi
 [ -n "$vip" ] || vip=$node-vip
 echo "$vip" > "$S/node/$node/vip"
 rm -f "$S/node/$node/css_offline"
@@ -141,12 +197,6 @@ if [ -n "$first" ]; then
 fi
 say "CRS-4123: High Availability Services has been started on $node."
 
-# the home is the cluster's home in the central inventory
-ptr=$S/oraInst.loc
-inv=$(sed -n 's/^inventory_loc=//p' "$ptr" 2>/dev/null | head -n 1)
-if [ -n "$inv" ] && [ -f "$inv/ContentsXML/inventory.xml" ]; then
-  x=$inv/ContentsXML/inventory.xml
-  sed -e "/LOC=\"$(printf '%s' "$H" | sed 's/[\/&.]/\\&/g')\"/{s/ CRS=\"[a-z]*\"//; s/<HOME /<HOME CRS=\"true\" /}" "$x" > "$x.$$" && mv -f "$x.$$" "$x"
-fi
+crs_home
 say "Configuration of the cluster stack on node $node succeeded."
 exit 0

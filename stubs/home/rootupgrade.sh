@@ -2,9 +2,10 @@
 # Stand-in for the home's upgrade root script of the cluster stack (rootupgrade.sh, run as root on
 # each node to upgrade, the local node first): the node now runs the stack of this home, on the
 # cluster stand-in's state (../lib/clusterstate.sh): node/<n>/version becomes the version of this
-# home (the active version's default, 12.2.0.1.0); with -lastnode the cluster's active version
-# (cluster/version) becomes it too, and the home becomes the cluster's home in the central
-# inventory (CRS="true", the old home loses the flag). -force goes on without unreachable nodes.
+# home (the active version's default, 12.2.0.1.0) and node/<n>/home this home; with -lastnode the
+# cluster's active version (cluster/version) becomes it too, and the home becomes the cluster's
+# home in the central inventory (CRS="true", the old home's flag becomes false). -force goes on
+# without unreachable nodes.
 #   rootupgrade.sh [-force] [-lastnode]
 H=$(cd "$(dirname "$0")" && pwd)
 . "$H/lib/clusterstate.sh"
@@ -24,6 +25,7 @@ node=${NODE_NAME:-$(cs_local)}
 [ -n "$(cs_member "$node")" ] || { echo "CRS-1714: $node is not a node of the cluster"; exit 1; }
 mkdir -p "$S/node/$node" "$S/cluster"
 echo "$VERSION" > "$S/node/$node/version"
+echo "$H" > "$S/node/$node/home"
 rm -f "$S/node/$node/css_offline"
 echo "The stack of node $node runs version $VERSION from $H."
 if [ -n "$last" ]; then
@@ -31,7 +33,7 @@ if [ -n "$last" ]; then
   inv=$(sed -n 's/^inventory_loc=//p' "$S/oraInst.loc" 2>/dev/null | head -n 1)
   if [ -n "$inv" ] && [ -f "$inv/ContentsXML/inventory.xml" ]; then
     x=$inv/ContentsXML/inventory.xml
-    sed -e 's/ CRS="true"//' -e "/LOC=\"$(printf '%s' "$H" | sed 's/[\/&.]/\\&/g')\"/s/<HOME /<HOME CRS=\"true\" /" "$x" > "$x.$$" &&
+    sed -e 's/ CRS="true"/ CRS="false"/' -e "/LOC=\"$(printf '%s' "$H" | sed 's/[\/&.]/\\&/g')\"/{s/ CRS=\"[a-z]*\"//; s/<HOME /<HOME CRS=\"true\" /}" "$x" > "$x.$$" &&
       mv -f "$x.$$" "$x"
   fi
   echo "The cluster's active version is now $VERSION."

@@ -8,6 +8,7 @@
 #   node/<name>/private    private interconnect name     (default <name>-priv)
 #   node/<name>/vip        node VIP name                 (default <name>-vip)
 #   node/<name>/version    software version of the node  (default: the active version)
+#   node/<name>/home       the home the node's stack runs from (written by the root scripts)
 #   node/<name>/ipmidevice path of the node's IPMI device (absent: the node has none)
 #   node/<name>/interfaces the node's IPv4 interfaces, "<name> <address>/<prefix>" per line
 #                          (absent: this machine's interfaces)

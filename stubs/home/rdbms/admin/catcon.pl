@@ -3,7 +3,9 @@
 #           [--] ( --x<statement> | <script> [--p<arg> ...] )
 # runs the statement, or the script with its arguments, through the sqlplus stand-in in each
 # container given (default: all containers of the database named by ORACLE_SID), a session of its
-# own in each, and writes the output to <dir>/<base>0.log.
+# own in each, and writes the output to <dir>/<base>0.log. A container's run fails when its session
+# ends in an error (sqlplus exits non-zero) or cannot enter the container: it then says so on the
+# standard error and exits 1, after running the other containers.
 H=$(cd "$(dirname "$0")/../.." && pwd)
 conn="/ as sysdba"; dir=.; base=catcon; cons=
 while [ $# -gt 0 ]; do
@@ -32,8 +34,11 @@ if [ -z "$cons" ]; then
    cons=$(printf 'set heading off feedback off pagesize 0\nselect name from v$containers order by con_id;\n' | sqlplus)
 fi
 : > "$dir/${base}0.log"
+failed=
 for c in $cons; do
-   printf 'set feedback off termout on\nprompt ==== container %s ====\nalter session set container=%s;\n%s%s\n' \
-      "$c" "$c" "$sql" "$args" | sqlplus >> "$dir/${base}0.log" 2>&1
+   out=$(printf 'set feedback off termout on\nprompt ==== container %s ====\nalter session set container=%s;\n%s%s\n' \
+      "$c" "$c" "$sql" "$args" | sqlplus 2>&1) && case "$out" in *ORA-65011*) false;; esac || failed="$failed $c"
+   printf '%s\n' "$out" >> "$dir/${base}0.log"
 done
+[ -z "$failed" ] || { echo "catcon.pl: unexpected error: the run failed in container(s)$failed (see $dir/${base}0.log)" >&2; exit 1; }
 exit 0

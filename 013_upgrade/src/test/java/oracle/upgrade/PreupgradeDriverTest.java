@@ -23,11 +23,11 @@ class PreupgradeDriverTest
    @TempDir
    Path dir;
 
-   /** Runs java -jar target/preupgrade.jar args; returns the exit code and then the output. */
+   /** Runs java -jar <build>/preupgrade.jar args; returns the exit code and then the output. */
    private static String[] run(String... args) throws Exception
    {
       List<String> command = new ArrayList<>(List.of(
-         System.getProperty("java.home") + "/bin/java", "-jar", "target/preupgrade.jar"));
+         System.getProperty("java.home") + "/bin/java", "-jar", System.getProperty("preupgrade.jar")));
       command.addAll(List.of(args));
       Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
       String out = new String(p.getInputStream().readAllBytes());
@@ -52,6 +52,7 @@ class PreupgradeDriverTest
    @Test
    void nonCdbFileTextXmlAndTerminal() throws Exception
    {
+      Files.deleteIfExists(stub.State.file("db", "upgnoncdb.mv.db").toPath());   // a new database
       database("upgnoncdb", "UPDATE V$PARAMETER SET VALUE = '150' WHERE NAME = 'processes'");
       String home = System.getProperty("ORACLE_HOME");
       String[] r = run("FILE", "TEXT", "DIR", dir.toString(), "-oh", home, "-sid", "upgnoncdb");
@@ -71,6 +72,12 @@ class PreupgradeDriverTest
       r = run("TERMINAL", "-oh", home, "-sid", "upgnoncdb", "-DIR", dir.toString());
       assertEquals("0", r[0], r[1]);
       assertTrue(r[1].contains("Database name:   UPGNONCDB") && r[1].contains("preupgrade_fixups.sql"), r[1]);
+
+      // opened read only, with the directory object of the runs above
+      database("upgnoncdb", "UPDATE V$DATABASE SET OPEN_MODE = 'READ ONLY'");
+      r = run("TERMINAL", "-oh", home, "-sid", "upgnoncdb");
+      assertEquals("0", r[0], r[1]);
+      assertTrue(r[1].contains("Open mode:       READ ONLY"), r[1]);
    }
 
    @Test

@@ -64,7 +64,8 @@ public final class Instance
 
    private static final Pattern STATEMENT = Pattern.compile("(?is)\\s*(create\\s+(database|controlfile|spfile|pfile"
       + "|pluggable\\s+database|(smallfile\\s+|bigfile\\s+)?(undo\\s+|temporary\\s+)?tablespace)"
-      + "|alter\\s+(database|tablespace|pluggable\\s+database|system|session)|drop\\s+(tablespace|pluggable\\s+database))\\b.*");
+      + "|alter\\s+(database|tablespace|pluggable\\s+database|system|session)|drop\\s+(tablespace|pluggable\\s+database)"
+      + "|flashback\\s+database)\\b.*");
 
    private Instance()
    {
@@ -787,6 +788,8 @@ public final class Instance
          DatabaseFiles.tablespace(c, s);
       else if (l.startsWith("alter system"))
          alterSystem(c, s);
+      else if (l.startsWith("flashback database"))
+         flashback(c, s);
       else if (l.startsWith("alter session set"))
       {
          Matcher m = Pattern.compile("(?is)alter\\s+session\\s+set\\s+\"?([\\w$#]+)\"?\\s*=\\s*(.+)").matcher(s);
@@ -943,6 +946,55 @@ public final class Instance
          return;
       }
       throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "99999", 2065);
+   }
+
+   // ------------------------------------------------------------------ restore points
+
+   /** The flashback data of restore point name: the data as they were, in the recovery area. */
+   private static File flashbackFile(Connection c, String name) throws SQLException
+   {
+      String dest = parameter(c, "db_recovery_file_dest");
+      String unique = query(c, "SELECT DB_UNIQUE_NAME FROM SYS.V$DATABASE");
+      return new File(unquote(dest == null ? dbs("").getPath() : dest.trim()),
+                      (unique == null ? "" : unique.toUpperCase()) + File.separator + "flashback" + File.separator + name.toUpperCase() + ".flb");
+   }
+
+   /** At CREATE RESTORE POINT: keeps the database's data as they are now for a later flashback. */
+   static void saveRestorePoint(Connection c, String name) throws SQLException
+   {
+      File f = flashbackFile(c, name);
+      try
+      {
+         f.getParentFile().mkdirs();
+         Files.write(f.toPath(), dataScript(c));
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-38701: Flashback database log " + f + " write error: " + e.getMessage(), "99999", 38701);
+      }
+   }
+
+   /** At DROP RESTORE POINT: the restore point's flashback data go. */
+   static void dropRestorePoint(Connection c, String name) throws SQLException
+   {
+      flashbackFile(c, name).delete();
+   }
+
+   /** FLASHBACK DATABASE TO RESTORE POINT name (mounted): the data back to what they were at the restore point. */
+   private static void flashback(Connection c, String sql) throws SQLException
+   {
+      Matcher m = Pattern.compile("(?is)flashback\\s+database\\s+to\\s+restore\\s+point\\s+" + ID).matcher(sql);
+      if (!m.matches())
+         throw new SQLException("ORA-00905: missing keyword", "42000", 905);
+      if (!"MOUNTED".equals(status(c)))
+         throw new SQLException("ORA-38757: Database must be mounted and not open to FLASHBACK.", "99999", 38757);
+      String name = m.group(1).toUpperCase();
+      if (query(c, "SELECT NAME FROM SYS.V$RESTORE_POINT WHERE NAME = ?", name) == null)
+         throw new SQLException("ORA-38780: Restore point '" + name + "' does not exist.", "99999", 38780);
+      File f = flashbackFile(c, name);
+      if (!f.isFile())
+         throw new SQLException("ORA-38726: Flashback database logging is not on.", "99999", 38726);
+      restoreData(c, f);
    }
 
    // ------------------------------------------------------------------ DBMS_BACKUP_RESTORE

@@ -453,7 +453,9 @@ public class SqlPlus
                              { "alter tablespace", "Tablespace altered." }, { "drop tablespace", "Tablespace dropped." },
                              { "create smallfile", "Tablespace created." }, { "create bigfile", "Tablespace created." },
                              { "create undo", "Tablespace created." }, { "create temporary", "Tablespace created." },
-                             { "create tablespace", "Tablespace created." } };
+                             { "create tablespace", "Tablespace created." }, { "flashback database", "Flashback complete." },
+                             { "create restore point", "Restore point created." },
+                             { "drop restore point", "Restore point dropped." } };
          for (String[] d : done)
             if (l.startsWith(d[0]))
             {

@@ -99,11 +99,13 @@ public final class StubDatabase
 
    /**
     * The H2 session of database db; while another process has just opened or closed the file
-    * (H2's "lock file recently modified"), tried again for some seconds.
+    * (H2's "lock file recently modified"), tried again for some seconds. Each commit is written to
+    * the file at once (WRITE_DELAY=0): the processes of the tools take the file over from each
+    * other, and a commit still in the delay was lost when the process that held it ended.
     */
    private static Connection h2(String db) throws SQLException
    {
-      String url = "jdbc:h2:file:" + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE";
+      String url = "jdbc:h2:file:" + State.file("db", db).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE;WRITE_DELAY=0";
       for (int i = 0; ; i++)
          try
          {

@@ -141,6 +141,7 @@ public final class UpgradeSql
             p.setString(1, name);
             p.executeUpdate();
          }
+         Instance.dropRestorePoint(c, name);
          return;
       }
       if (exists)
@@ -160,6 +161,7 @@ public final class UpgradeSql
          p.setString(2, guarantee ? "YES" : "NO");
          p.executeUpdate();
       }
+      Instance.saveRestorePoint(c, name);
    }
 
    private static int currentVersion(Connection c) throws SQLException

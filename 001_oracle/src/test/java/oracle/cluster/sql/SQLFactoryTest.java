@@ -27,6 +27,8 @@ class SQLFactoryTest
    @BeforeAll
    static void userScott() throws Exception
    {
+      // the listener answers on the cluster's nodes
+      java.nio.file.Files.write(stub.State.file("nodes").toPath(), "dbhost\n".getBytes());
       try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false))
       {
          c.createStatement().execute("CREATE USER scott IDENTIFIED BY tiger");

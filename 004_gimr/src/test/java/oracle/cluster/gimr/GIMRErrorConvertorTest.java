@@ -39,6 +39,9 @@ class GIMRErrorConvertorTest
    @Test
    void databaseErrorsInTheLocaleAskedFor() throws Exception
    {
+      // the listener answers on the cluster's nodes, for the databases that exist
+      java.nio.file.Files.write(stub.State.file("nodes").toPath(), "gimrhost\n".getBytes());
+      SQLException missing = failing("SELECT * FROM GIMR_NO_SUCH_TBL");
       OracleDataSource ds = new OracleDataSource();
       ds.setURL("jdbc:oracle:thin:@//gimrhost:1521/gimrtest");
       ds.setUser("pcmradmin");
@@ -50,7 +53,6 @@ class GIMRErrorConvertorTest
       assertEquals("Die Anwendung kann sich nicht beim GIMR anmelden. Setzen Sie die Benutzerzugangsdaten"
                    + " mit dem Befehl \"mgmtca\" zurück.", a.getAction());
 
-      SQLException missing = failing("SELECT * FROM GIMR_NO_SUCH_TBL");
       assertEquals(1001, DE.produceGIMRError(missing, GIMROperation.RUNTIME).getError());
       a = new GIMRErrorConvertor(Locale.US).produceGIMRError(missing, GIMROperation.RUNTIME);
       assertTrue(a.getAction().startsWith("The GIMR schema is incompatible with the application."), a.getAction());

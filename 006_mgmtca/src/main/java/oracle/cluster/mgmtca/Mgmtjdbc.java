@@ -543,7 +543,10 @@ class Mgmtjdbc
 
     String getPdbName() throws MgmtcaException 
     {
-        return getStringFromQuery(pdbQuery, "1102");
+        String pdbName = getStringFromQuery(pdbQuery, "1102");
+        if (pdbName == null)
+            throw new MgmtcaException("1102");
+        return pdbName;
     }
 
     void alterUserInfo(String containerName, List<MgmtCredentials> ll) throws MgmtcaException
@@ -615,6 +618,8 @@ class Mgmtjdbc
     {
         //string to detect if its a CDB
         String isCDB = getStringFromQuery(isMgmtdbCDBQuery, "1101");
+        if (isCDB == null)
+            throw new MgmtcaException("1101");
         return isCDB.equals("YES");
     }
 

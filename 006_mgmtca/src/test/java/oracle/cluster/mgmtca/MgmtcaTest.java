@@ -155,6 +155,12 @@ class MgmtcaTest
       assertTrue(Files.readString(manifest).contains("<PROPERTY NAME=\"MANIFEST_FILE_EXPIRED\" VALUE=\"true\"/>"));
       assertTrue(mgmtca(member, "configRepos", "deploySchema", "-manifest", manifest.toString())[1].startsWith("MGTCA-1179"));
       assertTrue(logsOn("gimr_clurep_5", "CHM", password(member, DSC, MEM, "CHM")));
+      // a database that does not say whether it is a container database (the password is set again below)
+      execute("CREATE TABLE V$DATABASE_KEPT AS SELECT * FROM V$DATABASE", "DELETE FROM V$DATABASE");
+      String[] r = mgmtca(server, "configRepos", "setpasswd", "-member", "mem1", "-user", "pcmradmin");
+      execute("INSERT INTO V$DATABASE SELECT * FROM V$DATABASE_KEPT", "DROP TABLE V$DATABASE_KEPT");
+      assertEquals("1", r[0]);
+      assertTrue(r[1].startsWith("MGTCA-1101 : "), r[1]);
 
       // the server turns the member's administrator password, the member imports the new manifest
       // (which replaces its credentials) and sets its users' passwords again
@@ -212,6 +218,13 @@ class MgmtcaTest
       assertTrue(r[1].contains("Patch 902 apply (pdb GIMR_DSCREP_1): WITH ERRORS"), r[1]);
       assertEquals("ALLOWED", query("SELECT LOGINS FROM V$INSTANCE"));
       assertTrue(logsOn("gimr_dscrep_1", "PCMRADMIN", password(server, DSC, DSC, "PCMRADMIN")));
+
+      // no pluggable database open read write: the repository's is not found
+      execute("UPDATE V$CONTAINERS SET OPEN_MODE = 'READ ONLY'");
+      r = mgmtca(server, "applysql", "-all");
+      execute("UPDATE V$CONTAINERS SET OPEN_MODE = 'READ WRITE' WHERE CON_ID <> 2");
+      assertEquals("1", r[0]);
+      assertTrue(r[1].startsWith("MGTCA-1102 : "), r[1]);
    }
 
    @Test
@@ -245,6 +258,15 @@ class MgmtcaTest
       r = run(member, "-Dsrvm.development=true", null, validate, bad.toString());
       assertEquals("1", r[0]);
       assertEquals("MGTCA-1161 : failed to validate the provided Cluster Manifest File\n", r[1]);
+      // the listener is the server cluster's (its SCAN) and knows the services of its databases
+      for (String[] change : new String[][] { { "dsc1-scan", "nosuchhost" }, { "\"GIMR_CLUREP_5\"", "\"GIMR_NOSUCH\"" } })
+      {
+         Files.writeString(bad, Files.readString(manifest).replace(change[0], change[1]));
+         r = run(member, "-Dsrvm.development=true", null, validate, bad.toString());
+         assertEquals("1", r[0]);
+         assertEquals("MGTCA-1161 : failed to validate the provided Cluster Manifest File\n", r[1]);
+      }
+      assertFalse(Files.exists(server.resolve("db/gimr_nosuch.mv.db")));
    }
 
    @Test
@@ -336,6 +358,19 @@ class MgmtcaTest
                rows.add(String.join(" ", row));
             }
             return String.join("\n", rows);
+         }
+      });
+   }
+
+   /** Runs statements in the management database. */
+   private static void execute(String... sql) throws Exception
+   {
+      on(server, () -> {
+         try (Connection c = StubDatabase.connect("_mgmtdb", null, null); Statement s = c.createStatement())
+         {
+            for (String q : sql)
+               s.execute(q);
+            return null;
          }
       });
    }

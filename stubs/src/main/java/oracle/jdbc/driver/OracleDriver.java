@@ -1,8 +1,14 @@
 package oracle.jdbc.driver;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.Driver;
@@ -11,12 +17,18 @@ import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stub.State;
+import stub.db.Instance;
 import stub.db.ServerSql;
 import stub.db.StubDatabase;
 
@@ -25,8 +37,13 @@ import stub.db.StubDatabase;
  * jdbc:oracle:thin:@//host:port/service, host:port:sid, and jdbc:oracle:oci:@<descriptor>
  * (bequeath when the descriptor is empty or names PROTOCOL=beq). The service is the descriptor's
  * SERVICE_NAME, else its SID, else the ORACLE_SID of a bequeath descriptor's ENVS, else the
- * service path of the //host:port/service form, else the text itself (an alias). Host and port
- * are not dialled: every service maps to this machine's database files through
+ * service path of the //host:port/service form, else the text itself (an alias). Ports are not
+ * dialled: a bequeath logon reaches (and on first use makes) the database of its SID; any other
+ * URL goes through the listener, which answers on the nodes and SCAN names of the cluster whose
+ * state holds the databases (the state the db folder belongs to; the nodes of its nodes file, else
+ * this machine; SCAN_NAME of its ora.scanN.vip resources) and knows the services registered in
+ * db/services and the databases that exist: a URL naming only other hosts fails with ORA-12545,
+ * an unknown service with ORA-12514. Every service maps to this machine's database files through
  * stub.db.StubDatabase. Statements the database speaks but H2 does not go through
  * stub.db.ServerSql.rewrite. internal_logon=sysdba or a user "... as sysdba" logs on without a
  * password (user null) only over bequeath; otherwise the password is checked.
@@ -38,6 +55,7 @@ public class OracleDriver implements Driver
    private static final Set<String> SQL_METHODS = Set.of("prepareStatement", "prepareCall", "execute",
       "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch");
    private static final Pattern HOST_PORT_SID = Pattern.compile("^[^:()/]+:\\d+[:/]([^:/]+)$");
+   private static final Pattern HOST = Pattern.compile("^(?://([^:/]+)|([^:()/]+):\\d+[:/])");
 
    static
    {
@@ -59,6 +77,8 @@ public class OracleDriver implements Driver
       boolean oci = rest.startsWith("oci");
       String descr = rest.substring(rest.indexOf('@') + 1).trim();
       boolean beq = oci && (descr.isEmpty() || descr.replace(" ", "").toUpperCase().contains("PROTOCOL=BEQ"));
+      if (!beq)
+         listener(descr, databaseName(descr));
 
       String user = info == null ? null : info.getProperty("user");
       String password = info == null ? null : info.getProperty("password");
@@ -74,6 +94,50 @@ public class OracleDriver implements Driver
          throw new SQLException("ORA-01017: invalid username/password; logon denied", "28000", 1017);
 
       return wrap(OracleConnection.class, StubDatabase.connect(databaseName(descr), user, password));
+   }
+
+   /** Fails as the listener does when the URL names none of its hosts or a service it does not know. */
+   private static void listener(String descr, String service) throws SQLException
+   {
+      List<String> hosts = new ArrayList<String>();
+      Matcher m = Pattern.compile("(?i)\\(\\s*HOST\\s*=\\s*([^)\\s]+)").matcher(descr);
+      while (m.find())
+         hosts.add(m.group(1).toLowerCase());
+      m = HOST.matcher(descr);
+      if (m.find())
+         hosts.add((m.group(1) != null ? m.group(1) : m.group(2)).toLowerCase());
+      if (!hosts.isEmpty() && Collections.disjoint(hosts, listenerHosts()))
+         throw new SQLException("ORA-12545: Connect failed because target host or object does not exist", "08006", 12545);
+      if (!Instance.exists(ServerSql.service(service.toLowerCase())[0]))
+         throw new SQLException("ORA-12514: TNS:listener does not currently know of service requested in connect descriptor",
+                                "08006", 12514);
+   }
+
+   /** The nodes and SCAN names (lower case) of the cluster whose state holds the databases. */
+   private static Set<String> listenerHosts() throws SQLException
+   {
+      Set<String> hosts = new HashSet<String>();
+      try
+      {
+         File state = State.file("db").getCanonicalFile().getParentFile();
+         File nodes = new File(state, "nodes");
+         for (String n : nodes.isFile() ? Files.readAllLines(nodes.toPath())
+                         : List.of(InetAddress.getLocalHost().getHostName().split("\\.")[0]))
+            hosts.add(n.trim().toLowerCase());
+         File[] scans = new File(state, "crs/resource").listFiles((d, n) -> n.matches("ora\\.scan\\d+\\.vip"));
+         for (File f : scans == null ? new File[0] : scans)
+            try (Reader r = new FileReader(f))
+            {
+               Properties p = new Properties();
+               p.load(r);
+               hosts.add(p.getProperty("SCAN_NAME", "").toLowerCase());
+            }
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-12545: Connect failed because target host or object does not exist", "08006", 12545, e);
+      }
+      return hosts;
    }
 
    /** The stand-in database name the descriptor maps to. */

@@ -5,17 +5,13 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.lib.HomeInfo;
 import oracle.assistants.common.lib.NetworkInfo;
 import oracle.assistants.common.util.OracleHomeUtil;
 import oracle.install.commons.util.Version;
 import oracle.install.library.util.InventoryInfo;
+import oracle.install.library.util.OracleHomeInfo;
 import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 
@@ -29,6 +25,9 @@ public class DBCAHome extends OracleHome implements HomeInfo
 
     /** The database server component of a home's inventory. */
     private static final String SERVER_COMPONENT = "oracle.server";
+
+    /** The global variable of the database server component naming the edition. */
+    private static final String EDITION_VARIABLE = "oracle_install_db_InstallEdition";
 
     private static DBCAHome s_instance;
 
@@ -114,29 +113,14 @@ public class DBCAHome extends OracleHome implements HomeInfo
     }
 
     /**
-     * Whether the home holds the enterprise edition: its inventory's database server component
-     * has the install type EE.
+     * Whether the home holds the enterprise edition: the edition its inventory records for the
+     * database server component (EE).
      */
     public boolean hasEELicense()
     {
-        File comps = new File(getHome(), "inventory" + File.separator + "ContentsXML" + File.separator + "comps.xml");
-        try
-        {
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(comps).getDocumentElement();
-            NodeList list = root.getElementsByTagName("COMP");
-            for (int i = 0; i < list.getLength(); i++)
-            {
-                Element c = (Element) list.item(i);
-                if (SERVER_COMPONENT.equals(c.getAttribute("NAME")))
-                {
-                    return "EE".equalsIgnoreCase(c.getAttribute("INSTALL_TYPE"));
-                }
-            }
-        }
-        catch (Exception e)
-        {
-            logger.log(Level.INFO, "Cannot read the edition of the home from " + comps + ": " + e.getMessage());
-        }
-        return false;
+        OracleHomeInfo info = OracleHomeInfo.getInstance();
+        String edition = info.getValue(getHome(), EDITION_VARIABLE, SERVER_COMPONENT);
+        logger.log(Level.INFO, "Edition recorded in " + getHome() + ": " + edition);
+        return edition != null && "EE".equalsIgnoreCase(edition.trim());
     }
 }

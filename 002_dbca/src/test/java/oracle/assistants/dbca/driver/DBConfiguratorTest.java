@@ -22,8 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The database configuration assistant as bin/dbca starts it, on the stand-ins: its command line
  * (help, wrong arguments, the password checks), a database made from the settings of a response
- * file, the scripts of a database, and the management database as the cluster stack's tools ask
- * for it. Each test has its own state, base and structure template.
+ * file, the scripts of a database, and the management database and its pluggable databases as
+ * the cluster stack's tools ask for them. Each test has its own state, base and structure template.
  */
 class DBConfiguratorTest
 {
@@ -182,13 +182,41 @@ class DBConfiguratorTest
    @Test
    void managementDatabase() throws Exception
    {
-      // the arguments the cluster stack's configuration builds: -sid -MGMTDB, generated passwords
-      String[] run = dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-sid", "-MGMTDB",
-                          "-gdbName", "_mgmtdb", "-storageType", "FS", "-datafileDestination",
-                          base.resolve("mgmt").toString(), "-characterset", "AL32UTF8", "-autoGeneratePasswords",
-                          "-skipUserTemplateCheck", "-internalSkipGIHomeCheck", "-skipDBExistencecheck");
+      // the container database as the installer asks for it: -sid -MGMTDB from the home's seed,
+      // generated passwords
+      String templates = home.resolve("assistants/dbca/templates").toString();
+      String[] run = dbca("-silent", "-createDatabase", "-createAsContainerDatabase", "true", "-templateName",
+                          "MGMTSeed_Database.dbc", "-sid", "-MGMTDB", "-gdbName", "_mgmtdb", "-storageType", "FS",
+                          "-datafileDestination", base.resolve("mgmt").toString(), "-datafileJarLocation", templates,
+                          "-characterset", "AL32UTF8", "-autoGeneratePasswords", "-skipUserTemplateCheck");
       assertEquals("0", run[0], run[1]);
       assertTrue(oratab().contains("-MGMTDB:" + home + ":"), oratab());
-      assertEquals("AL32UTF8", sql("-MGMTDB", "select value from nls_database_parameters where parameter = 'NLS_CHARACTERSET';"));
+      assertEquals("YES", sql("-MGMTDB", "select cdb from v$database;"));
+
+      // the cluster's repository as the cluster stack's configuration tool asks for it: from the
+      // seed, with the database found by its instance -MGMTDB and no credentials given
+      run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "-MGMTDB", "-pdbName", "clus1", "-createPDBFrom",
+                 "DEFAULT", "-autoGeneratePasswords", "-internalSkipGIHomeCheck", "-skipDBExistencecheck");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("READ WRITE", sql("-MGMTDB", "select open_mode from v$pdbs where name = 'CLUS1';"));
+      assertTrue(Files.exists(base.resolve("mgmt/_mgmtdb/clus1/system01.dbf")));
+
+      // another from the seed's backup and manifest the home ships: a second pluggable database
+      // needs a home whose inventory records the enterprise edition
+      Path edition = home.resolve("inventory/globalvariables/oracle.server/globalvariables.xml");
+      Files.createDirectories(edition.getParent());
+      Files.writeString(edition, "<GLOBALVARS><VAR NAME=\"oracle_install_db_InstallEdition\" VAL=\"EE\"/></GLOBALVARS>\n");
+      try
+      {
+         run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "-MGMTDB", "-pdbName", "member1", "-createPDBFrom",
+                    "RMANBACKUP", "-PDBBackUpfile", templates + "/pdbseed.dfb", "-PDBMetadataFile", templates + "/pdbseed.xml",
+                    "-autoGeneratePasswords", "-skipDBExistencecheck");
+         assertEquals("0", run[0], run[1]);
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+      assertEquals("READ WRITE", sql("-MGMTDB", "select open_mode from v$pdbs where name = 'MEMBER1';"));
    }
 }

@@ -1,5 +1,6 @@
 package oracle.ops.verification.client;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -14,6 +15,7 @@ import oracle.cluster.verification.VerificationException;
 import oracle.cluster.verification.VerificationResultSet;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.command.Command;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.verification.framework.command.GetExectaskVerCommand;
 import oracle.ops.verification.framework.command.GetFileInfoCommand;
@@ -51,6 +53,10 @@ public class Cluvfy
 {
     private static final MessageBundle s_msgBundle = VerificationUtil.getMessageBundle("Prvf");
     private static final String[] COMMANDS = {"getver", "fileinfo", "rlimit", "runexe"};
+    private static final java.util.Map<String, List<String>> OPTIONS = java.util.Map.of(
+        "comp", Arrays.asList("-n", "-verbose", "-pre_crsinst", "-networks", "-method", "-clientdata", "-domain"),
+        "task", Arrays.asList("-n", "-verbose", "-disks", "-method"),
+        "cmd", Arrays.asList("-n", "-verbose", "-recurse"));
 
     public static void main(String[] args)
     {
@@ -86,6 +92,11 @@ public class Cluvfy
         }
         else
             return usage();
+        for (String option : paramMgr.getOptionNames())
+        {
+            if (!OPTIONS.get(mode).contains(option))
+                return error("9725", option, String.join(", ", OPTIONS.get(mode)));
+        }
 
         String[] nodes = paramMgr.getNodeList();
         if (nodes == null)
@@ -106,7 +117,8 @@ public class Cluvfy
     /**
      * The check after the setup of the cluster stack (the installer's last configuration step,
      * "stage -post crsinst|hacfg|appcluster"): the stack is installed and runs on the nodes of
-     * -n ("all": the cluster's nodes; none: the local node).
+     * -n ("all": the cluster's nodes; none: the local node); for a standalone server's stack
+     * (hacfg) its high availability services run (crsctl check has).
      */
     private static int runPostStage(String[] args)
     {
@@ -123,8 +135,14 @@ public class Cluvfy
                              : args[n + 1].split(",");
             VerificationUtil.setNodelist(nodes);
             ReportUtil.sureprintln(s_msgBundle.getMessage("9716", false, new String[] {title}));
-            VerificationResultSet result = ClusterVerification.getInstance(System.getProperty("ORACLE_HOME"),
-                ClusterVerification.PathType.FRAMEWORK_HOME).checkCRSIntegrity(nodes);
+            ClusterVerification cv = ClusterVerification.getInstance(System.getProperty("ORACLE_HOME"),
+                ClusterVerification.PathType.FRAMEWORK_HOME);
+            // a standalone server's stack has no cluster membership: its high availability
+            // services run
+            VerificationResultSet result = args[2].equals("hacfg")
+                ? cv.runCommand(nodes, NativeSystem.quote(String.valueOf(VerificationUtil.getCRSHome()) + File.separator
+                                                          + "bin" + File.separator + "crsctl") + " check has")
+                : cv.checkCRSIntegrity(nodes);
             for (VerificationError e : result.getErrors())
                 ReportUtil.sureprintln("  " + e.getErrorMessage());
             for (String node : nodes)

@@ -87,6 +87,10 @@ class CluvfyTest
       r = run("", "cmd", "rlimit", System.getProperty("user.name"), "soft", "nofile", "-n", "cvc1,cvc2");
       assertEquals("0", r[0], r[1]);
       assertTrue(r[1].matches("(?s).*cvc2 +passed\\s+(\\d+|unlimited)\\s.*"), r[1]);
+      // the helper's error answer (a user the node does not have) fails the node
+      r = run("", "cmd", "rlimit", "cvnosuchuser", "soft", "nofile", "-n", "cvc1");
+      assertEquals("1", r[0], r[1]);
+      assertTrue(r[1].matches("(?s).*cvc1 +failed\\s+PRVF-9701 : Failed to run on node \"cvc1\": unknown user cvnosuchuser.*"), r[1]);
 
       r = run("", "cmd", "runexe", "hostname; exit 3", "-n", "cvc1,cvc2");
       assertEquals("1", r[0], r[1]);
@@ -158,6 +162,14 @@ class CluvfyTest
       r = run("-DDEFAULT_IO_SCHEDULER=noop", "task", "checkdiskscheduler", "-n", "cvt1,cvt2", "-disks", disk);
       assertNode(r[1], "cvt2", "warning");
       assertTrue(r[1].contains("is \"" + scheduler + "\", expected one of \"noop\""), r[1]);
+      // a node that is down is reported as not answering, not as lacking the package
+      write("", "node", "cvt2", "down");
+      r = run("-DDEFAULT_IO_SCHEDULER=" + scheduler, "task", "checkdiskscheduler", "-n", "cvt1,cvt2", "-disks", disk);
+      assertEquals("1", r[0], r[1]);
+      assertNode(r[1], "cvt1", "passed");
+      assertTrue(r[1].matches("(?s).*cvt2 +failed\\s+PRVF-9701 : Failed to run on node \"cvt2\".*"), r[1]);
+      assertTrue(!r[1].contains("PRVG-11979"), r[1]);
+      new File(m_state, "node/cvt2/down").delete();
 
       File home = new File(m_state, "dbhome");
       new File(home, "bin").mkdirs();
@@ -185,5 +197,9 @@ class CluvfyTest
       r = run("", "comp", "freespace");
       assertEquals("2", r[0], r[1]);
       assertTrue(r[1].startsWith("ERROR: PRVF-9709 : No node list was given\nUsage: cluvfy comp <component> -n <node list>"), r[1]);
+      // an option the command does not take
+      r = run("", "comp", "dns", "-n", "cvu1,cvu2", "-bogus");
+      assertEquals("2", r[0], r[1]);
+      assertTrue(r[1].contains("PRVF-9725 : Unknown option \"-bogus\"; the options are: -n, -verbose, "), r[1]);
    }
 }

@@ -32,12 +32,14 @@ import oracle.sysman.oii.oiis.OiisVariable;
 
 /**
  * Stand-in for the installer framework's setup job: installs a home from the session's
- * variables. Install and clone copy the stage (FROM_LOCATION, when given and not the home itself)
- * into ORACLE_HOME, relink it with {@code <home>/bin/relink} when the home has that program, record
- * base and name in {@code install/orabasetab}, write the session's variables to the home's global
- * variables file, create the central inventory when there is none (INVENTORY_LOCATION,
- * UNIX_GROUP_NAME, with an {@code orainstRoot.sh} for root), register the home with its nodes
- * (CLUSTER_NODES) and give the home its copy of the inventory pointer ({@code <home>/oraInst.loc}).
+ * variables. Install and clone copy the stage (FROM_LOCATION, else the installer's source location
+ * oracle.installer.sourceLoc; when given and not the home itself) into ORACLE_HOME, relink it
+ * with {@code <home>/bin/relink} when the home has that program, record base and name in
+ * {@code install/orabasetab}, write the session's variables to the home's global variables
+ * file and its top-level component to {@code inventory/ContentsXML/comps.xml}, create the central
+ * inventory when there is none (INVENTORY_LOCATION, UNIX_GROUP_NAME, with an
+ * {@code orainstRoot.sh} for root), register the home with its nodes (CLUSTER_NODES) and give
+ * the home its copy of the inventory pointer ({@code <home>/oraInst.loc}).
  * Add-node copies the home to the new nodes (CLUSTER_NEW_NODES) unless the copy is done elsewhere
  * and adds them to the home's node list. Afterwards it names the root scripts to
  * run: {@code orainstRoot.sh} when it created the inventory, and the home's {@code root.sh}.
@@ -187,6 +189,11 @@ public class SetupJob extends CompositeJob implements Callable<Void>
    {
       String home = requireHome();
       Object from = sessionDetails.getVariableMap().get("FROM_LOCATION");
+      if (from == null)
+      {
+         // the installer's own stage, where it was started from
+         from = System.getProperty("oracle.installer.sourceLoc");
+      }
       File stage = from == null || from.toString().trim().isEmpty() ? null : new File(from.toString().trim());
       new File(home).mkdirs();
       if (stage == null || InventoryInfo.samePath(stage.getPath(), home))
@@ -223,6 +230,7 @@ public class SetupJob extends CompositeJob implements Callable<Void>
       Object base = sessionDetails.getVariableMap().get("ORACLE_BASE");
       inv.writeOraBaseTab(home, base == null ? null : base.toString(), name);
       writeGlobalVariables();
+      writeComponents();
       Object invLoc = sessionDetails.getVariableMap().get("INVENTORY_LOCATION");
       String location = invLoc != null ? invLoc.toString() : inv.getDefaultInventoryLoc();
       if (!inv.isInventoryExist())
@@ -261,6 +269,31 @@ public class SetupJob extends CompositeJob implements Callable<Void>
       }
       updateGlobalVars(home + File.separator + "inventory" + File.separator + "globalvariables" + File.separator
                        + topLevelComponent() + File.separator + "globalvariables.xml", vars);
+   }
+
+   /**
+    * Records the installed top-level component (TOPLEVEL_COMPONENT: name and version) in the
+    * home's inventory/ContentsXML/comps.xml, unless the home has that file already.
+    */
+   private void writeComponents() throws IOException
+   {
+      Object top = sessionDetails.getVariableMap().get("TOPLEVEL_COMPONENT");
+      File comps = new File(requireHome(), "inventory" + File.separator + "ContentsXML" + File.separator + "comps.xml");
+      if (!(top instanceof String[]) || ((String[]) top).length < 2 || comps.isFile())
+      {
+         return;
+      }
+      Document doc = InventoryInfo.newDocument();
+      Element root = doc.createElement("PRD_LIST");
+      Element tl = doc.createElement("TL_LIST");
+      Element comp = doc.createElement("COMP");
+      comp.setAttribute("NAME", ((String[]) top)[0]);
+      comp.setAttribute("VER", ((String[]) top)[1]);
+      doc.appendChild(root);
+      root.appendChild(tl);
+      tl.appendChild(comp);
+      comps.getParentFile().mkdirs();
+      InventoryInfo.save(doc, comps);
    }
 
    private void copyToNewNodes() throws Exception

@@ -325,11 +325,18 @@ public class CRSInfo
       return getConfiguredCRSDetails(home, false, false);
    }
 
-   /** The configuration of the cluster of the home: its nodes with their virtual host names, roles and sites. */
+   /**
+    * The configuration of the cluster of the home: its type (application, extended with nodes on
+    * more than one site, flex as BIG, else traditional), its nodes with their virtual host names,
+    * roles and sites.
+    */
    public ClusterConfig getConfiguredCRSDetails(String home, boolean reload, boolean updateCache)
    {
       ClusterConfig c = new ClusterConfig();
       c.setClusterwareType(ClusterwareType.ORACLE_CLUSTERWARE);
+      c.setClusterType(isApplicationCluster() ? ClusterConfig.ClusterType.APPLICATION
+                       : isExtendedCluster() ? ClusterConfig.ClusterType.EXTENDED
+                       : isFlexCluster() ? ClusterConfig.ClusterType.BIG : ClusterConfig.ClusterType.TRADITIONAL);
       List<String> out = run(home, "olsnodes", "-i");
       if (out != null)
       {

@@ -37,10 +37,13 @@ public final class FunctionsUtil
       return parts == null ? "" : String.join(separator, parts);
    }
 
-   /** The current time as the installer stamps its files, e.g. 2024-01-31_10-15-00AM. */
+   /** The installer session's time, e.g. 2024-01-31_10-15-00AM: the files of one session carry the same stamp. */
+   private static final String s_timeStamp = new SimpleDateFormat("yyyy-MM-dd_hh-mm-ssa").format(new Date());
+
+   /** The time stamp of the installer session's files (taken once, when the session first asks for it). */
    public static String getTimeStamp()
    {
-      return new SimpleDateFormat("yyyy-MM-dd_hh-mm-ssa").format(new Date());
+      return s_timeStamp;
    }
 
    /**

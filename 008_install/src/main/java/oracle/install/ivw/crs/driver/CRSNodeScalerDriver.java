@@ -416,7 +416,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean> 
     	                }
 
 			// pick up the node sites for an extended cluster
-			if (cType.equals(CRSInstallSettings.ClusterType.EXTENDED)) {
+			if (CRSInstallSettings.ClusterType.EXTENDED.equals(cType)) {
 
 				String[] clusterNewNodeSites = ((CRSNodeScalerBean) setupBean)
 						.getClusterNewNodeSites();

@@ -317,9 +317,8 @@ public class InstallOptionsValidator implements CompositeValidator {
                                    
                         String home = InventoryInfo.getInstance().getCRSHome();
                         CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
-                        // The return value is discarded; the call is made only for its side
-                        // effects inside the bean.
-                        crsBean.getClusterConfig().getPublicNodeNames(false);
+                        // The configured stack's version must be one the upgrade matrix supports.
+                        checkClusterwareUpgradeFeasibility(home, crsBean.getClusterConfig().getPublicNodeNames(false));
         
                         Application.showStatus(getTextFromResourceBundle("CRS_INSTOPT_CRS_STACK_UP", "Validating for Clusterware stack..."));
                             Version version = InventoryInfo.getInstance().getProductVersion(home);

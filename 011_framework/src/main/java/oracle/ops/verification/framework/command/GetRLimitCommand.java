@@ -67,6 +67,9 @@ public class GetRLimitCommand extends VerificationCommand {
       result.addErrorInfo("GetRLimitCommand failed");
       result.setStatus(2);
       return false;
+    } else if (result.getStatus() != 1) {
+      // the helper ran but did not carry the request out: super.execute() set status 2 and its error
+      return false;
     } else if ((commandResult.getStatus() == true) 
                    && (commandResult.getResultString() != null)) { 
       //successful execution

@@ -70,6 +70,11 @@ public class ParamManager
         return m_arguments.toArray(new String[m_arguments.size()]);
     }
 
+    public java.util.Set<String> getOptionNames()
+    {
+        return m_options.keySet();
+    }
+
     public boolean hasOption(String option)
     {
         return m_options.containsKey(option);

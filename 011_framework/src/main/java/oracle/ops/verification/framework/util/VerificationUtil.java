@@ -59,12 +59,12 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * Whether the helper itself ran the request.
+     * Whether the helper itself ran the request: it says so and answers no error text.
      */
     public static boolean fetchExecResult(String output)
     {
         String value = fetchTextByTags(output, "<CV_ERES>", "</CV_ERES>");
-        return value != null && value.trim().equals("0");
+        return value != null && value.trim().equals("0") && fetchErrorText(output).isEmpty();
     }
 
     public static String fetchErrorText(String output)
@@ -513,8 +513,9 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * Whether the package cvuqdisk, which the disk checks need, is installed on all the nodes;
-     * the nodes without it get status 4 and a message in resultSet.
+     * Whether the package cvuqdisk, which the disk checks need, is installed on all the nodes
+     * that answer; the nodes without it get status 4 and a message in resultSet, those that do
+     * not answer their failure (status 2).
      */
     public static boolean isCVUQDiskAvailable(String[] nodes, ResultSet resultSet, Task task)
     {
@@ -528,6 +529,8 @@ public class VerificationUtil implements VerificationConstants
             String out = strArr2String(cmd.getCommandResult().getResultString());
             if (cmd.getResult().getStatus() == 1 && fetchVerificationResult(out).equals("0"))
                 resultSet.addResult(cmd.getNodeName(), 1);
+            else if (!cmd.getCommandResult().getStatus())
+                resultSet.addResult(cmd.getNodeName(), cmd.getResult());
             else
                 missing.add(cmd.getNodeName());
         }

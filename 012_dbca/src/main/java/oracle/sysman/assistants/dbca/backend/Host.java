@@ -1273,7 +1273,8 @@ public abstract class Host implements StepContext
       w.println("#!/bin/sh");
       w.println("OLD_UMASK=`umask`");
       w.println("umask 0027");
-      w.println("mkdir -p " + m_commonAttr.getAdminFolder() + File.separator + "adump");
+      for (String folder : scriptFolders())
+        w.println("mkdir -p " + folder);
       w.println("umask ${OLD_UMASK}");
       w.println("ORACLE_SID=" + sid + "; export ORACLE_SID");
       w.println("PATH=$ORACLE_HOME/bin:$PATH; export PATH");
@@ -1289,6 +1290,59 @@ public abstract class Host implements StepContext
     m_messageHandler.showMessage(MessageFormat.format(BackendResource.getBackendResource().getMessageResource()
                                    .getString("SCRIPT_GEN_COMPLETE"), sh.getPath()));
     return true;
+  }
+
+  /**
+   * The folders the scripts need before they run: the audit folder, the logs' folder (the
+   * spools), and the folders of the control files, datafiles, tempfiles, redo log members and
+   * recovery area.
+   */
+  private List<String> scriptFolders()
+  {
+    java.util.LinkedHashSet<String> folders = new java.util.LinkedHashSet<String>();
+    folders.add(m_commonAttr.getAdminFolder() + File.separator + "adump");
+    folders.add(getLoggingFolder());
+    List<String> files = new ArrayList<String>();
+    DBParameter controlFiles = m_initParamAttr.getDBParameter("control_files");
+    if (controlFiles != null && controlFiles.isInclude())
+      for (String c : controlFiles.getValueInArray())
+        files.add(c.trim().replaceAll("^\\(|\\)$", "").trim().replaceAll("^[\"']|[\"']$", ""));
+    oracle.sysman.assistants.util.storage.CloneDatabaseBean clone = m_storageAttr.getCloneDatabaseBean();
+    for (oracle.sysman.assistants.util.storage.CloneTempfileAttributes f : clone.getDatafiles())
+      files.add(f.getName());
+    for (oracle.sysman.assistants.util.storage.CloneTempfileAttributes f : clone.getTempFiles())
+      files.add(f.getName());
+    for (oracle.sysman.assistants.util.storage.RedoLogGroupBean g : m_storageAttr.getRedoLogGroups())
+      for (oracle.sysman.assistants.util.storage.RedoFile f : g.getRedoMembers())
+        files.add(f.getPath() + File.separator + f.getName());
+    for (String f : files)
+    {
+      try
+      {
+        String path = m_commonAttr.replaceVariables(f);
+        File parent = new File(path).getParentFile();
+        if (parent != null && !path.startsWith("+"))
+          folders.add(parent.getPath());
+      }
+      catch (VariableNotFoundException | VariableFormatException e)
+      {
+        Trace.out(e);
+      }
+    }
+    DBParameter recovery = m_initParamAttr.getDBParameter("db_recovery_file_dest");
+    if (recovery != null && recovery.isInclude() && !recovery.getStringValue().isEmpty()
+        && !recovery.getStringValue().startsWith("+"))
+    {
+      try
+      {
+        folders.add(m_commonAttr.replaceVariables(recovery.getStringValue()) + File.separator + m_commonAttr.getDBUniqueName());
+      }
+      catch (VariableNotFoundException | VariableFormatException e)
+      {
+        Trace.out(e);
+      }
+    }
+    return new ArrayList<String>(folders);
   }
 
   /** The terminator the SQL tool needs: ";" after a statement, "/" after a PL/SQL block. */

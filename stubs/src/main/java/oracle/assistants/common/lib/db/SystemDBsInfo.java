@@ -180,7 +180,7 @@ public final class SystemDBsInfo
          {
             return true;
          }
-         if (e.getErrorCode() == 0 || e.getErrorCode() == 12514 || e.getErrorCode() == 12541)
+         if (e.getErrorCode() == 0 || e.getErrorCode() == 12514 || e.getErrorCode() == 12541 || e.getErrorCode() == 12545)
          {
             throw new IOException(connectString + ": " + e.getMessage(), e);
          }

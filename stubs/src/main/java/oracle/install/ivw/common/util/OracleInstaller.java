@@ -19,9 +19,10 @@ import oracle.install.commons.bean.annotation.PropertyDef;
 
 /**
  * Stand-in for the installer framework's product installer application. {@link #init()} gives the
- * installer's working locations their defaults (scratch and temporary log folders under the
- * temporary folder, the launcher folder {@code <ORACLE_HOME>/oui/bin}) unless set, and stages the
- * installer's tools in the scratch area ({@code <scratch>/ext/bin}, the home's bin);
+ * installer's working locations their defaults (scratch and temporary log folders of the session
+ * under the temporary folder, not those of another session, the launcher folder
+ * {@code <ORACLE_HOME>/oui/bin}) unless set, and stages the installer's tools in the scratch area
+ * ({@code <scratch>/ext/bin}, the home's bin);
  * the arguments {@code -applyPSU <location>}, {@code -applyOneOffs <location>} and
  * {@code -opatchLocation <path>} give the patch locations; {@link #loadCmdLineVarsToBean} copies
  * {@code name=value} words of the command line into a settings bean.
@@ -38,8 +39,8 @@ public class OracleInstaller extends Installer
    {
       String stamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ssa").format(new Date());
       String tmp = System.getProperty("java.io.tmpdir");
-      defaultProperty("oracle.installer.scratchPath", tmp + File.separator + "OraInstall" + stamp);
-      defaultProperty("oracle.installer.tempLogDir", tmp + File.separator + "GridSetupActions" + stamp);
+      defaultProperty("oracle.installer.scratchPath", unused(tmp + File.separator + "OraInstall" + stamp));
+      defaultProperty("oracle.installer.tempLogDir", unused(tmp + File.separator + "GridSetupActions" + stamp));
       String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
       if (home != null)
       {
@@ -159,6 +160,17 @@ public class OracleInstaller extends Installer
    private static String location(String value)
    {
       return value == null || value.equals("true") ? null : value;
+   }
+
+   /** The path, or with _1, _2, ... the first that does not exist (another session of the same second has it). */
+   private static String unused(String path)
+   {
+      String p = path;
+      for (int i = 1; new File(p).exists(); i++)
+      {
+         p = path + "_" + i;
+      }
+      return p;
    }
 
    private static void defaultProperty(String name, String value)

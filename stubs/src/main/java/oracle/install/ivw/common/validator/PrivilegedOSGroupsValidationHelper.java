@@ -20,12 +20,17 @@ public final class PrivilegedOSGroupsValidationHelper
    }
 
    /**
-    * Null when the user is a member of the group on all the nodes; else a message that the user
+    * Null when the user is a member of the group on all the nodes (or there are none, as on a
+    * single server); else a message that the user
     * is not a member, or that the check failed (the nodes are in the verification helper's result
     * set).
     */
    public ValidationStatusMessage validateGroupMembership(String user, String group, String[] nodes)
    {
+      if (nodes == null || nodes.length == 0)
+      {
+         return null;
+      }
       try
       {
          if (CVUHelper.getInstance().checkGroupMembership(user, group, nodes))

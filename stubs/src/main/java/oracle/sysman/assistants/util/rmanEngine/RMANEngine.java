@@ -27,6 +27,24 @@ public class RMANEngine
    private static final Pattern ERROR = Pattern.compile("^(RMAN|ORA)-\\d+.*");
    private static final String PROMPT = "RMAN> ";
 
+   /** The sessions not ended yet: ended (and waited for) when the program exits. */
+   private static final java.util.Set<RMANEngine> OPEN = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+
+   static
+   {
+      Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+         for (RMANEngine e : new ArrayList<>(OPEN))
+            try
+            {
+               e.done();
+            }
+            catch (IOException ex)
+            {
+               // the session has ended already
+            }
+      }));
+   }
+
    private final RMANConnectionInfo m_info;
    private Process m_process;
    private Reader m_out;
@@ -71,6 +89,7 @@ public class RMANEngine
       m_process = home.command(m_info.getSid(), home.getRman()).start();
       m_out = new InputStreamReader(m_process.getInputStream());
       m_in = new OutputStreamWriter(m_process.getOutputStream());
+      OPEN.add(this);
       readToPrompt();
    }
 
@@ -168,5 +187,6 @@ public class RMANEngine
          Thread.currentThread().interrupt();
       }
       m_process = null;
+      OPEN.remove(this);
    }
 }

@@ -4,9 +4,10 @@
   file (a <property name=".."> of the properties document) becomes the bean property it sets
   (<property id="..">). Lists are comma separated and become items; a network interface list
   entry <name>:<subnet>:<use> becomes <name>/<subnet>/<use> (use: 1 public, 2 private, 3 do not
-  use, 4 ASM, 5 ASM and private); the storage option and the redundancies of the shared file
-  system storage are names that become the numbers the settings keep. Keys not listed are
-  left out.
+  use, 4 ASM, 5 ASM and private); a node batch list entry <node>:<batch> (the batch in which
+  the root script runs on the node, on an upgrade or a switch of the home) becomes a map entry; the storage option and the redundancies of the
+  shared file system storage are names that become the numbers the settings keep. Keys not
+  listed are left out.
 -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:output method="xml" indent="yes"/>
@@ -118,6 +119,9 @@
   </xsl:template>
   <xsl:template match="property[@name='oracle.install.crs.upgrade.clusterNodes']">
     <property id="oracle_install_crs_SelectedNodesForUpgrade"><xsl:call-template name="items"><xsl:with-param name="text" select="normalize-space(.)"/></xsl:call-template></property>
+  </xsl:template>
+  <xsl:template match="property[@name='oracle.install.crs.rootconfig.nodeBatches']">
+    <property id="oracle_install_crs_selectedNodeAndBatchMap"><xsl:call-template name="entries"><xsl:with-param name="text" select="normalize-space(.)"/></xsl:call-template></property>
   </xsl:template>
   <xsl:template match="property[@name='oracle.install.crs.config.memberClusterManifestFile']">
     <property id="oracle_install_crs_MemberClusterDataFile"><xsl:value-of select="normalize-space(.)"/></property>
@@ -237,6 +241,18 @@
         <item><xsl:value-of select="normalize-space($text)"/></item>
       </xsl:when>
     </xsl:choose>
+  </xsl:template>
+
+  <!-- "a:1,b:2" as <entry key="a">1</entry><entry key="b">2</entry> -->
+  <xsl:template name="entries">
+    <xsl:param name="text"/>
+    <xsl:variable name="first" select="normalize-space(substring-before(concat($text, ','), ','))"/>
+    <xsl:if test="$first != ''">
+      <entry key="{normalize-space(substring-before($first, ':'))}"><xsl:value-of select="normalize-space(substring-after($first, ':'))"/></entry>
+    </xsl:if>
+    <xsl:if test="contains($text, ',')">
+      <xsl:call-template name="entries"><xsl:with-param name="text" select="substring-after($text, ',')"/></xsl:call-template>
+    </xsl:if>
   </xsl:template>
 
   <xsl:template name="number">

@@ -116,6 +116,9 @@
   <xsl:template match="property[@id='oracle_install_crs_SelectedNodesForUpgrade']">
     <property name="oracle.install.crs.upgrade.clusterNodes"><xsl:call-template name="joined"/></property>
   </xsl:template>
+  <xsl:template match="property[@id='oracle_install_crs_selectedNodeAndBatchMap']">
+    <property name="oracle.install.crs.rootconfig.nodeBatches"><xsl:for-each select="entry"><xsl:if test="position() &gt; 1">,</xsl:if><xsl:value-of select="@key"/>:<xsl:value-of select="normalize-space(.)"/></xsl:for-each></property>
+  </xsl:template>
   <xsl:template match="property[@id='oracle_install_crs_MemberClusterDataFile']">
     <property name="oracle.install.crs.config.memberClusterManifestFile"><xsl:value-of select="normalize-space(.)"/></property>
   </xsl:template>

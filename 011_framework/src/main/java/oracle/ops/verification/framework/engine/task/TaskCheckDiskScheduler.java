@@ -192,13 +192,23 @@ public class TaskCheckDiskScheduler extends Task
             while (enumNodes.hasMoreElements())
             {
                 String node = (String) enumNodes.nextElement();
-                ((Result) m_resultSet.getResultTable().get(node)).setStatus(4);
+                if (((Result) m_resultSet.getResultTable().get(node)).getStatus() != 2)
+                    ((Result) m_resultSet.getResultTable().get(node)).setStatus(4);
             }
             m_resultSet.setStatus(4);
             setSeverity(SeverityType.IGNORABLE);
             return false;
         }
         Trace.out(1, "cvuqdisk rpm is installed. Performing validation of I/O scheduler");
+        // A node that did not answer keeps its failure and is left out of the check.
+        List<String> answered = new ArrayList<String>();
+        for (String node : m_nodeList)
+        {
+            if (pkgRsltSet.getResult(node).getStatus() != 2)
+                answered.add(node);
+        }
+        m_nodeList = answered.toArray(new String[answered.size()]);
+        m_resultSet.addResultSetData(pkgRsltSet);
 
         // Marks every node as passing before any per-disk results are merged in.
         m_resultSet.addResult(m_nodeList, 1);
@@ -342,10 +352,10 @@ public class TaskCheckDiskScheduler extends Task
 
         m_resultSet.addResultSetData(checkSchedulerRset);
 
-        if (m_resultSet.allSuccess())
+        if (checkSchedulerRset.allSuccess())
         {
             ReportUtil.sureprintln(s_gMsgBundle.getMessage("11973", false));
-            return true;
+            return m_resultSet.allSuccess();
         } else
         {
             ReportUtil.sureprintln(s_gMsgBundle.getMessage("11974", false));

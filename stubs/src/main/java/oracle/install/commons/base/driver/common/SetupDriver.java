@@ -103,7 +103,8 @@ public abstract class SetupDriver
    {
       m_lastEvent = event;
       logger.info("Setup finished with status " + event.getStatus());
-      if (event.getStatus() == Status.FAILED)
+      // a job left in progress broke off without finishing (its exception was only reported)
+      if (event.getStatus() == Status.FAILED || event.getStatus() == Status.INPROGRESS)
       {
          Application.addExitStatus(Application.CommonExitStatus.FAILURE);
       }

@@ -7,9 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,12 +25,13 @@ import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.ProgressUI;
 import oracle.install.commons.util.progress.Status;
 import oracle.install.ivw.common.resource.CommonDialogLabelResID;
+import oracle.install.library.util.FunctionsUtil;
 
 /**
  * Stand-in for the installer framework's gold image job: zips a home into
- * {@code <destination>/<image name>_<time>.zip}, without the excluded files (paths relative to the
- * home; a folder excludes all under it). The base exclusions are the comma-separated paths given
- * on the command line.
+ * {@code <destination>/<image name>_<session time stamp>.zip}, without the excluded files (paths
+ * relative to the home; a folder excludes all under it). The base exclusions are the
+ * comma-separated paths given on the command line.
  */
 public class CreateGoldImageJob extends Job implements Callable<Void>
 {
@@ -69,7 +68,7 @@ public class CreateGoldImageJob extends Job implements Callable<Void>
       }
       File dest = new File(destinationLocation);
       dest.mkdirs();
-      File zip = new File(dest, goldImageName + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".zip");
+      File zip = new File(dest, goldImageName + "_" + FunctionsUtil.getTimeStamp() + ".zip");
       Set<String> excluded = new HashSet<String>(excludedFiles);
       Set<File> files = getAllFilesRecursively(home);
       files.remove(home);
