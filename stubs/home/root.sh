@@ -73,7 +73,7 @@ vdisks=$(param VOTING_DISKS oracle_install_crs_VotingDiskList)
 ha=$(param HA_CONFIG oracle_install_crs_HAConfig)
 if [ ! -s "$PARAMS" ] && [ "$(param SW_ONLY oracle_install_crs_SWOnly)" = true ]; then
   say "Performing root user operation for the home $H on node $node."
-  say "To configure Grid Infrastructure for a Cluster or Grid Infrastructure for a Stand-Alone Server execute the following command as $(stat -c %U "$H") user:"
+  say "To configure cluster stack for a Cluster or cluster stack for a Stand-Alone Server execute the following command as $(stat -c %U "$H") user:"
   say "$H/gridSetup.sh"
   exit 0
 fi
@@ -124,7 +124,7 @@ if [ "$ha" = true ]; then
   res ora.evmd ora.evm.type
   online ora.cssd "$node"
   online ora.evmd "$node"
-  say "CRS-4123: Oracle High Availability Services has been started."
+  say "CRS-4123: High Availability Services has been started."
   crs_home
   say "Configuration of the standalone server stack on node $node succeeded."
   exit 0

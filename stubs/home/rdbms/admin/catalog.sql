@@ -5,4 +5,4 @@ set feedback off
 column con_id new_value con_id noprint
 select con_id from v$containers where name = sys_context('USERENV', 'CON_NAME');
 delete from registry$ where con_id = &con_id and comp_id = 'CATALOG';
-insert into registry$(con_id, comp_id, comp_name, version, status) select &con_id, 'CATALOG', 'Oracle Database Catalog Views', version, 'VALID' from v$instance;
+insert into registry$(con_id, comp_id, comp_name, version, status) select &con_id, 'CATALOG', 'Database Catalog Views', version, 'VALID' from v$instance;

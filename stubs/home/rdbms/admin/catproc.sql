@@ -5,7 +5,7 @@ set feedback off
 column con_id new_value con_id noprint
 select con_id from v$containers where name = sys_context('USERENV', 'CON_NAME');
 delete from registry$ where con_id = &con_id and comp_id = 'CATPROC';
-insert into registry$(con_id, comp_id, comp_name, version, status) select &con_id, 'CATPROC', 'Oracle Database Packages and Types', version, 'VALID' from v$instance;
+insert into registry$(con_id, comp_id, comp_name, version, status) select &con_id, 'CATPROC', 'Database Packages and Types', version, 'VALID' from v$instance;
 create user OUTLN no authentication;
 create user DBSNMP no authentication;
 create user APPQOSSYS no authentication;

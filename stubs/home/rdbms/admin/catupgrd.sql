@@ -8,7 +8,7 @@ select con_id from v$containers where name = sys_context('USERENV', 'CON_NAME');
 select 'ORA-01092: ORACLE instance terminated. Disconnection forced: ' || name || ' is not open in upgrade mode'
   from v$containers where con_id = &con_id and open_mode <> 'MIGRATE';
 merge into registry$(con_id, comp_id, comp_name, version, status) key(con_id, comp_id)
-  select con_id, 'CATPROC', 'Oracle Database Packages and Types', '&1', 'UPGRADED'
+  select con_id, 'CATPROC', 'Database Packages and Types', '&1', 'UPGRADED'
   from v$containers where con_id = &con_id and open_mode = 'MIGRATE';
 select 'Components of ' || c.name || ' at ' || r.version
   from registry$ r join v$containers c on c.con_id = r.con_id where r.con_id = &con_id and r.comp_id = 'CATPROC';

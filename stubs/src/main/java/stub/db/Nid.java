@@ -71,7 +71,7 @@ public final class Nid
          throw new SQLException("NID-00002: Parse error: TARGET not specified");
       String db = Instance.database(sid);
       if (Instance.isDown(db) || !Instance.exists(db))
-         throw new SQLException("NID-00106: LOGIN to target database failed with Oracle error:\nORA-01034: ORACLE not available");
+         throw new SQLException("NID-00106: LOGIN to target database failed with database error:\nORA-01034: database not available");
       Connection c = StubDatabase.connect(sid, null, null);
       if (!Instance.status(c).equals("MOUNTED"))
          throw new SQLException("NID-00120: Database should be mounted exclusively");
@@ -99,7 +99,7 @@ public final class Nid
             }
             catch (IOException e)
             {
-               throw new SQLException("NID-00111: Oracle error reported from target database while executing\nORA-01565: error in"
+               throw new SQLException("NID-00111: database error reported from target database while executing\nORA-01565: error in"
                                       + " identifying file '" + f + "'");
             }
             out.add("    Datafile " + f + " - dbid changed" + (newName == null ? "" : ", wrote new name"));

@@ -180,7 +180,7 @@ public final class Rman
       {
          String db = Instance.database(targetSid);
          if (Instance.isDown(db) || !Instance.exists(db))
-            throw new SQLException("ORA-01034: ORACLE not available", "08006", 1034);
+            throw new SQLException("ORA-01034: database not available", "08006", 1034);
          target = StubDatabase.connect(targetSid, null, null);
       }
       return target;
@@ -196,7 +196,7 @@ public final class Rman
       {
          Connection c = Instance.startup(targetSid, cmd.substring(7).replace("'", "\""), target);
          target = c;
-         System.out.println("Oracle instance started");
+         System.out.println("database instance started");
          if (!Instance.status(c).equals("STARTED"))
             System.out.println("database mounted");
          if (Instance.status(c).startsWith("OPEN"))
@@ -206,7 +206,7 @@ public final class Rman
       {
          Instance.shutdown(target(), l.contains("abort") ? "abort" : "immediate");
          target = null;
-         System.out.println("database closed\ndatabase dismounted\nOracle instance shut down");
+         System.out.println("database closed\ndatabase dismounted\ndatabase instance shut down");
       }
       else if ((m = Pattern.compile("(?is)sql\\s+(?:'(.*)'|\"(.*)\")").matcher(cmd)).matches())
          sql(target(), m.group(1) != null ? m.group(1).replace("''", "'") : m.group(2));

@@ -421,7 +421,7 @@ public class SqlPlus
          if (conn == null)
          {
             if (sysdba == null || Instance.isDown(Instance.database(sysdba)))
-               throw new SQLException("ORA-01034: ORACLE not available\nProcess ID: 0\nSession ID: 0 Serial number: 0",
+               throw new SQLException("ORA-01034: database not available\nProcess ID: 0\nSession ID: 0 Serial number: 0",
                                       "08006", 1034);
             conn = StubDatabase.connect(sysdba, null, null);
          }
@@ -516,7 +516,7 @@ public class SqlPlus
       }
       if (conn == null)
       {
-         print("ORA-01034: ORACLE not available\nORA-27101: shared memory realm does not exist");
+         print("ORA-01034: database not available\nORA-27101: shared memory realm does not exist");
          return;
       }
       try

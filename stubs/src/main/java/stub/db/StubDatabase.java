@@ -29,7 +29,7 @@ public final class StubDatabase
    {
       String[] service = ServerSql.service(name.toLowerCase());
       if (Instance.isDown(service[0]))
-         throw new SQLException("ORA-01034: ORACLE not available\nORA-27101: shared memory realm does not exist", "08006", 1034);
+         throw new SQLException("ORA-01034: database not available\nORA-27101: shared memory realm does not exist", "08006", 1034);
       return connect(service[0], service[1], user, password);
    }
 

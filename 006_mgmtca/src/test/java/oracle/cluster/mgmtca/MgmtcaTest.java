@@ -233,7 +233,7 @@ class MgmtcaTest
    {
       String[] r = mgmtca(server, "-help");
       assertEquals("0", r[0]);
-      assertTrue(r[1].startsWith("This utility is used to configure the Grid Infrastructure Management Repository.\n"
+      assertTrue(r[1].startsWith("This utility is used to configure the cluster management repository.\n"
                                  + "Usage: mgmtca [<verb> <options>]"), r[1]);
       assertTrue(mgmtca(server, "queryRepos", "-h")[1].contains("Usage: mgmtca queryRepos"));
       assertEquals("1", mgmtca(server, "setpasswd", "-users", "chmos")[0]);

@@ -116,6 +116,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         {
             s_instance = new DBCABeanStoreEventListener(settings);
         }
+        // a later run of the same program (the XML requests) gives the same settings fresh beans
+        completeSettings(settings);
         return s_instance;
     }
 

@@ -74,7 +74,7 @@ public final class DBCAPasswordsHelper
         if (PlatformInfo.getInstance().isWindows())
         {
             checkAndPrompt(settings, PasswordType.ORACLE_HOME_USER_PASSWORD, "ORACLE_HOME_USER_PASSWORD_PROMPT",
-                "Enter the Oracle home user password: ", "oracleHomeUserPassword", false);
+                "Enter the home user password: ", "oracleHomeUserPassword", false);
         }
     }
 

@@ -21,7 +21,7 @@ public final class PasswordValidator
     {
       throw new ValidationException(DBCAErrorCode.VALUE_NULL_OR_EMPTY_ERR,
         Application.getInstance().getResource(DBCAConstants.LABEL_RESOURCE)
-          .getString("DBCredentialsPane.lblOracleHomeUserPassword.text", "Oracle home user password"));
+          .getString("DBCredentialsPane.lblOracleHomeUserPassword.text", "home user password"));
     }
   }
 }

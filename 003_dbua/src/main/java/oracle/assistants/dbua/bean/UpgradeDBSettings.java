@@ -182,7 +182,7 @@ public class UpgradeDBSettings extends DBSettings
     }
 
     /**
-     * Whether the database is registered with the cluster stack (Oracle Restart or a cluster), so
+     * Whether the database is registered with the cluster stack (a standalone server's stack or a cluster), so
      * that its restore has to put the registration back.
      */
     public boolean isHARegistrationRequired()

@@ -42,7 +42,7 @@ public class StringResourceBundle extends ListResourceBundle
         // Network configuration page
         {"ConfigureNetworkUI.listenerTab", "&Listeners"},
         {"ConfigureNetworkUI.dirServiceTab", "&Directory Service"},
-        {"ConfigureNetworkUI.helpTopic", "Select the listeners the database registers with, or create a new one in the new Oracle home."},
+        {"ConfigureNetworkUI.helpTopic", "Select the listeners the database registers with, or create a new one in the new home."},
         {"ConfigureDirectoryService.helpTopic", "Register the database with a directory service."},
 
         // Management options page
@@ -65,7 +65,7 @@ public class StringResourceBundle extends ListResourceBundle
         {"SummaryUI.TargetDBCategory", "Target Database"},
         {"SummaryUI.DBName", "Name"},
         {"SummaryUI.DBRelease", "Release"},
-        {"SummaryUI.DBOracleHome", "Oracle Home"},
+        {"SummaryUI.DBOracleHome", "Home"},
         {"SummaryUI.PDBSummaryCategory", "Pluggable Databases"},
         {"SummaryUI.PDBNameVariable", "Name: "},
         {"SummaryUI.PDBStatusVariable", "Status: "},
@@ -92,7 +92,7 @@ public class StringResourceBundle extends ListResourceBundle
         {"SummaryUI.ObsoleteInitParameters", "Obsolete parameters (removed)"},
         {"SummaryUI.NonHandledInitParameters", "Parameters to review after the upgrade"},
         {"SummaryUI.DBRenameCategory", "Database Rename"},
-        {"SummaryUI.DBRenameCategoryDesc", "The database gets a new name in the new Oracle home."},
+        {"SummaryUI.DBRenameCategoryDesc", "The database gets a new name in the new home."},
         {"SummaryUI.DBRenameGlobalNameLabel", "Global database name: "},
         {"SummaryUI.DBRenameSIDLabel", "SID: "},
         {"SummaryUI.UpgradeOptionsCategory", "Upgrade Options"},

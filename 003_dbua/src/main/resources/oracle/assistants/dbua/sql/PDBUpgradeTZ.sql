@@ -1,5 +1,5 @@
 REM PDBUpgradeTZ.sql: upgrades the time zone file of the pluggable database it runs in (catcon
-REM runs it in each pluggable database of a batch) to the latest version the Oracle home offers,
+REM runs it in each pluggable database of a batch) to the latest version the home offers,
 REM with the TIMESTAMP WITH TIME ZONE data: prepare, upgrade mode, begin, normal mode, upgrade,
 REM end. A database already at the latest version is left as it is.
 set serveroutput on

@@ -179,6 +179,12 @@ public class Application
    public void startup(String appConfig, String flowConfig, String... args)
    {
       m_flowConfig = flowConfig;
+      if (m_apiMode)
+      {
+         // each run of a caller in the same JVM starts with its own exit status and shutdown
+         s_exitStatuses.clear();
+         m_shutdown = false;
+      }
       try
       {
          m_args.clear();

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Makes the loaders that fill the upgrade's beans from a source database: the loader class named
- * (a public constructor taking the Oracle home, the database, the SYSDBA user and password, and
+ * (a public constructor taking the home, the database, the SYSDBA user and password, and
  * whether the test mode is on).
  */
 public final class UpgradeBeanLoaderFactory

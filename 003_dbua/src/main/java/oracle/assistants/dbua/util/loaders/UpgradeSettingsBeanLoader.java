@@ -16,7 +16,7 @@ import oracle.assistants.dbua.util.DBUASQLCommandConstants;
  * Fills the upgrade settings with what a source database uses now: its diagnostic destination
  * (diagnostic_dest) and its audit file destination (audit_file_dest). A parameter the database
  * does not set, or every parameter in the test mode (no database is asked), gets the default: the
- * Oracle base of the home for the diagnostics, &lt;base&gt;/admin/&lt;database&gt;/adump for the audit
+ * base directory of the home for the diagnostics, &lt;base&gt;/admin/&lt;database&gt;/adump for the audit
  * files.
  */
 public class UpgradeSettingsBeanLoader

@@ -25,7 +25,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40102
     { CRSErrorCode.INSTALL_CRS_HOME_IN_USER_HOME_WRN,
-      "The Grid Infrastructure home location is under the home directory of the installing user." },
+      "The cluster stack home location is under the home directory of the installing user." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_HOME_IN_USER_HOME_WRN),
       "The software location given is inside the home directory of the user running the installer." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_HOME_IN_USER_HOME_WRN),
@@ -33,7 +33,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40103
     { CRSErrorCode.CRS_HOME_ON_OCFS2,
-      "The Grid Infrastructure home cannot be placed on an OCFS2 file system." },
+      "The cluster stack home cannot be placed on an OCFS2 file system." },
     { ResourceKey.cause(CRSErrorCode.CRS_HOME_ON_OCFS2),
       "The software location given is on an OCFS2 cluster file system, which cannot hold the home of the cluster stack." },
     { ResourceKey.action(CRSErrorCode.CRS_HOME_ON_OCFS2),
@@ -49,15 +49,15 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40105
     { CRSErrorCode.INSTALL_CRS_BASE_INVALID_FOR_GI_UPGRADE_ERR,
-      "The Oracle base given cannot be used for the upgrade of the Grid Infrastructure." },
+      "The base directory given cannot be used for the upgrade of the cluster stack." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_BASE_INVALID_FOR_GI_UPGRADE_ERR),
-      "The Oracle base given differs from the Oracle base of the Grid Infrastructure being upgraded, or the new home lies under it." },
+      "The base directory given differs from the base directory of the cluster stack being upgraded, or the new home lies under it." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_BASE_INVALID_FOR_GI_UPGRADE_ERR),
-      "Specify the Oracle base used by the existing Grid Infrastructure installation, and a home that is not under it." },
+      "Specify the base directory used by the existing cluster stack installation, and a home that is not under it." },
 
     // INS-40106
     { CRSErrorCode.INSTALL_CRS_HOME_SPECIFIED_ON_ACFS,
-      "The Grid Infrastructure home cannot be placed on an ACFS file system." },
+      "The cluster stack home cannot be placed on an ACFS file system." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_HOME_SPECIFIED_ON_ACFS),
       "The software location given is on an ACFS file system, which is itself managed by the cluster stack." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_HOME_SPECIFIED_ON_ACFS),
@@ -73,7 +73,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40108
     { CRSErrorCode.CRS_HOME_ON_TMPFS,
-      "The Grid Infrastructure home cannot be placed on a tmpfs file system." },
+      "The cluster stack home cannot be placed on a tmpfs file system." },
     { ResourceKey.cause(CRSErrorCode.CRS_HOME_ON_TMPFS),
       "The software location given is on a memory based tmpfs file system whose content is lost on reboot." },
     { ResourceKey.action(CRSErrorCode.CRS_HOME_ON_TMPFS),
@@ -81,31 +81,31 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40109
     { CRSErrorCode.INSTALL_CRS_LOCALHOST_BASE_NOT_EMPTY,
-      "The Oracle base location on the local node is not empty." },
+      "The base location on the local node is not empty." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_LOCALHOST_BASE_NOT_EMPTY),
-      "The Oracle base directory given already holds files on the local node." },
+      "The base directory given already holds files on the local node." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_LOCALHOST_BASE_NOT_EMPTY),
-      "Make sure the files in the Oracle base location may be kept, or specify an empty location." },
+      "Make sure the files in the base location may be kept, or specify an empty location." },
 
     // INS-40110
     { CRSErrorCode.INSTALL_CRS_NODES_BASE_NOT_EMPTY,
-      "The Oracle base location is not empty on the following nodes: {0}" },
+      "The base location is not empty on the following nodes: {0}" },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_NODES_BASE_NOT_EMPTY),
-      "The Oracle base directory given already holds files on the nodes listed." },
+      "The base directory given already holds files on the nodes listed." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_NODES_BASE_NOT_EMPTY),
-      "Make sure the files in the Oracle base location may be kept on those nodes, or specify an empty location." },
+      "Make sure the files in the base location may be kept on those nodes, or specify an empty location." },
 
     // INS-40111
     { CRSErrorCode.ADDNODE_CRS_ORACLE_BASE_NOT_EMPTY_IN_NEW_NODES,
-      "The Oracle base location is not empty on the following new nodes: {0}" },
+      "The base location is not empty on the following new nodes: {0}" },
     { ResourceKey.cause(CRSErrorCode.ADDNODE_CRS_ORACLE_BASE_NOT_EMPTY_IN_NEW_NODES),
-      "The Oracle base directory already holds files on the nodes being added." },
+      "The base directory already holds files on the nodes being added." },
     { ResourceKey.action(CRSErrorCode.ADDNODE_CRS_ORACLE_BASE_NOT_EMPTY_IN_NEW_NODES),
-      "Make sure the files in the Oracle base location may be kept on the new nodes, or empty the location." },
+      "Make sure the files in the base location may be kept on the new nodes, or empty the location." },
 
     // INS-40112
     { CRSErrorCode.CRS_CONFIG_ON_OCFS2,
-      "The Grid Infrastructure home to be configured is on an OCFS2 file system." },
+      "The cluster stack home to be configured is on an OCFS2 file system." },
     { ResourceKey.cause(CRSErrorCode.CRS_CONFIG_ON_OCFS2),
       "The home being configured is on an OCFS2 cluster file system, which cannot hold the home of the cluster stack." },
     { ResourceKey.action(CRSErrorCode.CRS_CONFIG_ON_OCFS2),
@@ -121,7 +121,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40404
     { CRSErrorCode.HA_CUR_GI_ALREADY_PRESENT_ERR,
-      "Grid Infrastructure for a standalone server of this version is already configured on this node." },
+      "cluster stack for a standalone server of this version is already configured on this node." },
     { ResourceKey.cause(CRSErrorCode.HA_CUR_GI_ALREADY_PRESENT_ERR),
       "A standalone server stack of the same version is configured on this node." },
     { ResourceKey.action(CRSErrorCode.HA_CUR_GI_ALREADY_PRESENT_ERR),
@@ -129,7 +129,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40405
     { CRSErrorCode.HA_OLD_GI_ALREADY_PRESENT_ERR,
-      "An older Grid Infrastructure for a standalone server is configured on this node." },
+      "An older cluster stack for a standalone server is configured on this node." },
     { ResourceKey.cause(CRSErrorCode.HA_OLD_GI_ALREADY_PRESENT_ERR),
       "A standalone server stack of an older version is configured on this node." },
     { ResourceKey.action(CRSErrorCode.HA_OLD_GI_ALREADY_PRESENT_ERR),
@@ -171,7 +171,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
     { CRSErrorCode.INSTALL_HA_IPV4_NOT_PRESENT_ERR,
       "No IPv4 address was found on this node." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_HA_IPV4_NOT_PRESENT_ERR),
-      "Grid Infrastructure for a standalone server needs an IPv4 address on the local node, and none is configured." },
+      "cluster stack for a standalone server needs an IPv4 address on the local node, and none is configured." },
     { ResourceKey.action(CRSErrorCode.INSTALL_HA_IPV4_NOT_PRESENT_ERR),
       "Configure an IPv4 address on a network interface of this node and retry." },
 
@@ -233,7 +233,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40420
     { CRSErrorCode.UPGRADE_GI_USER_MISMATCH_ERR,
-      "The installing user {0} is not the owner {1} of the Grid Infrastructure being upgraded." },
+      "The installing user {0} is not the owner {1} of the cluster stack being upgraded." },
     { ResourceKey.cause(CRSErrorCode.UPGRADE_GI_USER_MISMATCH_ERR),
       "The upgrade must be run by the user that owns the existing installation." },
     { ResourceKey.action(CRSErrorCode.UPGRADE_GI_USER_MISMATCH_ERR),
@@ -241,9 +241,9 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40421
     { CRSErrorCode.UPGRADE_GI_UNABLE_TO_GET_CRS_USER_WARN,
-      "The owner of the configured Grid Infrastructure could not be found out." },
+      "The owner of the configured cluster stack could not be found out." },
     { ResourceKey.cause(CRSErrorCode.UPGRADE_GI_UNABLE_TO_GET_CRS_USER_WARN),
-      "The installer could not read who owns the existing Grid Infrastructure home." },
+      "The installer could not read who owns the existing cluster stack home." },
     { ResourceKey.action(CRSErrorCode.UPGRADE_GI_UNABLE_TO_GET_CRS_USER_WARN),
       "Make sure the installer is run by the owner of the existing installation." },
 
@@ -329,7 +329,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40432
     { CRSErrorCode.ADDNODE_GI_USER_MISMATCH_ERR,
-      "The installing user {0} is not the owner {1} of the Grid Infrastructure home." },
+      "The installing user {0} is not the owner {1} of the cluster stack home." },
     { ResourceKey.cause(CRSErrorCode.ADDNODE_GI_USER_MISMATCH_ERR),
       "Nodes must be added by the user that owns the installation." },
     { ResourceKey.action(CRSErrorCode.ADDNODE_GI_USER_MISMATCH_ERR),
@@ -337,9 +337,9 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40433
     { CRSErrorCode.ADDNODE_GI_UNABLE_TO_GET_CRS_USER_WARN,
-      "The owner of the configured Grid Infrastructure could not be found out." },
+      "The owner of the configured cluster stack could not be found out." },
     { ResourceKey.cause(CRSErrorCode.ADDNODE_GI_UNABLE_TO_GET_CRS_USER_WARN),
-      "The installer could not read who owns the Grid Infrastructure home." },
+      "The installer could not read who owns the cluster stack home." },
     { ResourceKey.action(CRSErrorCode.ADDNODE_GI_UNABLE_TO_GET_CRS_USER_WARN),
       "Make sure the installer is run by the owner of the installation." },
 
@@ -369,7 +369,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40437
     { CRSErrorCode.INSTALL_GI_NOT_SUPPORTED_ON_DOMAIN_CONTROLLER,
-      "Grid Infrastructure cannot be installed on a domain controller." },
+      "cluster stack cannot be installed on a domain controller." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_GI_NOT_SUPPORTED_ON_DOMAIN_CONTROLLER),
       "The local node is a Windows domain controller." },
     { ResourceKey.action(CRSErrorCode.INSTALL_GI_NOT_SUPPORTED_ON_DOMAIN_CONTROLLER),
@@ -1537,9 +1537,9 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40993
     { CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_WRITABLE,
-      "The Oracle base {0} cannot be written on the nodes {1}." },
+      "The base directory {0} cannot be written on the nodes {1}." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_WRITABLE),
-      "The installing user lacks write permission for the Oracle base location on the nodes listed." },
+      "The installing user lacks write permission for the base location on the nodes listed." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_WRITABLE),
       "Grant the installing user write permission on those nodes, or remove the nodes." },
 
@@ -1553,9 +1553,9 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-40995
     { CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_EMPTY,
-      "The Oracle base {0} is not empty on the nodes {1}." },
+      "The base directory {0} is not empty on the nodes {1}." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_EMPTY),
-      "The Oracle base location already holds files on the nodes listed." },
+      "The base location already holds files on the nodes listed." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_REMOTE_NODE_BASE_NOT_EMPTY),
       "Empty the location on those nodes, or remove the nodes." },
 
@@ -1793,7 +1793,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-41170
     { CRSErrorCode.INSTALL_CRS_MGMT_DB_NOT_SELECTED_WARN,
-      "The Grid Infrastructure Management Repository will not be configured." },
+      "The cluster management repository will not be configured." },
     { ResourceKey.cause(CRSErrorCode.INSTALL_CRS_MGMT_DB_NOT_SELECTED_WARN),
       "The option to configure the management repository was not chosen." },
     { ResourceKey.action(CRSErrorCode.INSTALL_CRS_MGMT_DB_NOT_SELECTED_WARN),
@@ -2705,7 +2705,7 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-42014
     { CRSErrorCode.CRSCONFIG_HA_ALREADY_CONFIGURED,
-      "Grid Infrastructure for a standalone server is already configured." },
+      "cluster stack for a standalone server is already configured." },
     { ResourceKey.cause(CRSErrorCode.CRSCONFIG_HA_ALREADY_CONFIGURED),
       "A standalone server stack is configured on this node." },
     { ResourceKey.action(CRSErrorCode.CRSCONFIG_HA_ALREADY_CONFIGURED),
@@ -2809,11 +2809,11 @@ public class CRSErrorResID extends ApplicationResourceBundle {
 
     // INS-42027
     { CRSErrorCode.CRSCONFIG_ORACLE_BASE_MISMATCH_ERR,
-      "The Oracle base {0} is not the base {1} recorded for the home {2}." },
+      "The base directory {0} is not the base {1} recorded for the home {2}." },
     { ResourceKey.cause(CRSErrorCode.CRSCONFIG_ORACLE_BASE_MISMATCH_ERR),
-      "A home keeps the Oracle base it was installed with." },
+      "A home keeps the base directory it was installed with." },
     { ResourceKey.action(CRSErrorCode.CRSCONFIG_ORACLE_BASE_MISMATCH_ERR),
-      "Enter the Oracle base {1}." },
+      "Enter the base directory {1}." },
 
     // INS-42028
     { CRSErrorCode.INSTALL_SWONLY_ALREADY_REGISTERED,
@@ -3539,9 +3539,9 @@ public class CRSErrorResID extends ApplicationResourceBundle {
     { CRSErrorCode.CREATEGOLDIMAGE_CRS_NOT_VALID_SOURCE_HOME,
       "{0} is not a valid source home for a gold image." },
     { ResourceKey.cause(CRSErrorCode.CREATEGOLDIMAGE_CRS_NOT_VALID_SOURCE_HOME),
-      "The source home given is not a Grid Infrastructure home." },
+      "The source home given is not a cluster stack home." },
     { ResourceKey.action(CRSErrorCode.CREATEGOLDIMAGE_CRS_NOT_VALID_SOURCE_HOME),
-      "Give the location of a Grid Infrastructure home with -sourceHome." },
+      "Give the location of a cluster stack home with -sourceHome." },
 
     // INS-43401
     { CRSErrorCode.CREATEGOLDIMAGE_CRS_SOURCE_HOME_LOCKED,

@@ -61,7 +61,7 @@ public class GIMROptionUI extends JPanel implements View
   {
     Resource resource = Application.getInstance().getResource(CRSDialogLabelResID.class.getName());
     lblPrompt.setText(resource.getString("GIMROptionUI.lblPrompt.text",
-        "Choose whether the Grid Infrastructure Management Repository is created locally or used from a domain services cluster.", new Object[0]));
+        "Choose whether the cluster management repository is created locally or used from a domain services cluster.", new Object[0]));
     SwingUtils.setText(lblOption, resource.getString("GIMROptionUI.lblOption.text", "&Repository:", new Object[0]));
     SwingUtils.setText(lblDataFile, resource.getString("GIMROptionUI.lblDataFile.text", "Remote Repository &Data File:", new Object[0]));
   }

@@ -68,11 +68,11 @@ public class PrivilegedOSGroupsUI extends JPanel implements View
     lblPrompt.setText(resource.getString("PrivilegedOSGroupsUI.lblPrompt.text",
         "Select the operating system groups that grant the ASM privileges.", new Object[0]));
     SwingUtils.setText(lblOSASM, resource.getString("PrivilegedOSGroupsUI.lblOSASM.text",
-        "Oracle ASM &Administrator (OSASM) Group:", new Object[0]));
+        "ASM &Administrator (OSASM) Group:", new Object[0]));
     SwingUtils.setText(lblOSDBA, resource.getString("PrivilegedOSGroupsUI.lblOSDBA.text",
-        "Oracle ASM &DBA (OSDBA for ASM) Group:", new Object[0]));
+        "ASM &DBA (OSDBA for ASM) Group:", new Object[0]));
     SwingUtils.setText(lblOSOPER, resource.getString("PrivilegedOSGroupsUI.lblOSOPER.text",
-        "Oracle ASM &Operator (OSOPER for ASM) Group (Optional):", new Object[0]));
+        "ASM &Operator (OSOPER for ASM) Group (Optional):", new Object[0]));
   }
 
   public void onEvent(FlowContext flowContext, EventType eventType)

@@ -132,8 +132,8 @@ public class QuickInstallPane extends JPanel
     String bundle = CRSDialogLabelResID.class.getName();
     boolean windows = PlatformInfo.getInstance().isWindows();
     lblPrompt.setText(text(app, bundle, windows ? "QuickInstallPane.prompt.windows.text" : "QuickInstallPane.prompt.unix.text",
-                           "Specify locations for Oracle base, where to install the software and where to place the cluster registry."));
-    SwingUtils.setText(lblOraBase, text(app, bundle, "QuickInstallPane.lblOraBase.text", "Oracle Ba&se:"));
+                           "Specify locations for base directory, where to install the software and where to place the cluster registry."));
+    SwingUtils.setText(lblOraBase, text(app, bundle, "QuickInstallPane.lblOraBase.text", "BaOracle Ba&sese:"));
     SwingUtils.setText(lblOraHome, text(app, bundle, "QuickInstallPane.lblOraHome.text", "Software &Location:"));
     SwingUtils.setText(lblOCRStorageType, text(app, bundle, "QuickInstallPane.lblOCRStorageType.text", "Cluster Registry Storage &Type:"));
     SwingUtils.setText(lblSharedLoc, text(app, bundle, "QuickInstallPane.lblSharedLoc.text", "&Cluster Registry Location:"));
@@ -142,7 +142,7 @@ public class QuickInstallPane extends JPanel
     SwingUtils.setText(lblPrivGroup, text(app, bundle, "QuickInstallPane.lblPrivGroup.text", "OSASM &group:"));
     SwingUtils.setText(lblGetListener, text(app, bundle, "QuickInstallPane.lblGetListener.text", "Node listen&er user name:"));
     SwingUtils.setText(chkMgmtConfigOption, text(app, bundle, "QuickInstallPane.chkMgmtConfigOption.label",
-                                                 "&Configure Grid Infrastructure Management Repository"));
+                                                 "&Configure cluster management repository"));
     cbxOCRStorageType.removeAllItems();
     cbxOCRStorageType.addItem(SwingUtils.getTextWithoutMnemonics(
         text(app, bundle, "QuickInstallPane.cbxOCRStorageType.item0.text", "File System")));

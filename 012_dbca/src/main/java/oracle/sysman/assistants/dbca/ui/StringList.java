@@ -663,7 +663,7 @@ public class StringList extends ListResourceBundle
       {"NEW_SP_CATEGORY", "Category:"},
       {"SELECT_NODES", "Select Nodes"},
       {"MANAGEMENT_OPTIONS_TITLE", "Management Options"},
-      {"EM_OPTIONS_TITLE", "Enterprise Manager"},
+      {"EM_OPTIONS_TITLE", "Management Options"},
       {"MANAGEMENT_AGENT_HOME", "Management agent home"},
       {"SWITCH_TO_GRID_LABEL", "Switch to the central console to manage the database"},
       {"KEEP_DBCONTROL_LABEL", "Keep the database configured with the local console"},

@@ -71,7 +71,7 @@ public class StepErrorHandler
       m_errors.clear();
    }
 
-   /** Sorts one error line of a statement (for example "ORA-01034: ORACLE not available"). */
+   /** Sorts one error line of a statement (for example "ORA-01034: database not available"). */
    public void handleError(String error) throws SQLFatalErrorException
    {
       Matcher m = CODE.matcher(error);

@@ -36,7 +36,7 @@ import oracle.install.library.util.InstallConstants;
 import oracle.install.library.util.MachineInfo;
 
 /**
- * Configuration job for the stack of a standalone server (Oracle Restart): checks that the stack
+ * Configuration job for the stack of a standalone server (a standalone server's stack): checks that the stack
  * runs on the local node (on upgrade, that it runs the installed version), registers the
  * configuration assistants of the standalone server with the config client (inventory flag,
  * network, ASM, management registration, post-install verification) and runs them.
@@ -61,7 +61,7 @@ public class HAConfigJob extends ConfigJob
     this.launchNetCA = launchNetCA;
     setDescription(Application.getInstance().getString(ResourceURL.resURL(CRSDialogLabelResID.class.getName(),
                                                                           "haConfigJob.description"),
-                                                       "Configure Oracle Grid Infrastructure for a Standalone Server"));
+                                                       "Configure the cluster stack for a Standalone Server"));
   }
 
   /**
