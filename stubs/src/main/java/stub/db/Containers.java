@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -31,8 +32,15 @@ import stub.db.DatabaseFiles.Tokens;
  * WRITE | RESTRICTED | UPGRADE] | CLOSE [IMMEDIATE | ABORT] | SAVE STATE | DISCARD STATE [INSTANCES=...].
  * A pluggable database has its own files (copies of its source's, named by FILE_NAME_CONVERT or
  * database-managed under CREATE_FILE_DEST / db_create_file_dest), users and service; its tables
- * are the database's (StubDatabase). The description file: <PDB><pdbname/><tablespace><name/>
- * <type>(1 temporary)</type><file><path/><afn/><bytes/></file>...</tablespace>...</PDB>.
+ * are the database's (StubDatabase), but the rows of a base table with a CON_NAME column (USER$,
+ * SYSAUTH$, a script's own; SESSION$ aside) are the container's: dropped with it, written into the
+ * description file at an unplug and put back under the new name at a plug. Each has a GUID
+ * (PROPS$ GUID): a new one, or the one of the description file it is plugged from unless AS
+ * CLONE (ORA-65122 when a container has it already).
+ * The description file: <PDB><pdbname/><guid/><tablespace><name/><type>(1 temporary)</type><file>
+ * <path/><afn/><bytes/></file>...</tablespace>...<row table="schema.table"><col name="column"
+ * [hex="1"]>value</col>...</row>...</PDB>. DBMS_PDB.CHECK_PLUG_COMPATIBILITY
+ * (checkPlugCompatibility) checks a description file against the database.
  */
 final class Containers
 {
@@ -86,13 +94,21 @@ final class Containers
       return id;
    }
 
-   /** A new pluggable database's container (MOUNTED) and service; the seed (PDB$SEED) is container 2. */
-   private static int addContainer(Connection c, String name) throws SQLException
+   /**
+    * A new pluggable database's container (MOUNTED), GUID (guid, null: a new one) and service; the
+    * seed (PDB$SEED) is container 2.
+    */
+   private static int addContainer(Connection c, String name, String guid) throws SQLException
    {
       if (query(c, "SELECT CON_ID FROM SYS.V$CONTAINERS WHERE NAME = ?", name) != null)
          throw new SQLException("ORA-65012: Pluggable database " + name + " already exists.", "99999", 65012);
+      if (guid != null && query(c, "SELECT CON_ID FROM SYS.PROPS$ WHERE NAME = 'GUID' AND VALUE = ?", guid) != null)
+         throw new SQLException("ORA-65122: Pluggable database GUID conflicts with the GUID of an existing container.", "99999",
+                                65122);
       int id = name.equals("PDB$SEED") ? 2 : Math.max(3, DatabaseFiles.next(c, "SELECT MAX(CON_ID) FROM SYS.V$CONTAINERS"));
       update(c, "INSERT INTO SYS.V$CONTAINERS VALUES(?, ?, 'MOUNTED')", String.valueOf(id), name);
+      update(c, "MERGE INTO SYS.PROPS$ KEY(CON_ID, NAME) VALUES(?, 'GUID', ?)", String.valueOf(id),
+             guid != null ? guid : java.util.UUID.randomUUID().toString().replace("-", "").toUpperCase());
       String db = Instance.instanceValue(c, "database");
       if (db == null)
          db = query(c, "SELECT LOWER(DB_UNIQUE_NAME) FROM SYS.V$DATABASE");
@@ -177,14 +193,14 @@ final class Containers
       }
       if (xml != null)
       {
-         plug(c, name, xml, sourceConvert, convert, nocopy, move, fileDest);
+         plug(c, name, xml, sourceConvert, convert, nocopy, move, fileDest, asClone);
          return;
       }
       String source = from == null ? "PDB$SEED" : from;
       String sourceId = conId(c, source);
       if (convert.isEmpty() && fileDest == null && Instance.parameter(c, "db_create_file_dest") == null)
          throw new SQLException("ORA-65016: FILE_NAME_CONVERT must be specified", "99999", 65016);
-      int id = addContainer(c, name);
+      int id = addContainer(c, name, null);
       try
       {
          fromSource(c, name, id, sourceId, convert, fileDest, admin, password, defaultTs, defaultFiles);
@@ -222,21 +238,16 @@ final class Containers
 
    /** Plugs in the pluggable database a description file describes. */
    private static void plug(Connection c, String name, String xml, List<String> sourceConvert, List<String> convert,
-                            boolean nocopy, boolean move, String fileDest) throws SQLException
+                            boolean nocopy, boolean move, String fileDest, boolean asClone) throws SQLException
    {
-      NodeList spaces;
-      try
-      {
-         spaces = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(xml)).getElementsByTagName("tablespace");
-      }
-      catch (Exception e)
-      {
-         throw new SQLException("ORA-65026: XML metadata file error : " + xml + ": " + e.getMessage(), "99999", 65026);
-      }
-      int id = addContainer(c, name);
+      Element description = description(xml);
+      NodeList spaces = description.getElementsByTagName("tablespace");
+      String guid = text(description, "guid");
+      int id = addContainer(c, name, asClone || guid.isEmpty() ? null : guid);
       try
       {
          plugFiles(c, id, spaces, sourceConvert, convert, nocopy, move, fileDest);
+         plugRows(c, name, description.getElementsByTagName("row"));
       }
       catch (SQLException e)
       {
@@ -244,6 +255,55 @@ final class Containers
          throw e;
       }
       Instance.writeControlFiles(c);
+   }
+
+   /** The container's own rows of the description file, under its new name. */
+   private static void plugRows(Connection c, String name, NodeList rows) throws SQLException
+   {
+      for (int i = 0; i < rows.getLength(); i++)
+      {
+         Element row = (Element) rows.item(i);
+         String[] table = row.getAttribute("table").split("\\.", 2);
+         NodeList cols = row.getElementsByTagName("col");
+         StringBuilder names = new StringBuilder("CON_NAME"), marks = new StringBuilder("?");
+         List<Object> values = new ArrayList<>();
+         values.add(name);
+         for (int j = 0; j < cols.getLength(); j++)
+         {
+            Element col = (Element) cols.item(j);
+            names.append(", \"").append(col.getAttribute("name")).append('"');
+            marks.append(", ?");
+            values.add(col.hasAttribute("hex") ? java.util.HexFormat.of().parseHex(col.getTextContent())
+                       : col.getTextContent());
+         }
+         try (PreparedStatement p = c.prepareStatement("INSERT INTO \"" + table[0] + "\".\"" + table[1] + "\"(" + names
+                                                       + ") VALUES(" + marks + ")"))
+         {
+            for (int j = 0; j < values.size(); j++)
+               p.setObject(j + 1, values.get(j));
+            p.executeUpdate();
+         }
+      }
+   }
+
+   /** The base tables whose rows are a container's (a CON_NAME column; not SESSION$), quoted. */
+   private static List<String> ownTables(Connection c) throws SQLException
+   {
+      List<String> tables = new ArrayList<>();
+      try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT T.TABLE_SCHEMA, T.TABLE_NAME FROM"
+         + " INFORMATION_SCHEMA.TABLES T JOIN INFORMATION_SCHEMA.COLUMNS C ON C.TABLE_SCHEMA = T.TABLE_SCHEMA AND C.TABLE_NAME"
+         + " = T.TABLE_NAME WHERE C.COLUMN_NAME = 'CON_NAME' AND T.TABLE_TYPE = 'BASE TABLE' AND NOT (T.TABLE_SCHEMA = 'SYS'"
+         + " AND T.TABLE_NAME = 'SESSION$') ORDER BY 1, 2"))
+      {
+         while (r.next())
+            tables.add("\"" + r.getString(1) + "\".\"" + r.getString(2) + "\"");
+      }
+      return tables;
+   }
+
+   private static String xml(String text)
+   {
+      return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
    }
 
    private static void plugFiles(Connection c, int id, NodeList spaces, List<String> sourceConvert, List<String> convert,
@@ -305,6 +365,51 @@ final class Containers
       }
    }
 
+   /** The root of a description file. */
+   private static Element description(String xml) throws SQLException
+   {
+      try
+      {
+         return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(xml)).getDocumentElement();
+      }
+      catch (Exception e)
+      {
+         throw new SQLException("ORA-65026: XML metadata file error : " + xml + ": " + e.getMessage(), "99999", 65026);
+      }
+   }
+
+   /**
+    * DBMS_PDB.CHECK_PLUG_COMPATIBILITY(xml, name): whether the pluggable database the description
+    * file describes can be plugged in as name. Its findings (pending) replace the earlier ones of
+    * name in PDB_PLUG_IN_VIOLATIONS: an error when the description has no SYSTEM tablespace, a
+    * warning when a container has its GUID (it can be plugged in only as a clone).
+    */
+   static boolean checkPlugCompatibility(Connection c, String xml, String name) throws SQLException
+   {
+      Element description = description(xml);
+      update(c, "DELETE FROM SYS.PDB_PLUG_IN_VIOLATIONS WHERE NAME = ? AND STATUS <> 'RESOLVED'", name);
+      boolean system = false;
+      NodeList spaces = description.getElementsByTagName("tablespace");
+      for (int i = 0; i < spaces.getLength(); i++)
+         system |= "SYSTEM".equalsIgnoreCase(text((Element) spaces.item(i), "name"));
+      if (!system)
+         violation(c, name, "Description file", "ERROR", "The description file " + xml + " has no SYSTEM tablespace.",
+                   "Give the description file an unplug wrote.");
+      String guid = text(description, "guid");
+      if (!guid.isEmpty() && query(c, "SELECT CON_ID FROM SYS.PROPS$ WHERE NAME = 'GUID' AND VALUE = ?", guid) != null)
+         violation(c, name, "PDB GUID", "WARNING", "A container of the database has the GUID " + guid + " of the description file.",
+                   "Plug it in as a clone.");
+      return query(c, "SELECT COUNT(*) FROM SYS.PDB_PLUG_IN_VIOLATIONS WHERE NAME = ? AND TYPE = 'ERROR' AND STATUS <> 'RESOLVED'",
+                   name).equals("0");
+   }
+
+   private static void violation(Connection c, String name, String cause, String type, String message, String action)
+      throws SQLException
+   {
+      update(c, "INSERT INTO SYS.PDB_PLUG_IN_VIOLATIONS(NAME, CAUSE, TYPE, MESSAGE, STATUS, ACTION) VALUES(?, ?, ?, ?, 'PENDING', ?)",
+             name, cause, type, message, action);
+   }
+
    private static String text(Element e, String child)
    {
       NodeList l = e.getElementsByTagName(child);
@@ -317,8 +422,10 @@ final class Containers
       String id = conId(c, name);
       if (!"MOUNTED".equals(query(c, "SELECT OPEN_MODE FROM SYS.V$CONTAINERS WHERE CON_ID = ?", id)))
          throw new SQLException("ORA-65025: Pluggable database " + name + " is not closed on all instances.", "99999", 65025);
+      String guid = query(c, "SELECT VALUE FROM SYS.PROPS$ WHERE CON_ID = ? AND NAME = 'GUID'", id);
       StringBuilder s = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PDB>\n  <pdbname>" + name + "</pdbname>\n"
-                                          + "  <dbid>" + query(c, "SELECT DBID FROM SYS.V$DATABASE") + "</dbid>\n");
+                                          + "  <dbid>" + query(c, "SELECT DBID FROM SYS.V$DATABASE") + "</dbid>\n"
+                                          + (guid == null ? "" : "  <guid>" + guid + "</guid>\n"));
       try (Statement st = c.createStatement();
            ResultSet r = st.executeQuery("SELECT T.NAME, T.CONTENTS, F.FILE#, F.NAME, F.BYTES FROM SYS.TABLESPACE$ T JOIN"
               + " (SELECT CON_ID, TS#, FILE#, NAME, BYTES FROM SYS.DATAFILE$ UNION ALL SELECT CON_ID, TS#, FILE#, NAME, BYTES"
@@ -341,6 +448,26 @@ final class Containers
          if (open != null)
             s.append("  </tablespace>\n");
       }
+      for (String table : ownTables(c))
+         try (PreparedStatement p = c.prepareStatement("SELECT * FROM " + table + " WHERE CON_NAME = ?"))
+         {
+            p.setString(1, name);
+            ResultSet r = p.executeQuery();
+            while (r.next())
+            {
+               s.append("  <row table=\"").append(xml(table.replace("\"", ""))).append("\">");
+               for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+               {
+                  Object v = r.getObject(i);
+                  String column = r.getMetaData().getColumnName(i);
+                  if (v != null && !column.equals("CON_NAME"))
+                     s.append("<col name=\"").append(xml(column)).append(v instanceof byte[] ? "\" hex=\"1\">" : "\">")
+                      .append(xml(v instanceof byte[] ? java.util.HexFormat.of().formatHex((byte[]) v) : r.getString(i)))
+                      .append("</col>");
+               }
+               s.append("</row>\n");
+            }
+         }
       s.append("</PDB>\n");
       try
       {
@@ -386,8 +513,8 @@ final class Containers
       update(c, "DELETE FROM SYS.TABLESPACE$ WHERE CON_ID = ?", id);
       update(c, "DELETE FROM SYS.PROPS$ WHERE CON_ID = ?", id);
       update(c, "DELETE FROM SYS.V$CONTAINERS WHERE CON_ID = ?", id);
-      update(c, "DELETE FROM SYS.USER$ WHERE CON_NAME = ?", name);
-      update(c, "DELETE FROM SYS.SYSAUTH$ WHERE CON_NAME = ?", name);
+      for (String table : ownTables(c))
+         update(c, "DELETE FROM " + table + " WHERE CON_NAME = ?", name);
       update(c, "DELETE FROM SYS.PDB$ WHERE NAME = ?", name);
       update(c, "DELETE FROM SYS.PDB_STATE$ WHERE NAME = ?", name);
       try

@@ -734,7 +734,10 @@ final class DatabaseFiles
       }
       else if (t.is("DISABLE", "THREAD"))
       {
-         update(c, "DELETE FROM SYS.THREAD$ WHERE THREAD# = ?", t.next());
+         String thread = t.next();
+         update(c, "DELETE FROM SYS.THREAD$ WHERE THREAD# = ?", thread);
+         // no instance writes the thread's logs any more: none of them is current
+         update(c, "UPDATE SYS.LOG$ SET STATUS = 'INACTIVE' WHERE THREAD# = ? AND STATUS = 'CURRENT'", thread);
          Instance.writeControlFiles(c);
       }
       else if (t.is("MOVE", "DATAFILE") || t.is("RENAME", "FILE"))

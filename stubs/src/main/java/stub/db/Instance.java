@@ -135,11 +135,14 @@ public final class Instance
       return v.replaceAll("^[\"']|[\"']$", "");
    }
 
-   /** A parameter's value as V$PARAMETER shows it: a list ("a", 'b') as a, b; one value unquoted. */
+   /**
+    * A parameter's value as V$PARAMETER shows it: a list ("a", 'b') as a, b; one value unquoted
+    * (also one in parentheses of attributes, such as dispatchers' (PROTOCOL=TCP) (SERVICE=x)).
+    */
    static String shown(String v)
    {
       String t = v.trim();
-      if (!t.startsWith("(") && !t.matches("(?s)[\"'][^\"']*[\"']\\s*,.*"))
+      if ((!t.startsWith("(") || t.contains("=")) && !t.matches("(?s)[\"'][^\"']*[\"']\\s*,.*"))
          return unquote(t);
       StringBuilder s = new StringBuilder();
       for (String item : t.replaceAll("^\\(|\\)$", "").split(","))
@@ -184,6 +187,28 @@ public final class Instance
          return p;
       }
       return common;
+   }
+
+   /** The entries of a server parameter file as it holds them: name=value, an instance's own as sid.name=value. */
+   static Map<String, String> spfileEntries(File f) throws SQLException
+   {
+      Map<String, String> entries = new LinkedHashMap<>();
+      try
+      {
+         for (String line : Files.readAllLines(f.toPath()))
+         {
+            String l = line.trim();
+            int eq = l.indexOf('=');
+            if (!l.isEmpty() && !l.startsWith("#") && eq > 0)
+               entries.put(l.substring(0, eq).trim().toLowerCase().replaceFirst("^\\*\\.", ""), l.substring(eq + 1).trim());
+         }
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-01565: error in identifying file '" + f + "'", "99999", 1565);
+      }
+      entries.remove("spfile");
+      return entries;
    }
 
    /** Writes parameters (name to value, names with sid. for an instance's own) as a parameter file. */
@@ -268,9 +293,12 @@ public final class Instance
          if (!params.containsKey("spfile"))
             update(c, "DELETE FROM SYS.V$SPPARAMETER");
          for (Map.Entry<String, String> e : params.entrySet())
-         {
             update(c, "MERGE INTO SYS.V$PARAMETER KEY(NAME) VALUES(?, ?)", e.getKey(), shown(e.getValue()));
-            if (params.containsKey("spfile") && !e.getKey().equals("spfile"))
+         // the server parameter file's entries as it holds them (an instance's own as sid.name)
+         if (params.containsKey("spfile"))
+         {
+            update(c, "DELETE FROM SYS.V$SPPARAMETER");
+            for (Map.Entry<String, String> e : spfileEntries(new File(params.get("spfile"))).entrySet())
                update(c, "MERGE INTO SYS.V$SPPARAMETER KEY(NAME) VALUES(?, ?)", e.getKey(), e.getValue());
          }
          if (!params.containsKey("spfile"))
@@ -716,7 +744,8 @@ public final class Instance
    private static List<String> script(Connection c, String what, boolean ifNotExists) throws SQLException
    {
       List<String> lines = new ArrayList<>();
-      try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SCRIPT NOPASSWORDS NOSETTINGS " + what))
+      try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SCRIPT " + (what.startsWith("NODATA ")
+         ? "NODATA NOPASSWORDS NOSETTINGS " + what.substring(7) : "NOPASSWORDS NOSETTINGS " + what)))
       {
          while (r.next())
          {
@@ -784,10 +813,10 @@ public final class Instance
          DatabaseFiles.alterDatabase(c, s);
       else if (l.matches("(create|alter|drop) pluggable database.*"))
          Containers.run(c, s);
-      else if (l.matches("(create|alter|drop) .*tablespace.*"))
-         DatabaseFiles.tablespace(c, s);
       else if (l.startsWith("alter system"))
          alterSystem(c, s);
+      else if (l.matches("(create|alter|drop) .*tablespace.*"))
+         DatabaseFiles.tablespace(c, s);
       else if (l.startsWith("flashback database"))
          flashback(c, s);
       else if (l.startsWith("alter session set"))
@@ -892,18 +921,59 @@ public final class Instance
       }
    }
 
+   /**
+    * ALTER SYSTEM REGISTER: the listener learns the database's services, the names of service_names
+    * and <db_unique_name>.<db_domain> (the global service a client names).
+    */
+   private static void registerServices(Connection c) throws SQLException
+   {
+      String db = instanceValue(c, "database");
+      if (db == null)
+         db = query(c, "SELECT LOWER(DB_UNIQUE_NAME) FROM SYS.V$DATABASE");
+      if (db == null)
+         return;
+      List<String> services = new ArrayList<>();
+      String names = parameter(c, "service_names");
+      if (names != null)
+         for (String n : names.split(","))
+            services.add(unquote(n.trim()));
+      String unique = parameter(c, "db_unique_name") != null ? parameter(c, "db_unique_name") : parameter(c, "db_name");
+      String domain = parameter(c, "db_domain");
+      if (unique != null && domain != null)
+         services.add(unique + "." + domain);
+      try
+      {
+         for (String service : services)
+            if (!service.isEmpty() && !service.equalsIgnoreCase(db))
+               ServerSql.register(service, db, null);
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-12514: cannot register the services of " + db + ": " + e.getMessage(), "08006", 12514);
+      }
+   }
+
    /** ALTER SYSTEM REGISTER | CHECKPOINT | SWITCH LOGFILE | ARCHIVE LOG CURRENT | SET ... SID= | RESET. */
    private static void alterSystem(Connection c, String sql) throws SQLException
    {
       String l = sql.toLowerCase().replaceAll("\\s+", " ");
       Matcher m;
       if (l.matches("alter system (register|checkpoint( global| local)?|flush .*)"))
+      {
+         if (l.equals("alter system register"))
+            registerServices(c);
          return;
-      if (l.matches("alter system (switch logfile|archive log current)"))
+      }
+      if (l.matches("alter system (switch logfile|archive log (thread \\d+ )?current)"))
       {
          if (!status(c).startsWith("OPEN"))
             throw new SQLException("ORA-01109: database not open", "99999", 1109);
-         String current = query(c, "SELECT GROUP# FROM SYS.LOG$ WHERE STATUS = 'CURRENT'");
+         Matcher thread = Pattern.compile("thread (\\d+)").matcher(l);
+         String current = thread.find() ? query(c, "SELECT GROUP# FROM SYS.LOG$ WHERE STATUS = 'CURRENT' AND THREAD# = ?", thread.group(1))
+            : query(c, "SELECT GROUP# FROM SYS.LOG$ WHERE STATUS = 'CURRENT'");
+         // a thread no instance has open has no current log to archive
+         if (current == null)
+            return;
          String next = query(c, "SELECT MIN(GROUP#) FROM SYS.LOG$ WHERE GROUP# > ? AND THREAD# = (SELECT THREAD# FROM SYS.LOG$"
                                 + " WHERE GROUP# = ?)", current, current);
          if (next == null)

@@ -80,8 +80,13 @@ public final class Nid
       String name = newName == null ? oldName : newName.toUpperCase();
       out.add("Connected to database " + oldName + " (DBID=" + query(c, "SELECT DBID FROM SYS.V$DATABASE") + ")");
       update(c, "UPDATE SYS.V$DATABASE SET NAME = ?, DBID = ?", name, dbid);
-      if (newName != null && Instance.parameter(c, "db_unique_name") == null)
-         update(c, "UPDATE SYS.V$DATABASE SET DB_UNIQUE_NAME = ?", newName);
+      // a unique name that was the database's name (its default) follows the new name
+      String unique = Instance.parameter(c, "db_unique_name");
+      if (newName != null && (unique == null || unique.equalsIgnoreCase(oldName)))
+      {
+         update(c, "UPDATE SYS.V$DATABASE SET DB_UNIQUE_NAME = ?", newName.toLowerCase());
+         update(c, "MERGE INTO SYS.V$PARAMETER KEY(NAME) VALUES('db_unique_name', ?)", newName.toLowerCase());
+      }
       try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT NAME FROM SYS.DATAFILE$ UNION ALL"
                                                                             + " SELECT NAME FROM SYS.TEMPFILE$"))
       {

@@ -308,6 +308,10 @@ public final class Rman
       String sid = l.contains("@") ? l.substring(l.indexOf('@') + 1) : System.getenv("ORACLE_SID");
       if (sid == null || sid.isEmpty())
          throw new SQLException("ORA-12162: TNS:net service name is incorrectly specified", "08006", 12162);
+      // a connect string (a descriptor, [//]host:port/service or host:port:sid) reaches the service it names
+      Matcher cs = Pattern.compile("(?i).*\\(\\s*(?:SERVICE_NAME|SID)\\s*=\\s*([^)\\s]+).*|(?://)?[^:()/]+:\\d+[:/]([^:/]+)").matcher(sid);
+      if (cs.matches())
+         sid = cs.group(1) != null ? cs.group(1) : cs.group(2);
       if (l.contains("/") && !l.startsWith("/") && l.contains("@"))
       {
          // a logon through the listener checks the password
@@ -706,6 +710,11 @@ public final class Rman
     */
    private void duplicate(String cmd) throws SQLException
    {
+      if (cmd.toLowerCase().replaceAll("\\s+", " ").contains(" from active database"))
+      {
+         duplicateFromActive(cmd);
+         return;
+      }
       Matcher m = Pattern.compile("(?is)duplicate\\s+(?:target\\s+)?database\\s+(?:(\\S+)\\s+)?to\\s+\"?(\\w+)\"?\\s+.*backup\\s+"
                                   + "location\\s+'([^']*)'(.*)").matcher(cmd);
       if (!m.matches())
@@ -761,5 +770,118 @@ public final class Rman
          if (e.getValue() != null)
             ServerSql.run(aux, "ALTER TABLESPACE TEMP ADD TEMPFILE '" + e.getValue() + "' SIZE 20M REUSE");
       System.out.println("database opened\nFinished Duplicate Db");
+   }
+
+   /**
+    * DUPLICATE TARGET DATABASE {TO name | FOR STANDBY} FROM ACTIVE DATABASE [DORECOVER] [SPFILE
+    * {SET 'p'='v' | RESET 'p'} ...] [LOGFILE ...] [NOFILENAMECHECK]: the target's data files (under
+    * their new names, else in the folder of the new control files) and data copied to the auxiliary
+    * instance (started nomount), which runs on the target's server parameters with the SPFILE
+    * clause's changes (its own server parameter file in the home); a copy is opened RESETLOGS under
+    * its new name, a standby keeps the target's name and is left mounted.
+    */
+   private void duplicateFromActive(String cmd) throws SQLException
+   {
+      Matcher m = Pattern.compile("(?is)duplicate\\s+target\\s+database\\s+(?:for\\s+(standby)|to\\s+\"?(\\w+)\"?)\\s+from\\s+active"
+                                  + "\\s+database(?:\\s+dorecover)?(.*)").matcher(cmd.trim());
+      if (!m.matches())
+         throw error(558, "error encountered while parsing input commands");
+      boolean standby = m.group(1) != null;
+      Connection source = target();
+      if (Instance.status(source).equals("STARTED"))
+         throw new SQLException("ORA-01507: database not mounted", "99999", 1507);
+      if (Instance.status(source).startsWith("OPEN") && !"ARCHIVELOG".equals(query(source, "SELECT LOG_MODE FROM SYS.V$DATABASE")))
+         throw error(5501, "aborting duplication of target database\nORA-19602: cannot backup or copy active file in NOARCHIVELOG mode");
+      if (auxiliarySid == null)
+         throw error(6174, "not connected to auxiliary database");
+      if (auxiliary == null || !Instance.status(auxiliary).equals("STARTED"))
+         throw error(5500, "the auxiliary database must be not mounted when issuing a DUPLICATE command");
+      // the parameters: the target's, the clause's changes over them
+      Map<String, String> params = new LinkedHashMap<>();
+      try (Statement s = source.createStatement(); ResultSet r = s.executeQuery(Instance.parameter(source, "spfile") != null
+           ? "SELECT NAME, VALUE FROM SYS.V$SPPARAMETER WHERE NAME NOT LIKE '%.%' ORDER BY NAME"
+           : "SELECT NAME, VALUE FROM SYS.V$PARAMETER WHERE NAME NOT IN ('spfile', 'instance_name') ORDER BY NAME"))
+      {
+         while (r.next())
+            if (r.getString(2) != null && !r.getString(2).isEmpty())
+               params.put(r.getString(1).toLowerCase(), r.getString(2));
+      }
+      String name = standby ? Instance.parameter(source, "db_name") : m.group(2);
+      StringBuilder logfile = new StringBuilder();
+      boolean spfile = false;
+      for (String line : m.group(3).split("\n"))
+      {
+         String t = line.trim();
+         Matcher p;
+         if (t.equalsIgnoreCase("spfile"))
+            spfile = true;
+         else if (spfile && (p = Pattern.compile("(?is)set\\s+[\"']?([\\w$#]+)[\"']?\\s*=\\s*(.*)").matcher(t)).matches())
+            params.put(p.group(1).toLowerCase(), p.group(2).trim().replaceAll("^\"(.*)\"$", "$1"));
+         else if (spfile && (p = Pattern.compile("(?is)reset\\s+[\"']?([\\w$#]+)[\"']?").matcher(t)).matches())
+            params.remove(p.group(1).toLowerCase());
+         else if (!t.isEmpty())
+            logfile.append(t).append(' ');
+      }
+      params.put("db_name", name);
+      if (!params.containsKey("control_files"))
+         params.put("control_files", "'" + Instance.dbs("cntrl" + auxiliarySid + ".dbf") + "'");
+      File auxSpfile = Instance.dbs("spfile" + auxiliarySid + ".ora");
+      try
+      {
+         Instance.writeParameterFile(auxSpfile, params, true);
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-27040: file create error, unable to create file '" + auxSpfile + "'", "99999", 27040);
+      }
+      auxiliary = Instance.startup(auxiliarySid, "force nomount", auxiliary);
+      System.out.println("contents of Memory Script:\n{\n   sql clone \"create spfile from memory\";\n}\nexecuting Memory Script\n"
+                         + "instance started");
+      // the target's files and data in a backup piece of its own, restored as a duplicate from it
+      File folder;
+      try
+      {
+         folder = Files.createTempDirectory("duplicate").toFile();
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-19504: failed to create file: " + e.getMessage(), "99999", 19504);
+      }
+      try
+      {
+         List<String> lines = new ArrayList<>();
+         lines.add("-- stand-in backup piece of database " + query(source, "SELECT NAME FROM SYS.V$DATABASE") + " dbid "
+                   + query(source, "SELECT DBID FROM SYS.V$DATABASE") + " set 0 piece 1");
+         try (Statement s = source.createStatement(); ResultSet r = s.executeQuery("SELECT D.FILE#, D.CON_ID, C.NAME, T.NAME, D.BYTES,"
+              + " D.BLOCK_SIZE, D.NAME FROM SYS.DATAFILE$ D LEFT JOIN SYS.V$CONTAINERS C ON C.CON_ID = D.CON_ID"
+              + " LEFT JOIN SYS.TABLESPACE$ T ON T.CON_ID = D.CON_ID AND T.TS# = D.TS# ORDER BY D.FILE#"))
+         {
+            while (r.next())
+            {
+               lines.add("-- datafile|" + r.getInt(1) + "|" + r.getInt(2) + "|" + r.getString(3) + "|" + r.getString(4) + "|"
+                         + r.getLong(5) + "|" + r.getInt(6) + "|" + r.getString(7));
+               System.out.println("channel ORA_AUX_DISK_1: using network backup set from service "
+                                  + query(source, "SELECT LOWER(DB_UNIQUE_NAME) FROM SYS.V$DATABASE") + "\ninput datafile file number="
+                                  + String.format("%05d", r.getInt(1)) + " name=" + r.getString(7));
+            }
+         }
+         lines.add("-- data");
+         lines.addAll(Instance.dataScript(source));
+         write(new File(folder, "active"), lines);
+         duplicate("duplicate database to " + name + " backup location '" + folder + "' " + logfile);
+      }
+      finally
+      {
+         new File(folder, "active").delete();
+         folder.delete();
+      }
+      if (standby)
+      {
+         // a standby keeps its primary's identity, mounted until it is opened (read only)
+         update(auxiliary, "UPDATE SYS.V$DATABASE SET DBID = ?", query(source, "SELECT DBID FROM SYS.V$DATABASE"));
+         Instance.shutdown(auxiliary, "immediate");
+         auxiliary = Instance.startup(auxiliarySid, "mount", null);
+         System.out.println("database mounted");
+      }
    }
 }

@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * prints their DBMS_OUTPUT lines), and for a SYSDBA logon the instance's commands startup [force]
  * [nomount|mount|open|upgrade] [pfile=f], shutdown [normal|immediate|abort] and drop database
  * (Instance): a SYSDBA logon to an instance that is down is to an idle instance (only startup
- * works; a database never made is made on the first statement, as any logon makes it). Rows
+ * and the making of a parameter file from another work; a database never made is made on the
+ * first statement, as any logon makes it). Rows
  * print as bare values, one row a line.
  */
 public class SqlPlus
@@ -372,6 +373,23 @@ public class SqlPlus
    {
       sql = sql.trim();
       String lower = sql.toLowerCase();
+      // the parameter files are files: one is made from the other while the instance is idle too
+      if (conn == null && sysdba != null && lower.matches("(?s)create\\s+(spfile|pfile)\\b.*\\bfrom\\s+(spfile|pfile)\\b.*")
+          && Instance.exists(Instance.database(sysdba)) && Instance.isDown(Instance.database(sysdba)))
+      {
+         try (Connection idle = StubDatabase.open(Instance.database(sysdba)))
+         {
+            Instance.run(idle, sql);
+            if (withFeedback && feedback > 0)
+               print("\nFile created.\n");
+            return true;
+         }
+         catch (SQLException e)
+         {
+            error(e);
+            return false;
+         }
+      }
       if (!ready(sql))
          return false;
       if (lower.matches("drop\\s+database"))

@@ -171,6 +171,12 @@ public final class StubDatabase
       return v == null ? "" : v;
    }
 
+   /** DBMS_PDB.CHECK_PLUG_COMPATIBILITY (Containers.checkPlugCompatibility). */
+   public static boolean checkPlugCompatibility(Connection c, String xml, String name) throws SQLException
+   {
+      return Containers.checkPlugCompatibility(c, xml, name);
+   }
+
    /** SYS_CONTEXT('USERENV', 'CON_NAME'): the session's container (@CON_NAME), else the first one. */
    public static String sysContext(Connection c, String namespace, String parameter) throws SQLException
    {

@@ -37,12 +37,14 @@ public class DBCAUtil
   private enum DBCAArgs
   {
     CREATE_REPOS("-silent -createPluggableDatabase -sourceDB -MGMTDB -pdbName %s "
-        + "-createPDBFrom DEFAULT -autoGeneratePasswords -internalSkipGIHomeCheck "
+        + "-createPDBFrom RMANBACKUP -PDBBackUpfile %s -PDBMetadataFile %s "
+        + "-autoGeneratePasswords -internalSkipGIHomeCheck "
         + "-skipDBExistencecheck"), REMOVE_REPOS(
         "-silent -deletePluggableDatabase -sourceDB -MGMTDB -pdbName %s "
             + "-skipDBExistencecheck"), PLUG_REPOS(
         "-silent -createPluggableDatabase -sourceDB -MGMTDB "
-            + "-pdbName %s -createPDBFrom DEFAULT -autoGeneratePasswords "
+            + "-pdbName %s -createPDBFrom RMANBACKUP -PDBBackUpfile %s "
+            + "-PDBMetadataFile %s -autoGeneratePasswords "
             + "-skipDBExistencecheck"), UNPLUG_REPOS(
         "-silent -unplugDatabase -sourceDB -MGMTDB "
             + "-pdbName %s -archiveType RMAN -PDBBackUpfile %s "
@@ -105,7 +107,7 @@ public class DBCAUtil
 
     // To create args for DBCA
     String createReposArgs = String.format(DBCAArgs.CREATE_REPOS.args(),
-        pdbName);
+        pdbName, pdbBackUpFile, pdbMetadataFile);
     // DBCA runs only on the node that hosts the management database.
     String nodeList[] =
     { MgmtcaUtil.getMgmtDBNodeName() };
@@ -153,7 +155,8 @@ public class DBCAUtil
   public static void plugRepos(String pdbName, String pdbBackUpFile,
       String pdbMetadataFile) throws MgmtcaException
   {
-    String plugReposArgs = String.format(DBCAArgs.PLUG_REPOS.args(), pdbName);
+    String plugReposArgs = String.format(DBCAArgs.PLUG_REPOS.args(), pdbName,
+        pdbBackUpFile, pdbMetadataFile);
     String nodeList[] =
     { MgmtcaUtil.getMgmtDBNodeName() };
 

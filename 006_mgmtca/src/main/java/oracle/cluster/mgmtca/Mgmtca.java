@@ -1412,6 +1412,8 @@ class Mgmtca {
 
 			// Plug in the pdb
 			DBCAUtil.plugRepos(pdbName, pdbBackupFile, pdbMetadataFile);
+			// The cluster's GUID is in the plugged PDB's row, not known before the plug
+			clientCluster.setClusterGUID(MgmtcaUtil.getClusterGUID(clientCluster.getClusterName()));
 
 			Map<String, List<MgmtCredentials>> userMap = new HashMap<String, List<MgmtCredentials>>();
 			List<MgmtCredentials> credList = new ArrayList<MgmtCredentials>();

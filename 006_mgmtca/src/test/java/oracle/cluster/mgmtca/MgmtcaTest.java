@@ -49,11 +49,12 @@ import stub.db.ServerSql;
 import stub.db.StubDatabase;
 
 /**
- * The jobs of issue 9, run as bin/mgmtca and MgmtcaValidate start: a Domain Services Cluster
- * "dsc1" whose management database runs on this node, with its own home (the build's home
- * linked into target/mgmtca-home, whose state the env-less datapatch finds), and a member
- * cluster "mem1" with its own state that reaches the same database. The jobs build on each
- * other, in order.
+ * The jobs of issues 9 and 19, run as bin/mgmtca and MgmtcaValidate start: a Domain Services
+ * Cluster "dsc1" whose management database runs on this node, with its own home (the build's
+ * home linked into target/mgmtca-home, whose state the env-less datapatch finds), and a member
+ * cluster "mem1" with its own state that reaches the same database; member repositories made,
+ * removed, unplugged and plugged in through the home's bin/dbca. The jobs build on each other,
+ * in order.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MgmtcaTest
@@ -81,8 +82,14 @@ class MgmtcaTest
       try (Stream<Path> s = Files.list(target.resolve("home")))
       {
          for (Path p : (Iterable<Path>) s::iterator)
-            if (!p.getFileName().toString().matches("state|cfgtoollogs|log|sqlpatch"))
+            if (!p.getFileName().toString().matches("state|cfgtoollogs|log|sqlpatch|inventory"))
                Files.createSymbolicLink(home.resolve(p.getFileName()), p);
+      }
+      // the home's own inventory (the tests record the edition in it)
+      try (Stream<Path> s = Files.walk(target.resolve("home/inventory")))
+      {
+         for (Path p : (Iterable<Path>) s::iterator)
+            Files.copy(p, home.resolve(target.resolve("home").relativize(p)));
       }
       server = home.resolve("state");
       setup(server, "server", "dsc1", DSC);
@@ -233,8 +240,7 @@ class MgmtcaTest
    {
       String[] r = mgmtca(server, "-help");
       assertEquals("0", r[0]);
-      assertTrue(r[1].startsWith("This utility is used to configure the cluster management repository.\n"
-                                 + "Usage: mgmtca [<verb> <options>]"), r[1]);
+      assertTrue(r[1].contains(" Management Repository.\nUsage: mgmtca [<verb> <options>]"), r[1]);
       assertTrue(mgmtca(server, "queryRepos", "-h")[1].contains("Usage: mgmtca queryRepos"));
       assertEquals("1", mgmtca(server, "setpasswd", "-users", "chmos")[0]);
       assertEquals("MGTCA-1116 : The syntax of the 'mgmtca' command is incorrect.\n",
@@ -271,22 +277,103 @@ class MgmtcaTest
 
    @Test
    @Order(8)
-   void repositoryCommandsStopAtTheDatabaseAssistant() throws Exception
+   void memberRepositoryCreatedAndRemoved() throws Exception
    {
-      String[] r = mgmtca(server, "createRepos", "-manifest", home.resolve("new.xml").toString(), "-member", "mem2");
-      assertTrue(r[1].startsWith("MGTCA-1136 : failed to create a repository for the member cluster\n"), r[1]);
-      assertTrue(Files.readString(home.resolve("cfgtoollogs/mgmtca/mgmtca.trc")).contains("Executing " + home
-         + "/bin/dbca [-silent, -createPluggableDatabase, -sourceDB, -MGMTDB, -pdbName, GIMR_CLUREP_2, -createPDBFrom,"
-         + " DEFAULT, -autoGeneratePasswords, -internalSkipGIHomeCheck, -skipDBExistencecheck]"));
-      // two clusters, a multiple of the test resize unit 2: the repository grew first
-      assertEquals("1207959552", query("SELECT VALUE FROM V$SPPARAMETER WHERE NAME = 'sga_target'"));
-      r = mgmtca(server, "plugRepos", "-manifest", "p.xml", "-member", "mem2", "-pdbBackupFile", "b", "-pdbMetadataFile", "m");
-      assertTrue(r[1].startsWith("MGTCA-1138"), r[1]);
-      r = mgmtca(server, "unplugRepos", "-member", "mem1", "-pdbBackupFile", "b", "-pdbMetadataFile", "m");
-      assertTrue(r[1].startsWith("MGTCA-1139"), r[1]);
-      assertTrue(Files.readString(home.resolve("cfgtoollogs/mgmtca/mgmtca.trc")).contains("-pdbName, GIMR_CLUREP_5,"
-         + " -archiveType, RMAN, -PDBBackUpfile, b, -PDBMetadataFile, m, -skipDBExistencecheck]"));
-      assertEquals("MGTCA-1150 : member cluster 'mem9' does not exist.\n", mgmtca(server, "removeRepos", "-member", "mem9")[1]);
+      Path edition = enterpriseEdition();
+      try
+      {
+         String[] r = mgmtca(server, "createRepos", "-manifest", home.resolve("mem2.xml").toString(), "-member", "mem2",
+                             "-version", "12.2.0.1.0");
+         assertEquals("0", r[0], r[1]);
+         // two clusters, a multiple of the test resize unit 2: the repository grew first
+         assertEquals("1207959552", query("SELECT VALUE FROM V$SPPARAMETER WHERE NAME = 'sga_target'"));
+         String pdb = query("SELECT PDB_NAME FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'mem2'");
+         String guid = query("SELECT CLUSTER_GUID FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'mem2'");
+         assertEquals("READ WRITE", query("SELECT OPEN_MODE FROM V$PDBS WHERE NAME = '" + pdb + "'"));
+         assertEquals("CALOG EXPIRED & LOCKED\nCHA EXPIRED & LOCKED\nCHM EXPIRED & LOCKED\nPCMRADMIN OPEN\n"
+                      + "PCMRPATCH EXPIRED & LOCKED\nQOS EXPIRED & LOCKED", pdbUsers(pdb));
+         assertTrue(logsOn(pdb.toLowerCase(), "PCMRADMIN", password(server, DSC, guid, "PCMRADMIN")));
+         assertTrue(Files.readString(home.resolve("mem2.xml")).contains("<PROPERTY NAME=\"MEMBER_CLUSTER_GUID\" VALUE=\""
+                                                                       + guid + "\"/>"));
+         assertTrue(mgmtca(server, "queryRepos")[1].contains("\nmem2 12.2.0.1.0 " + guid + " 0 NO NO\n"));
+
+         assertEquals("0", mgmtca(server, "removeRepos", "-member", "mem2")[0]);
+         assertEquals("", query("SELECT NAME FROM V$PDBS WHERE NAME = '" + pdb + "'"));
+         assertFalse(mgmtca(server, "queryRepos")[1].contains("mem2"));
+         assertEquals("MGTCA-1150 : member cluster 'mem9' does not exist.\n", mgmtca(server, "removeRepos", "-member", "mem9")[1]);
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+   }
+
+   @Test
+   @Order(9)
+   void memberRepositoryUnpluggedAndPluggedIn() throws Exception
+   {
+      Path edition = enterpriseEdition();
+      try
+      {
+         assertEquals("0", mgmtca(server, "createRepos", "-manifest", home.resolve("mem3.xml").toString(), "-member", "mem3")[0]);
+         String pdb = query("SELECT PDB_NAME FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'mem3'");
+         String guid = query("SELECT CLUSTER_GUID FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'mem3'");
+         String backup = home.resolve("mem3.dfb").toString(), metadata = home.resolve("mem3-pdb.xml").toString();
+
+         String[] r = mgmtca(server, "unplugRepos", "-member", "mem3", "-pdbBackupFile", backup, "-pdbMetadataFile", metadata);
+         assertEquals("0", r[0], r[1]);
+         assertTrue(Files.isRegularFile(Paths.get(backup)) && Files.readString(Paths.get(metadata)).contains(pdb));
+         assertEquals("", query("SELECT NAME FROM V$PDBS WHERE NAME = '" + pdb + "'"));
+         assertFalse(mgmtca(server, "queryRepos")[1].contains("mem3"));
+
+         // back in, as a PDB named after the cluster, with the cluster's row and users
+         Path plugged = home.resolve("mem3-plugged.xml");
+         r = mgmtca(server, "plugRepos", "-manifest", plugged.toString(), "-member", "mem3", "-pdbBackupFile", backup,
+                    "-pdbMetadataFile", metadata);
+         assertEquals("0", r[0], r[1]);
+         assertEquals("READ WRITE", query("SELECT OPEN_MODE FROM V$PDBS WHERE NAME = 'MEM3'"));
+         assertTrue(mgmtca(server, "queryRepos")[1].contains("\nmem3 12.2.0.1.0 " + guid + " 0 NO NO\n"));
+         assertTrue(logsOn("mem3", "CHM", password(server, DSC, guid, "CHM")));
+         assertTrue(Files.readString(plugged).contains("<DOMAIN NAME=\"" + guid + "\">"));
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+   }
+
+   @Test
+   @Order(10)
+   void localRepositoryCreatedWhenMissing() throws Exception
+   {
+      Path edition = enterpriseEdition();
+      try
+      {
+         // the server cluster's repository without a PDB of its own
+         assertEquals("0", run(server, null, null, Arrays.asList(home.resolve("bin/dbca").toString()), "-silent",
+                               "-deletePluggableDatabase", "-sourceDB", "-MGMTDB", "-pdbName", "GIMR_DSCREP_1")[0]);
+         String[] r = mgmtca(server, "-local");
+         assertEquals("0", r[0], r[1]);
+         String pdb = query("SELECT PDB_NAME FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'dsc1'");
+         assertTrue(pdb.matches("GIMR_DSCREP_\\d+") && !pdb.equals("GIMR_DSCREP_1"), pdb);
+         assertEquals("READ WRITE", query("SELECT OPEN_MODE FROM V$PDBS WHERE NAME = '" + pdb + "'"));
+         assertEquals("CALOG OPEN\nCHA OPEN\nCHM OPEN\nGHSUSER12201 EXPIRED & LOCKED\nPCMRADMIN OPEN\nPCMRPATCH OPEN\nQOS OPEN",
+                      pdbUsers(pdb));
+         assertTrue(logsOn(pdb.toLowerCase(), "QOS", password(server, DSC, DSC, "QOS")));
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+   }
+
+   /** Records the enterprise edition in the home's inventory (a second PDB needs it); the record's file. */
+   private static Path enterpriseEdition() throws Exception
+   {
+      Path edition = home.resolve("inventory/globalvariables/oracle.server/globalvariables.xml");
+      Files.createDirectories(edition.getParent());
+      Files.writeString(edition, "<GLOBALVARS><VAR NAME=\"oracle_install_db_InstallEdition\" VAL=\"EE\"/></GLOBALVARS>\n");
+      return edition;
    }
 
    private static String[] mgmtca(Path state, String... args) throws Exception

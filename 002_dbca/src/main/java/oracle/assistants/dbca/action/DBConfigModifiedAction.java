@@ -1,9 +1,12 @@
 package oracle.assistants.dbca.action;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.bean.InitParamSettings;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.DBOptionSettings;
@@ -19,6 +22,8 @@ import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.bean.enums.DBOperationType;
 import oracle.assistants.dbca.resource.DBCAErrorCode;
 import oracle.assistants.dbca.util.DBCAHome;
+import oracle.assistants.dbca.util.DBSelectionHelper;
+import oracle.assistants.dbca.util.MTSConfigurationHelper;
 import oracle.install.commons.flow.DefaultAction;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.FlowControl;
@@ -37,6 +42,53 @@ public class DBConfigModifiedAction extends DefaultAction {
 
     public DBConfigModifiedAction() {
         super();
+    }
+
+    /**
+     * Loads the selected database's details (options, parameters, users, storage) that the page,
+     * its checks and the configuration read, the parameters already given (command line) staying
+     * over the database's; a failure stops the flow unless the user goes on or the errors are to
+     * be ignored.
+     */
+    @Override
+    public void execute(FlowContext flowContext) {
+        DBConfigToolSettings dbConfigToolSettings =
+            (DBConfigToolSettings) flowContext.getBean(DBConfigToolSettings.class);
+        InitParamCollection params = dbConfigToolSettings.getDbConfigSettings().getDbSettings().getInitParamCollection();
+        List<InitParamSettings> given = new ArrayList<InitParamSettings>();
+        if (params.getInitParams() != null) {
+            for (List<InitParamSettings> list : params.getInitParams().values()) {
+                for (InitParamSettings p : list) {
+                    if (p.isInclude() && p.getValue() != null) {
+                        InitParamSettings copy = new InitParamSettings();
+                        copy.setName(p.getName());
+                        copy.setInstanceName(p.getInstanceName());
+                        copy.setValue(p.getValue());
+                        copy.setUnit(p.getUnit());
+                        given.add(copy);
+                    }
+                }
+            }
+        }
+        try {
+            DBSelectionHelper.getInstance().loadDBDetails(dbConfigToolSettings.getDBOperationType(), dbConfigToolSettings,
+                                                          Boolean.getBoolean("oracle.assistant.dbca.ignoreDBDetailsLoadErrors"));
+            // whether the database runs shared servers now, before the parameters given change it
+            dbConfigToolSettings.getDbConfigSettings().getDbSettings()
+                .setMTSConfgured(MTSConfigurationHelper.getInstance().isMTSConfigured(params.getInitParam("dispatchers")));
+            for (InitParamSettings p : given) {
+                params.setInitParam(p.getName(), p.getInstanceName(), p.getValue());
+                params.getInitParam(p.getName(), p.getInstanceName()).setUnit(p.getUnit());
+            }
+        } catch (AssistantException e) {
+            if (ExceptionManager.advise(new ValidationStatusMessage(e)) != Advice.CONTINUE
+                && !Boolean.getBoolean("oracle.assistant.dbca.ignoreDBDetailsLoadErrors")) {
+                FlowControl flowControl = flowContext.getFlowControl();
+                if (flowControl != null) {
+                    flowControl.stop();
+                }
+            }
+        }
     }
 
     public Route transition(FlowContext flowContext) {

@@ -17,15 +17,42 @@ import oracle.assistants.common.lib.db.DBInfoFactory;
 import oracle.assistants.common.util.DBStorageLocationHelper;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.util.DBCAHome;
+import oracle.assistants.dbca.util.DBSelectionHelper;
 import oracle.assistants.dbca.util.StorageCustomizationHelper;
 import oracle.install.commons.flow.DefaultAction;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.Route;
+import oracle.install.commons.util.exception.ExceptionManager;
 
 public class MoveDatabaseFilesAction extends DefaultAction {
 
     private static Logger logger =
         Logger.getLogger(MoveDatabaseFilesAction.class.getName());
+
+    /**
+     * Loads the database's details (its SID, unique name, containers, files) before the move
+     * works out where they go. Its parameters are not loaded, the collection holds the new
+     * settings; only its server parameter file, which it keeps, and its control files, which are
+     * set anew, are put there.
+     */
+    @Override
+    public void execute(FlowContext context) {
+        DBConfigToolSettings configToolSettings =
+            (DBConfigToolSettings)context.getBean(DBConfigToolSettings.class);
+        DBSettings dbSettings = configToolSettings.getDbConfigSettings().getDbSettings();
+        try {
+            DBInfo dbInfo = DBInfoFactory.getDBInfo(DBCAHome.getInstance().getHome(), dbSettings.getSourceDB(),
+                                                    dbSettings.getSysDBAUserName(),
+                                                    dbSettings.getPassword(PasswordType.SYS_DBA_USER_PASSWORD));
+            for (String name : new String[] { "spfile", "control_files" }) {
+                dbSettings.getInitParamCollection().setInitParam(name, null, dbInfo.getInitParam(name).getValue());
+            }
+            DBSelectionHelper.getInstance().loadDBDetails(configToolSettings.getDBOperationType(), configToolSettings,
+                                                          Boolean.getBoolean("oracle.assistant.dbca.ignoreDBDetailsLoadErrors"));
+        } catch (AssistantException e) {
+            ExceptionManager.handle(e);
+        }
+    }
 
     @Override
     public Route transition(FlowContext context) {

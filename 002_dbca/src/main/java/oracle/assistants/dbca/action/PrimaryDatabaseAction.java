@@ -34,6 +34,7 @@ import oracle.assistants.dbca.bean.DuplicateDBSettings;
 import oracle.assistants.dbca.util.DBCAConstants;
 import oracle.assistants.dbca.util.DBCAHome;
 import oracle.assistants.dbca.util.DBCAPasswordsHelper;
+import oracle.assistants.dbca.util.StorageCustomizationHelper;
 import oracle.install.commons.base.util.PlatformInfo;
 import oracle.install.commons.flow.DefaultAction;
 import oracle.install.commons.flow.FlowContext;
@@ -113,6 +114,8 @@ public class PrimaryDatabaseAction extends DefaultAction {
 
         // Retrieve control file settings
         loadControlFileSettingsFromPrimary(dbSettings, dbInfo);
+        //modify the paths with destination location
+        StorageCustomizationHelper.updateStorageLocation(dbConfigToolSettings);
         return Route.SUCCESS;
     }
 

@@ -202,7 +202,6 @@ public class CommonBeanMapper
         {
             return;
         }
-        host.setDSRegistrationSelected(ds.isRegisterWithDS() || ds.isUnregisterWithDS());
         if (ds.getUserDN() != null && !ds.getUserDN().isEmpty())
         {
             host.setDirServiceUserName(ds.getUserDN());
@@ -219,6 +218,8 @@ public class CommonBeanMapper
         {
             host.setDatabaseCN(cn);
         }
+        // whether the database is to be registered at the end: registered, unregistered, or as it is
+        host.setDSRegistrationSelected(ds.isRegisterWithDS() || (!ds.isUnregisterWithDS() && host.isDSRegistered()));
     }
 
     /**
@@ -562,9 +563,20 @@ public class CommonBeanMapper
         return p.getValue().matches("\\d+") ? p.getValue() + unit : p.getValue();
     }
 
-    /** The options chosen for the database, and whether the sample schemas are wanted. */
+    /**
+     * The options chosen for the database (and for the pluggable database an operation works on),
+     * and whether the sample schemas are wanted.
+     */
     private void mapOptions(DBSettings dbSettings, Host host)
     {
+        List<PDBSettings> pdbs = dbSettings.getPdbSettings();
+        if (pdbs != null && !pdbs.isEmpty() && pdbs.get(0) != null && pdbs.get(0).getPdbOptionMap() != null)
+        {
+            for (Map.Entry<DBOptionType, DBOptionSettings> e : pdbs.get(0).getPdbOptionMap().entrySet())
+            {
+                host.getCommonAttributes().getPDBOptions().put(stepID(e.getKey()), e.getValue().isEnableOption());
+            }
+        }
         Map<DBOptionType, DBOptionSettings> options = dbSettings.getDbOptionMap();
         if (options == null)
         {

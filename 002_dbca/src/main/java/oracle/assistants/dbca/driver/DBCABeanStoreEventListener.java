@@ -507,14 +507,31 @@ public class DBCABeanStoreEventListener implements ApplicationListener
             {
                 instance.setNodeName(split(node).get(0));
             }
-            if (empty(dbSettings.getSourceDB()))
+            if (empty(dbSettings.getSourceDB()) && !empty(dbSettings.getGdbName()))
             {
-                dbSettings.setSourceDB(dbSettings.getGdbName());
+                // the database of the global name <db name>.<domain>
+                dbSettings.setSourceDB(dbSettings.getGdbName().replaceFirst("\\..*", ""));
             }
         }
         else if (operation == DBOperationType.MANAGE_TEMPLATE)
         {
             templateSettings(store, db);
+        }
+        else if (operation == DBOperationType.DUPLICATE_DB && !empty(dbSettings.getGdbName()))
+        {
+            // the new database's names, which the primary's parameters read later do not replace
+            String gdb = dbSettings.getGdbName();
+            dbSettings.getInitParamCollection().setInitParam("db_name", gdb.split("\\.")[0]);
+            if (gdb.indexOf('.') > 0)
+            {
+                dbSettings.getInitParamCollection().setInitParam("db_domain", gdb.substring(gdb.indexOf('.') + 1));
+            }
+            if (!empty(dbSettings.getDBUniqueName()) || !isTrue(store, "createAsStandby"))
+            {
+                // a copy is its own database; a standby has its primary's name and a unique name of its own
+                dbSettings.getInitParamCollection().setInitParam("db_unique_name",
+                    !empty(dbSettings.getDBUniqueName()) ? dbSettings.getDBUniqueName() : gdb.split("\\.")[0]);
+            }
         }
     }
 
@@ -720,24 +737,30 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         option(options, DBOptionType.SAMPLE_SCHEMA, value(store, "sampleSchema"));
         option(options, DBOptionType.DV, value(store, "dvConfiguration"));
         option(options, DBOptionType.OMS, value(store, "olsConfiguration"));
-        String list = value(store, "dbOptions");
-        if (list != null)
-        {
-            for (String pair : split(list))
-            {
-                String[] nv = pair.split(":");
-                for (DBOptionType t : DBOptionType.values())
-                {
-                    if (t.name().equalsIgnoreCase(nv[0].trim()))
-                    {
-                        option(options, t, nv.length > 1 ? nv[1] : "true");
-                    }
-                }
-            }
-        }
+        options(options, value(store, "dbOptions"));
         if (!options.isEmpty())
         {
             dbSettings.setDbOptionMap(options);
+        }
+    }
+
+    /** The options of a list of name:value pairs (JSERVER:true,DV:false; a name alone: true). */
+    private static void options(Map<DBOptionType, DBOptionSettings> options, String list)
+    {
+        if (list == null)
+        {
+            return;
+        }
+        for (String pair : split(list))
+        {
+            String[] nv = pair.split(":");
+            for (DBOptionType t : DBOptionType.values())
+            {
+                if (t.name().equalsIgnoreCase(nv[0].trim()))
+                {
+                    option(options, t, nv.length > 1 ? nv[1] : "true");
+                }
+            }
         }
     }
 
@@ -780,6 +803,19 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         {
             ds.setUnregisterWithDS(Boolean.parseBoolean(value(store, "unregisterWithDirService").trim()));
         }
+        if (ds.isRegisterWithDS() && empty(ds.getDBConnectionString()))
+        {
+            // the database's common name in the directory when none is given, as the network page takes it
+            try
+            {
+                ds.setDBConnectionString(DBConfigDriverHelper.getDatabaseCNForDB(m_settings.getDBOperationType(),
+                    !empty(dbSettings.getDBUniqueName()) ? dbSettings.getDBUniqueName() : dbSettings.getSourceDB()));
+            }
+            catch (oracle.assistants.common.base.exception.AssistantException e)
+            {
+                logger.log(Level.WARNING, "Cannot name the database in the directory", e);
+            }
+        }
         if (value(store, "dirServiceUserName") != null)
         {
             ds.setUserDN(value(store, "dirServiceUserName"));
@@ -805,6 +841,17 @@ public class DBCABeanStoreEventListener implements ApplicationListener
             if (value(store, "pdbDatafileDestination") != null)
             {
                 pdb.setDatafileLocation(value(store, "pdbDatafileDestination"));
+            }
+            if (value(store, "pdbOptions") != null)
+            {
+                Map<DBOptionType, DBOptionSettings> options = new EnumMap<DBOptionType, DBOptionSettings>(DBOptionType.class);
+                options(options, value(store, "pdbOptions"));
+                for (DBOptionSettings option : options.values())
+                {
+                    // an option enabled in the pluggable database is one to configure there
+                    option.setConfigureOption(option.isEnableOption());
+                }
+                pdb.setPdbOptionMap(options);
             }
             List<PDBSettings> list = new ArrayList<PDBSettings>();
             list.add(pdb);
@@ -860,8 +907,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         {
             template.setName(name);
             path = TemplateUtil.getInstance().updateTemplateExtension(
-                TemplateUtil.getInstance().updateTemplateFileName(
-                    TemplateUtil.getInstance().getTemplateCreationDefaultDir(System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"))), name),
+                TemplateUtil.getInstance().updateTemplateFileName(value(store, "templateLocation") != null ? value(store, "templateLocation")
+                    : TemplateUtil.getInstance().getTemplateCreationDefaultDir(System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"))), name),
                 extension);
         }
         template.setPath(path);
@@ -877,8 +924,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         }
     }
 
-    /** The variables of the database's names, for the locations that name them. */
-    private void updateNameVariables()
+    /** The variables of the database's names, for the locations that name them (also after a page names them). */
+    public void updateNameVariables()
     {
         DBSettings dbSettings = m_settings.getDbConfigSettings().getDbSettings();
         String gdb = dbSettings.getGdbName() != null ? dbSettings.getGdbName() : dbSettings.getSourceDB();
@@ -888,7 +935,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         }
         String dbName = gdb.split("\\.")[0];
         if (dbSettings.getDBUniqueName() == null && dbSettings.getGdbName() != null
-            && m_settings.getDBOperationType() == DBOperationType.CREATE_DB)
+            && (m_settings.getDBOperationType() == DBOperationType.CREATE_DB
+                || m_settings.getDBOperationType() == DBOperationType.DUPLICATE_DB))
         {
             // A new database's unique name is its name unless one is given.
             dbSettings.setDBUniqueName(dbName);

@@ -423,14 +423,15 @@ public class DBConfigurator extends AssistantApplication
 				// API mode is set before startup so the run follows that mode.
 				dbConfigurator.startup((String[]) args.toArray(new String[0]));
 			}
-			return getExitStatus().getIntValue();
+			// the callers read a negative value as failure
+			return getExitStatus() == oracle.install.commons.util.Application.CommonExitStatus.FAILURE ? -getExitStatus().getIntValue() : getExitStatus().getIntValue();
 		}
 		catch (Exception e)
 		{
 			ExceptionManager.handle(e);
 		}
         // Reached only when an exception was handled above.
-        return oracle.install.commons.util.Application.CommonExitStatus.FAILURE.getIntValue();
+        return -oracle.install.commons.util.Application.CommonExitStatus.FAILURE.getIntValue();
     }
 
     /**

@@ -1,9 +1,15 @@
 package oracle.assistants.dbca.driver;
 
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.InstanceMgmtSettings;
 import oracle.assistants.common.bean.enums.InstanceMgmtType;
 import oracle.assistants.common.bean.enums.PasswordType;
+import oracle.assistants.common.lib.db.ClusterDBInfo;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
@@ -17,6 +23,8 @@ import oracle.sysman.assistants.util.attributes.CommonOPSAttributes;
  */
 public class InstanceMgmtBeanMapper implements BeanMapper
 {
+    private static Logger logger = Logger.getLogger(InstanceMgmtBeanMapper.class.getName());
+
     @Override
     public void mapBeans(DBConfigToolSettings dbConfigToolSettings)
     {
@@ -39,6 +47,26 @@ public class InstanceMgmtBeanMapper implements BeanMapper
         host.setOPS(true);
         host.getCommonAttributes().setOPS(true);
         CommonOPSAttributes ops = host.getCommonAttributes().getOPSAttributes();
+        // the database's instances and the node of each, as the cluster runs them
+        if (dbInfo instanceof ClusterDBInfo)
+        {
+            ClusterDBInfo cluster = (ClusterDBInfo) dbInfo;
+            try
+            {
+                List<String> instances = cluster.getInstanceNames();
+                String[] nodes = new String[instances.size()];
+                for (int i = 0; i < nodes.length; i++)
+                {
+                    nodes[i] = cluster.getNodeNameFromInstanceName(instances.get(i));
+                }
+                ops.setNodeNames(nodes);
+                ops.setInstanceNames(instances.toArray(new String[0]));
+            }
+            catch (AssistantException e)
+            {
+                logger.log(Level.WARNING, "Cannot read the instances of " + dbName, e);
+            }
+        }
         if (instanceSettings.getNodeName() != null)
         {
             ops.setModifiedNodeName(instanceSettings.getNodeName());
@@ -46,6 +74,15 @@ public class InstanceMgmtBeanMapper implements BeanMapper
         if (instanceSettings.getInstanceName() != null)
         {
             ops.setModifiedInstanceName(instanceSettings.getInstanceName());
+            // an instance is deleted from the node it is on
+            if (!add && dbInfo instanceof ClusterDBInfo)
+            {
+                String node = ((ClusterDBInfo) dbInfo).getNodeNameFromInstanceName(instanceSettings.getInstanceName());
+                if (node != null)
+                {
+                    ops.setModifiedNodeName(node);
+                }
+            }
         }
         if (add)
         {

@@ -114,7 +114,10 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     CommonBeanMapper commonBeanMapper = new CommonBeanMapper();
                     commonBeanMapper.mapBeans(dbConfigToolSettings);
 
-                    host.getCommonAttributes().setIsCDB(dbSettings.getStorageSettings().getCloneDatafileSettings().isCdb());
+                    // a structure-only source has no datafile backup: the common mapping's flag stays
+                    if (dbSettings.getStorageSettings().getCloneDatafileSettings() != null) {
+                        host.getCommonAttributes().setIsCDB(dbSettings.getStorageSettings().getCloneDatafileSettings().isCdb());
+                    }
                     CommandLineArgumentHandler cliArgHandler = CommandLineArgumentHandler.getInstance();
                     // In silent copySeed mode the jar file and template location are not taken
                     // from settings; the mode is switched to 4 and the template being created is

@@ -11,6 +11,7 @@ import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.resource.DBCAErrorCode;
 import oracle.install.commons.base.util.cli.CommandLineArgumentHandler;
 import oracle.install.commons.util.Application;
+import oracle.install.commons.util.UIType;
 import oracle.install.commons.util.exception.ExceptionManager;
 import oracle.sysman.assistants.util.CommonUtils;
 
@@ -101,6 +102,11 @@ public final class DBCAPasswordsHelper
             }
             logger.info("Generated the password of " + type);
             dbSettings.setPassword(type, generated);
+            return;
+        }
+        if (Application.getInstance().getUIType() != UIType.NONE)
+        {
+            // the wizard's pages ask for the passwords
             return;
         }
         try

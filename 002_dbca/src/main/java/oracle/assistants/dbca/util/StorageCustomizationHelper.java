@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.assistants.common.base.bean.InitParamCollection;
+import oracle.assistants.common.base.exception.AssistantException;
+import oracle.assistants.common.base.util.VariableCollectionUtil;
 import oracle.assistants.common.base.bean.InitParamSettings;
 import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.ServerPoolConfigSettings;
@@ -163,6 +165,15 @@ public final class StorageCustomizationHelper
         if (!dbSettings.isUseOMF())
         {
             location = DBStorageLocationHelper.getInstance().appendDBUniqueName(location, dbSettings.getDBUniqueName());
+        }
+        try
+        {
+            // the files are moved or copied to paths named in full
+            location = VariableCollectionUtil.getInstance().replaceVariables(location);
+        }
+        catch (AssistantException e)
+        {
+            // the location keeps the variables it names
         }
         DBStorageLocationHelper.getInstance().updateStorageLocationForStorageSettings(dbSettings, location,
             dbSettings.getRedoLogFileLocation(), dbSettings.isCDB(), dbSettings.isCDB());

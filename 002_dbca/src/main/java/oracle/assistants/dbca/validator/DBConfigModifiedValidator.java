@@ -166,7 +166,7 @@ public class DBConfigModifiedValidator implements CompositeValidator
 	        						// The directory is queried only when a register or unregister
 	        						// action was requested.
 	        						if(dsRegistrationSettings.isRegisterWithDS() || dsRegistrationSettings.isUnregisterWithDS()){
-	        							String databaseCN=DBConfigDriverHelper.getDatabaseCNForDB(DBOperationType.CONFIGURE_DATABASE,dbSettings.getDBUniqueName());
+	        							String databaseCN=DBConfigDriverHelper.getDatabaseCNForDB(DBOperationType.CONFIGURE_DATABASE,dbSettings.getSourceDB());
 	        							String dirUserName=dsRegistrationSettings.getUserDN();
 	        							String dirUserPassword=dbSettings.getPassword(PasswordType.USERDN_PASSWORD);
 	        							// Registration counts as changed when the current

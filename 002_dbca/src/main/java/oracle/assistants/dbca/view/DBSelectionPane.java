@@ -1,10 +1,12 @@
 package oracle.assistants.dbca.view;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.util.List;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -38,6 +40,17 @@ public class DBSelectionPane extends JPanel {
     public DBSelectionPane() {
         super(new BorderLayout());
         lstDatabases.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        lstDatabases.setName("DBSelectionPane.lstDatabases");
+        lstDatabases.setCellRenderer(new DefaultListCellRenderer() {
+            @Override
+            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean selected, boolean focus) {
+                // a database by its name
+                return super.getListCellRendererComponent(list, value instanceof ConfiguredDBSettings
+                    ? ((ConfiguredDBSettings) value).getDbName() : value, index, selected, focus);
+            }
+        });
+        txtUserName.setName("DBSelectionPane.txtUserName");
+        txtPassword.setName("DBSelectionPane.txtPassword");
         JPanel creds = new JPanel(new GridBagLayout());
         LayoutUtils.addComponent(lblUserName, creds, 0, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0, 0);
         LayoutUtils.addComponent(txtUserName, creds, 1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0);

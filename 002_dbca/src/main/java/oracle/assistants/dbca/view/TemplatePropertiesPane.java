@@ -33,6 +33,8 @@ public class TemplatePropertiesPane extends JPanel {
     public TemplatePropertiesPane() {
         setLayout(new GridBagLayout());
         LayoutUtils.addComponent(lblName, this, 0, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0, 0);
+        txtName.setName("TemplatePropertiesPane.txtName");
+        txtLocation.setName("TemplatePropertiesPane.txtLocation");
         LayoutUtils.addComponent(txtName, this, 1, 0, 2, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0);
         LayoutUtils.addComponent(lblLocation, this, 0, 1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0, 0);
         LayoutUtils.addComponent(txtLocation, this, 1, 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0);

@@ -53,6 +53,7 @@ public class TemplateSelectionPane extends JPanel {
         JPanel bottom = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         bottom.add(btnViewDetails);
         lstTemplates.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        lstTemplates.setName("TemplateSelectionPane.lstTemplates");
         add(top, BorderLayout.NORTH);
         add(new JScrollPane(lstTemplates), BorderLayout.CENTER);
         add(bottom, BorderLayout.SOUTH);

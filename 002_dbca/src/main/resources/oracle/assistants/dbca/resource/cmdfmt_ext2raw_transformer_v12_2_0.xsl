@@ -93,7 +93,7 @@
     <m:arg name="dirServiceUserName"/>
     <m:arg name="dirServicePassword"/>
     <m:arg name="walletPassword"/>
-    <m:arg name="databaseCN"/>
+    <m:arg name="databaseCN" id="oracle_assistants_common_dsregistrationsettings_DBConnectionString"/>
     <m:arg name="listeners"/>
     <m:arg name="initParams"/>
     <m:arg name="initParamsEscapeChar"/>

@@ -4,20 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+
+import oracle.sysman.assistants.dbca.backend.DBCARunner;
 
 /**
  * The database configuration assistant as bin/dbca starts it, on the stand-ins: its command line
@@ -25,21 +20,13 @@ import org.junit.jupiter.api.io.TempDir;
  * file, the scripts of a database, and the management database and its pluggable databases as
  * the cluster stack's tools ask for them. Each test has its own state, base and structure template.
  */
-class DBConfiguratorTest
+class DBConfiguratorTest extends DBCARunner
 {
-   @TempDir
-   Path base;
-
-   private Path build;
-   private Path home;
    private Path template;
 
    @BeforeEach
    void setUp() throws IOException
    {
-      home = Paths.get(System.getProperty("ORACLE_HOME"));
-      build = home.getParent();
-      Files.createDirectories(base.resolve("state"));
       template = base.resolve("Test_Structure.dbt");
       Files.writeString(template, TEMPLATE);
    }
@@ -70,48 +57,6 @@ class DBConfiguratorTest
       + "  <RedoLogGroup id=\"2\" thread=\"1\" size=\"50\" unit=\"M\"><Member name=\"redo02.log\" location=\"{ORACLE_BASE}/oradata/{DB_UNIQUE_NAME}\"/></RedoLogGroup>\n"
       + " </Storage>\n"
       + "</DatabaseTemplate>\n";
-
-   private ProcessBuilder process(List<String> command)
-   {
-      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
-      Map<String, String> env = pb.environment();
-      env.put("STUB_CP", build.resolve("classes") + File.pathSeparator + build.resolve("lib") + File.separator + "*");
-      env.put("CLUSTER_STATE_DIR", base.resolve("state").toString());
-      env.put("ORACLE_BASE", base.resolve("base").toString());
-      env.remove("DISPLAY");
-      return pb;
-   }
-
-   /** Runs bin/dbca of the built home; the exit code, then the output. */
-   private String[] dbca(String... args) throws Exception
-   {
-      List<String> command = new ArrayList<>(List.of(home.resolve("bin/dbca").toString()));
-      command.addAll(List.of(args));
-      Process p = process(command).start();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(600, TimeUnit.SECONDS));
-      return new String[] { String.valueOf(p.exitValue()), out };
-   }
-
-   /** Runs the statement as SYSDBA in the database of the SID; its output. */
-   private String sql(String sid, String statement) throws Exception
-   {
-      ProcessBuilder pb = process(List.of(home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"));
-      pb.environment().put("ORACLE_SID", sid);
-      pb.environment().put("ORACLE_HOME", home.toString());
-      Process p = pb.start();
-      p.getOutputStream().write(("set heading off feedback off\n" + statement + "\nexit\n").getBytes());
-      p.getOutputStream().close();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-      return out.trim();
-   }
-
-   private String oratab() throws IOException
-   {
-      Path oratab = base.resolve("state/oratab");
-      return Files.exists(oratab) ? Files.readString(oratab) : "";
-   }
 
    @Test
    void commandLineHelpAndErrors() throws Exception

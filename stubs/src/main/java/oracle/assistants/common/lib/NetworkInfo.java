@@ -14,7 +14,6 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -24,12 +23,6 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.naming.Context;
-import javax.naming.NamingException;
-import javax.naming.directory.Attribute;
-import javax.naming.directory.DirContext;
-import javax.naming.directory.InitialDirContext;
-import javax.naming.directory.SearchControls;
 
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.ListenerSettings;
@@ -39,11 +32,13 @@ import oracle.net.ca.cx.backend.Listener;
 import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.sysman.assistants.util.NetworkUtils;
 
+import stub.State;
+
 /**
  * Stand-in for the assistant library's NetworkInfo: the network configuration of a home. The
  * listeners are the entries of the home's listener.ora (network/admin, or $TNS_ADMIN), with their
  * TCP ports and the services of their SID_LIST; the directory service is the one the home's
- * ldap.ora names (DIRECTORY_SERVERS, DEFAULT_ADMIN_CONTEXT), asked over LDAP; a database's wallet
+ * ldap.ora names (DIRECTORY_SERVERS), the directory stand-in's state; a database's wallet
  * is the folder's auto-login wallet cwallet.sso (a PKCS12 store without password).
  */
 public final class NetworkInfo
@@ -269,55 +264,51 @@ public final class NetworkInfo
       return entries(adminFile(oracleHome, "ldap.ora")).containsKey("DIRECTORY_SERVERS");
    }
 
-   private DirContext directory(String user, String password) throws AssistantException
+   /**
+    * The directory service the home's ldap.ora names, as the directory stand-in keeps it
+    * (<state>/directory, see DirServiceStep): the user logs on when the file users, lines
+    * "<dn>=<password>", lets him (any user when there is no such file); its version is the file
+    * version (a number; a directory of the current release when there is none).
+    */
+   private File directory(String user, String password) throws AssistantException
    {
-      Map<String, String> ldap = entries(adminFile(home, "ldap.ora"));
-      String servers = ldap.get("DIRECTORY_SERVERS");
-      if (servers == null)
+      if (!isDirServiceInstalled(home))
       {
-         throw new AssistantException(new NamingException("no directory service in " + adminFile(home, "ldap.ora")));
+         throw new AssistantException(new IOException("no directory service in " + adminFile(home, "ldap.ora")));
       }
-      String[] hostPort = servers.replaceAll("[()\\s]", "").split(",")[0].split(":");
-      Hashtable<String, String> env = new Hashtable<>();
-      env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
-      env.put(Context.PROVIDER_URL, "ldap://" + hostPort[0] + ":" + (hostPort.length > 1 ? hostPort[1] : "389"));
-      env.put(Context.SECURITY_AUTHENTICATION, "simple");
-      env.put(Context.SECURITY_PRINCIPAL, user);
-      env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
+      File users = State.file("directory", "users");
       try
       {
-         return new InitialDirContext(env);
+         if (users.isFile() && !Files.readAllLines(users.toPath()).contains(user + "=" + (password == null ? "" : password)))
+         {
+            throw new AssistantException(new IOException("[LDAP: error code 49 - Invalid Credentials] " + user));
+         }
       }
-      catch (NamingException e)
+      catch (IOException e)
       {
          throw new AssistantException(e);
       }
+      return users.getParentFile();
    }
 
    /** Logs on to the directory service as the user, failing when it refuses. */
    public void logOnToDirService(String user, String password) throws AssistantException
    {
-      close(directory(user, password));
+      directory(user, password);
    }
 
    /** Whether the directory service has an entry for the database (its common name). */
    public boolean isDBRegisteredWithDirService(String databaseCN, String user, String password) throws AssistantException
    {
-      String context = entries(adminFile(home, "ldap.ora")).getOrDefault("DEFAULT_ADMIN_CONTEXT", "").replace("\"", "");
-      DirContext dir = directory(user, password);
+      File databases = new File(directory(user, password), "databases");
       try
       {
-         SearchControls sc = new SearchControls();
-         sc.setSearchScope(SearchControls.SUBTREE_SCOPE);
-         return dir.search(context, "(cn=" + databaseCN + ")", sc).hasMore();
+         return databases.isFile() && Files.readAllLines(databases.toPath()).stream()
+            .anyMatch(l -> l.split("=", 2)[0].equalsIgnoreCase(databaseCN));
       }
-      catch (NamingException e)
+      catch (IOException e)
       {
          throw new AssistantException(e);
-      }
-      finally
-      {
-         close(dir);
       }
    }
 
@@ -327,32 +318,15 @@ public final class NetworkInfo
     */
    public boolean checkCompatibleOIDVersion(String oracleHome, String user, String password) throws AssistantException
    {
-      DirContext dir = directory(user, password);
+      File version = new File(directory(user, password), "version");
       try
       {
-         Attribute v = dir.getAttributes("", new String[] { "orcldirectoryversion" }).get("orcldirectoryversion");
-         Matcher m = Pattern.compile("(\\d+)").matcher(v == null ? "" : String.valueOf(v.get()));
+         Matcher m = Pattern.compile("(\\d+)").matcher(version.isFile() ? new String(Files.readAllBytes(version.toPath())) : "19");
          return m.find() && Integer.parseInt(m.group(1)) >= 10;
       }
-      catch (NamingException e)
+      catch (IOException e)
       {
          throw new AssistantException(e);
-      }
-      finally
-      {
-         close(dir);
-      }
-   }
-
-   private static void close(DirContext dir)
-   {
-      try
-      {
-         dir.close();
-      }
-      catch (NamingException e)
-      {
-         LOG.log(Level.FINE, "close", e);
       }
    }
 

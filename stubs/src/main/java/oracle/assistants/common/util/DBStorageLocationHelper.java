@@ -429,7 +429,7 @@ public final class DBStorageLocationHelper
          + " || '|' || t.name || '|' || ";
       if (kinds.contains(StorageContentType.PERMANENT) || kinds.contains(StorageContentType.UNDO))
       {
-         for (String row : db.executeQuery("select " + cols + "d.contents || '|' || d.autoextensible"
+         for (String row : db.executeQuery("select " + cols + "d.contents || '|' || df.autoextensible"
             + " from v$datafile f, v$tablespace t, cdb_tablespaces d, cdb_data_files df"
             + " where f.ts# = t.ts# and f.con_id = t.con_id and d.tablespace_name = t.name and d.con_id = f.con_id"
             + " and df.file_id = f.file# and df.con_id = f.con_id"))

@@ -162,7 +162,9 @@ public class OsUtils extends OsUtilsBase
    {
       try
       {
-         return Files.readString(Path.of("/proc/sys/" + name.replace('.', '/'))).trim();
+         String v = Files.readAllLines(Path.of("/proc/sys/" + name.replace('.', '/'))).get(0).trim();
+         // an unsigned value beyond the largest long (a 64-bit kernel's "no limit") reads as the largest long
+         return v.matches("\\d{19,}") && new java.math.BigInteger(v).bitLength() > 63 ? String.valueOf(Long.MAX_VALUE) : v;
       }
       catch (IOException e)
       {

@@ -70,10 +70,11 @@ public class PluggableDatabaseUtils
       return names.toArray(new String[0]);
    }
 
-   /** The identifier of the pluggable database (its admin folder's name). */
+   /** The identifier of the pluggable database (its admin folder's name; the database stand-in keeps it in PROPS$). */
    public String getPDBGUID(String pdbName) throws SQLFatalErrorException, InterruptedException
    {
-      String[] r = m_context.getStepSQLInterface().executeQuery("select guid from v$pdbs where name = upper('" + pdbName + "')");
+      String[] r = m_context.getStepSQLInterface().executeQuery("select value from props$ where name = 'GUID'"
+         + " and con_id = (select con_id from v$pdbs where name = upper('" + pdbName + "'))");
       return r.length == 0 ? null : r[0].trim();
    }
 

@@ -1,5 +1,6 @@
 package oracle.assistants.dbca.driver.backend;
 
+import java.io.File;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -7,6 +8,7 @@ import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
+import oracle.assistants.common.util.DBStorageLocationHelper;
 import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.util.DBCAConstants;
@@ -80,6 +82,12 @@ public class PrepareDBForMoveStep extends Step {
       engine.setSqlStepLogging(getStepLogFileName());
     }catch(Exception e) {
       logger.log(Level.WARNING,e.getMessage());
+    }
+    // the folders the files are moved to
+    for (String folder : DBStorageLocationHelper.getInstance().getDatafilesFoldersForDBCreation(dbSettings, true, true, true, false)) {
+      if (!DBStorageLocationHelper.isASMPath(folder)) {
+        new File(folder).mkdirs();
+      }
     }
     // Only a RAC database is shut down and restarted; for a single instance this step does nothing
     // after setting up the engine.

@@ -704,7 +704,8 @@ public class RenameDatabaseStep extends Step {
     }
 
     /**
-     * Defaults to <base>/fast_recovery_area/<oldSID> when db_recovery_file_dest is unset, empty or
+     * The old database's folder in its recovery area: <db_recovery_file_dest>/<oldSID>, defaulting
+     * to <base>/fast_recovery_area/<oldSID> when db_recovery_file_dest is unset, empty or
      * unreadable.
      */
     private String getOldFRALocation(String oldSID, String sysPassword) {
@@ -715,7 +716,7 @@ public class RenameDatabaseStep extends Step {
         try {
             fraInitParam = dbInfo.getInitParam("db_recovery_file_dest");
             if (fraInitParam != null && fraInitParam.getValue()!= null && fraInitParam.getValue().length() > 0){
-                oldFRALoc = fraInitParam.getValue();
+                oldFRALoc = fraInitParam.getValue() + File.separator + oldSID;
             }
         }catch (AssistantException e){
             logger.log(Level.WARNING, "Unable to load the init params for the old sid database", e);

@@ -19,6 +19,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -26,11 +27,12 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
- * Starts the grid setup wizard as gridSetup.sh does (CRSConfigWizard.main with the arguments) and
+ * Starts the grid setup wizard as gridSetup.sh does (CRSConfigWizard.main with the arguments; or
+ * the main of the class the system property walker.main names, e.g. another assistant's) and
  * walks its pages with the entries of a script (system property walker.script, a properties file):
  * {@code <page title>[#<visit>].<component>=<value>} (component: its name, {@code text:<button text>},
  * {@code field:<n>}, {@code list:<n>} or {@code table:<n>}, the n-th text field, list or table of the page) sets a field (text), button
- * ({@code true}/{@code false}/{@code click}), list (the item whose text is the value) or table
+ * ({@code true}/{@code false}/{@code click}), list or named item list (the item whose text is the value) or table
  * cell ({@code <table name>[<row>,<column>]}), in the order of the file; then Next is pressed. The
  * value {@code clicklater} clicks a button that opens a dialog and goes on with the page's next
  * entries once the dialog is closed; a dialog is filled by the entries
@@ -72,7 +74,24 @@ public final class GridWizardWalker
       }
       String target = System.getProperty("walker.target", script.getOrDefault("walker.target", "Install Product"));
       script.remove("walker.target");
-      Thread app = new Thread(() -> CRSConfigWizard.main(args), "gridSetup");
+      // the wizard to walk: the main class walker.main names (another tool's), else the grid setup's
+      String main = System.getProperty("walker.main");
+      Thread app = new Thread(() ->
+      {
+         if (main == null)
+         {
+            CRSConfigWizard.main(args);
+            return;
+         }
+         try
+         {
+            Class.forName(main).getMethod("main", String[].class).invoke(null, (Object) args);
+         }
+         catch (ReflectiveOperationException e)
+         {
+            e.printStackTrace();
+         }
+      }, "gridSetup");
       app.setDaemon(true);
       app.start();
       long end = System.currentTimeMillis() + 180000;
@@ -293,6 +312,20 @@ public final class GridWizardWalker
          else if (((AbstractButton) c).isSelected() != Boolean.parseBoolean(value))
          {
             ((AbstractButton) c).doClick();
+         }
+      }
+      else if (c instanceof JList)
+      {
+         @SuppressWarnings("unchecked")
+         JList<Object> list = (JList<Object>) c;
+         for (int i = 0; i < list.getModel().getSize(); i++)
+         {
+            // the item's text as the list shows it
+            Component shown = list.getCellRenderer().getListCellRendererComponent(list, list.getModel().getElementAt(i), i, false, false);
+            if ((shown instanceof JLabel ? ((JLabel) shown).getText() : String.valueOf(list.getModel().getElementAt(i))).equals(value))
+            {
+               list.setSelectedIndex(i);
+            }
          }
       }
       else if (c instanceof JComboBox)

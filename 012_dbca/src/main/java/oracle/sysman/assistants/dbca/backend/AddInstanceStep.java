@@ -18,6 +18,7 @@ import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.OsUtilsBase;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.CommonOPSAttributes;
+import oracle.sysman.assistants.util.attributes.DBParameter;
 import oracle.sysman.assistants.util.attributes.VariableFormatException;
 import oracle.sysman.assistants.util.attributes.VariableNotFoundException;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
@@ -104,7 +105,12 @@ public final class AddInstanceStep extends Step
             InstanceEntryManipulator entries = InstanceEntryManager.getInstanceEntryManipulator(comnAtr.getOracleHome());
             CommonUtils.createPasswordFile(new OracleHome(comnAtr.getOracleHome()), entries.getPasswordFile(instance),
                                            comnAtr.getPassword(CommonAttributes.SYSDBA_USER_NAME), null, true);
-            if (host.getInitParamAttributes().useSPFile())
+            // the new instance finds the server parameter file the database runs on
+            DBParameter spfile = host.getInitParamAttributes().getDBParameter("spfile");
+            if (spfile.isInclude() && !spfile.getStringValue().trim().isEmpty())
+                OsUtilsBase.getOsUtils().writeCommandIntoFile(entries.getIFileName(instance), "SPFILE='"
+                    + spfile.getStringValue().trim() + "'");
+            else if (host.getInitParamAttributes().useSPFile())
                 OsUtilsBase.getOsUtils().writeCommandIntoFile(entries.getIFileName(instance), "SPFILE='"
                     + comnAtr.replaceVariables(host.getInitParamAttributes().getSPFile()) + "'");
             progressByPercentage(20);

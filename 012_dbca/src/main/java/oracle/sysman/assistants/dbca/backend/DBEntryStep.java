@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.dbca.backend;
 
+import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.InstanceAccessException;
 import oracle.sysman.assistants.util.InstanceEntryManager;
@@ -45,6 +46,10 @@ public final class DBEntryStep extends Step
     static void addEntry(Host host) throws StepExecutionException
     {
         CommonAttributes comnAtr = host.getCommonAttributes();
+        // -noOratabEntry: the instance is left out of the home's instance list
+        if (host.getNewSetupBean() instanceof DBConfigToolSettings
+            && ((DBConfigToolSettings) host.getNewSetupBean()).getDbConfigSettings().getConfigPreferenceSettings().isNoOratabEntry())
+            return;
         String sid = host.isOPS() ? comnAtr.getDBUniqueName() : comnAtr.getSID();
         InstanceEntryManipulator entries = InstanceEntryManager.getInstanceEntryManipulator(comnAtr.getOracleHome());
         try

@@ -454,10 +454,24 @@ public abstract class Host implements StepContext
     m_configureOLSOID = configure;
   }
 
-  /** Whether the database is registered with a directory service already (a new one is not). */
+  /**
+   * Whether the database is registered with a directory service already (a new one is not): the
+   * directory service of the home has an entry of its common name (or of its unique name).
+   */
   public boolean isDSRegistered()
   {
-    return false;
+    String cn = m_databaseCN != null ? m_databaseCN : m_commonAttr.getDBUniqueName();
+    try
+    {
+      oracle.assistants.common.lib.NetworkInfo net = oracle.assistants.common.lib.NetworkInfo.getInstance(getOracleHome());
+      return cn != null && !isDBCreationMode() && net.isDirServiceInstalled(getOracleHome())
+        && net.isDBRegisteredWithDirService(cn, m_dirServiceUserName, m_dirServicePassword);
+    }
+    catch (oracle.assistants.common.base.exception.AssistantException e)
+    {
+      Trace.out(e);
+      return false;
+    }
   }
 
   public boolean isDSRegistrationSelected()
@@ -866,7 +880,10 @@ public abstract class Host implements StepContext
     String name = m_templateName == null ? "" : m_templateName.trim();
     if (name.endsWith(".dbc") || name.endsWith(".dbt"))
       return name;
-    return name.replace(' ', '_') + (isModeSet(MODE_STRUCTURE_TEMPLATE_FROM_DB) ? ".dbt" : ".dbc");
+    // a template made from a structure template is one too
+    boolean structure = isModeSet(MODE_STRUCTURE_TEMPLATE_FROM_DB)
+      || (isModeSet(MODE_TEMPLATE_FROM_TEMPLATE) && current != null && !current.isClone());
+    return name.replace(' ', '_') + (structure ? ".dbt" : ".dbc");
   }
 
   public String getFullTemplateFileName()
@@ -996,11 +1013,24 @@ public abstract class Host implements StepContext
     return ok;
   }
 
-  /** Readies the removal of the modified instance; localInstance is the one the work runs in. */
+  /**
+   * Readies the removal of the modified instance; localInstance is the one the work runs in. The
+   * parameters (each instance's own: its thread, undo tablespace) are read from the database.
+   */
   public void setUpForInstanceMgmt(String localInstance)
   {
     if (localInstance != null)
       m_commonAttr.setSID(localInstance);
+    try
+    {
+      StepSQLInterface engine = getStepSQLInterface();
+      engine.connect(m_credUser, m_credPw, "SYSDBA");
+      m_initParamAttr.loadDBParams(engine, true);
+    }
+    catch (SQLFatalErrorException | InterruptedException e)
+    {
+      Trace.out(e);
+    }
   }
 
   /** Readies the addition of an instance on the modified node: its name and the parameters. */
@@ -1039,6 +1069,12 @@ public abstract class Host implements StepContext
     m_progressor = progressor;
     if (isModeSet(MODE_COPY_SEED))
       nameCopiedBackup();
+    // a template made from a clone template in the wizard has the source's files (its backup's);
+    // one made from a structure template has the files that template creates
+    if (isModeSet(MODE_TEMPLATE_FROM_TEMPLATE) && m_storageAttr.getCloneDatabaseBean().getDatafiles().isEmpty()
+        && !m_templateManager.loadSeedStorage(this) && m_templateManager.getCurrentTemplate() != null
+        && !m_templateManager.getCurrentTemplate().isClone())
+      m_templateManager.loadCurrentTemplate(this);
     List<BasicStep> steps = new ArrayList<BasicStep>();
     List<Integer> stepModes = new ArrayList<Integer>();
     for (int mode : MODE_ORDER)
@@ -1065,6 +1101,11 @@ public abstract class Host implements StepContext
         shown.add(name);
       total += steps.get(i).getProgressUnits();
     }
+    // the deletion of a template has no step of its own: the template manager does it
+    boolean deleteTemplate = isModeSet(MODE_DELETE_TEMPLATE) && m_templateManager.getCurrentTemplate() != null;
+    if (deleteTemplate)
+      shown.add(MessageFormat.format(BackendResource.getBackendResource().getStringResource().getString("DELETE_TEMPLATE"),
+                                     m_templateManager.getCurrentTemplate().getName()));
     String[] names = shown.toArray(new String[0]);
     Trace.out("Host: steps to run: " + String.join(", ", names));
     boolean ok = true;
@@ -1078,6 +1119,11 @@ public abstract class Host implements StepContext
         ok = runStep(steps.get(i), stepModes.get(i), progressor, newName[i]);
       if (ok && isModeSet(MODE_GENERATE_SCRIPTS))
         ok = writeMasterScripts();
+      if (ok && deleteTemplate)
+      {
+        progressor.progressToNextStep(true);
+        ok = m_templateManager.deleteCurrentTemplate(this);
+      }
     }
     finally
     {

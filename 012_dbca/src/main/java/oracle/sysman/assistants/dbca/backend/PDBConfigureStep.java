@@ -6,6 +6,7 @@ import java.util.Map;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
+import oracle.sysman.assistants.util.step.BasicStep;
 import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
@@ -13,6 +14,7 @@ import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepFactory;
 import oracle.sysman.assistants.util.step.StepID;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
+import oracle.sysman.assistants.util.step.dboption.DBOptionStep;
 import oracle.sysman.assistants.util.storage.PluggableDatabaseBean;
 
 /**
@@ -69,8 +71,11 @@ public final class PDBConfigureStep extends Step
                 if (!Boolean.TRUE.equals(option.getValue()))
                     continue;
                 Trace.out("PDBConfigureStep: option " + option.getKey() + " in " + name);
-                engine.executeSql("alter session set container=" + name);
-                callStep(StepFactory.getBasicStep(option.getKey()), host, share / 2);
+                // the option step logs on anew: it is told the pluggable database to work in
+                BasicStep step = StepFactory.getBasicStep(option.getKey());
+                if (step instanceof DBOptionStep)
+                    ((DBOptionStep) step).setContainer(name);
+                callStep(step, host, share / 2);
                 share -= share / 2;
             }
             Trace.out("PDBConfigureStep: " + name + " configured");

@@ -5,12 +5,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.InstanceEntryManager;
 import oracle.sysman.assistants.util.InstanceEntryManipulator;
@@ -20,6 +22,7 @@ import oracle.sysman.assistants.util.attributes.CommonOPSAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.attributes.VariableFormatException;
 import oracle.sysman.assistants.util.attributes.VariableNotFoundException;
+import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
@@ -169,12 +172,26 @@ public final class PostDBCreationStep extends Step
             String name = "ora." + comnAtr.getDBUniqueName().toLowerCase() + ".db";
             Trace.out("PostDBCreationStep: registering " + name + " on " + hosting);
             f.createResource(name, ResourceType.Database.NAME.toString(), attrs);
+            // the cluster runs the instances from now on (they are up: the database was just opened)
+            HADatabaseUtils ha = new HADatabaseUtils(comnAtr.getDBUniqueName());
+            for (int i = 0; nodes != null && i < nodes.length && i < instances.length; i++)
+                ha.startInstance(instances[i]);
         }
         catch (AlreadyExistsException e)
         {
             Trace.out("PostDBCreationStep: the database is registered already: " + e.getMessage());
         }
+        catch (NotExistsException e)
+        {
+            Trace.out(e);
+            throw new StepExecutionException(e.getMessage());
+        }
         catch (CRSException e)
+        {
+            Trace.out(e);
+            throw new StepExecutionException(e.getMessage());
+        }
+        catch (SoftwareModuleException e)
         {
             Trace.out(e);
             throw new StepExecutionException(e.getMessage());

@@ -14,8 +14,9 @@ import oracle.sysman.assistants.util.storage.PluggableDatabaseBean;
 
 /**
  * Step that completes a pluggable database just created or plugged in: it is open (in all
- * instances of a cluster database) and keeps that state over restarts; when asked, the users it
- * brought along but its administrator are locked and their passwords expired.
+ * instances of a cluster database) and keeps that state over restarts; when asked, one plugged in
+ * gets a new administrator, and the users it brought along but its administrator are locked and
+ * their passwords expired.
  */
 public final class PostPDBCreationStep extends Step
 {
@@ -57,6 +58,15 @@ public final class PostPDBCreationStep extends Step
                 engine.executeSql("alter pluggable database " + name + " open" + (host.isOPS() ? " instances=all" : ""));
             engine.executeSql("alter pluggable database " + name + " save state" + (host.isOPS() ? " instances=all" : ""));
             progressByPercentage(50);
+            // a database plugged in (the seed's statement makes its own) gets the new administrator asked for
+            if (pdb.isCreateNewAdminUser() && pdb.getCreatePDBType() != 1 && pdb.getCreatePDBType() != 5
+                && pdb.getAdminUserName() != null && pdb.getAdminUserPassword() != null)
+            {
+                engine.executeSql("alter session set container=" + name);
+                engine.executeSql("create user " + pdb.getAdminUserName() + " identified by \"" + pdb.getAdminUserPassword() + "\"");
+                engine.executeSql("grant pdb_dba to " + pdb.getAdminUserName());
+                engine.executeSql("alter session set container=CDB$ROOT");
+            }
             if (comnAtr.isLockPDBUsers())
             {
                 String admin = pdb.getAdminUserName() != null ? pdb.getAdminUserName().toUpperCase() : "PDBADMIN";

@@ -102,6 +102,8 @@ public class StepManager
         steps.add(DBCAStepID.POST_PDB_CREATION);
         break;
       case Host.MODE_UNPLUG_PDB:
+        // the archive of an unplug packs the files the pluggable database has
+        steps.add(DBCAStepID.PDB_DATA_GATHERING);
         steps.add(DBCAStepID.UNPLUG_DATABASE);
         break;
       case Host.MODE_DELETE_PDB:

@@ -403,6 +403,60 @@ public class TemplateManager
   }
 
   /**
+   * Deletes the current template (the delete template operation, loaded by loadCurrentTemplate):
+   * its file and, for a template with its datafiles' backup, the backup's pieces and control file
+   * unless another template of the backup's folder names the same backup. False when a file
+   * cannot be deleted.
+   */
+  public boolean deleteCurrentTemplate(Host host)
+  {
+    File file = getCurrentTemplateFile();
+    boolean ok = !file.exists() || file.delete();
+    Trace.out("TemplateManager: deleted " + file + ": " + ok);
+    if (!m_currentTemplate.isClone() || m_jarFileName == null)
+      return ok;
+    File jar;
+    try
+    {
+      jar = new File(host.getCommonAttributes().replaceVariables(m_jarFileName)).getAbsoluteFile();
+    }
+    catch (Exception e)
+    {
+      jar = new File(m_jarFileName).getAbsoluteFile();
+    }
+    File[] files = jar.getParentFile() == null ? null : jar.getParentFile().listFiles();
+    if (files == null)
+      return ok;
+    for (File f : files)
+    {
+      try
+      {
+        Element backup = f.getName().endsWith(".dbc") ? child(parse(f), "Backup") : null;
+        if (backup != null && jar.getName().equals(backup.getAttribute("jarFile")))
+        {
+          Trace.out("TemplateManager: the backup " + jar + " stays, " + f + " names it");
+          return ok;
+        }
+      }
+      catch (IOException e)
+      {
+        Trace.out("TemplateManager: " + f + " is not a template: " + e.getMessage());
+      }
+    }
+    String controlFile = host.getDBStorageAtributes().getCloneDatabaseBean().getBackupControlfileName();
+    for (File f : files)
+    {
+      // the backup's pieces (name, name1, ...) and its control file
+      if (f.getName().startsWith(jar.getName()) || (controlFile != null && f.getName().equals(new File(controlFile).getName())))
+      {
+        ok &= f.delete();
+        Trace.out("TemplateManager: deleted " + f);
+      }
+    }
+    return ok;
+  }
+
+  /**
    * Writes the template fileName (in the host's template folder, unless a full path) from the
    * host: its name and description, the parameters included, the datafiles and tempfiles by
    * tablespace, the control files, the redo log groups, and for a clone template (.dbc) the

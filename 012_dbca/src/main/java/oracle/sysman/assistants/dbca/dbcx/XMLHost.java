@@ -8,6 +8,7 @@ import oracle.sysman.assistants.dbca.backend.SilentHost;
 import oracle.sysman.assistants.dbca.dbcx.cfgdata.DBSettings;
 import oracle.sysman.assistants.dbca.dbcx.cfgdata.InitParamInfo;
 import oracle.sysman.assistants.util.MessageHandler;
+import oracle.sysman.assistants.util.step.StepProgressor;
 
 /**
  * The host of an operation an XML request asks for: a silent host of the request's home whose
@@ -52,6 +53,20 @@ public class XMLHost extends SilentHost
     super.setMessageHandler(m_xmlMessageHandler);
     Trace.out("XMLHost: initialized for " + (m_prereq ? "the prerequisite checks" : "the operation") + " in "
               + m_context.getSourceHome());
+  }
+
+  /**
+   * Runs the operation's steps; a request that only checks the operation (verify="ONLY") has
+   * had its checks when the steps would run, so none runs.
+   */
+  public boolean executeSteps(StepProgressor progressor)
+  {
+    if (m_prereq)
+    {
+      Trace.out("XMLHost: the operation is checked only; no step runs");
+      return true;
+    }
+    return super.executeSteps(progressor);
   }
 
   public MessageHandler getMessageHandler()

@@ -19,8 +19,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The creation and deletion of databases as bin/dbca starts them, on the stand-ins: the Host runs
- * the steps the StepManager lists for the operation's mode. Each test has its own state (the
+ * The creation and deletion of databases, and the other operations on them (instances of a cluster
+ * database, duplicates, rename, prerequisite checks), as bin/dbca starts them, on the stand-ins: the
+ * Host runs the steps the StepManager lists for the operation's mode. Each test has its own state (the
  * database stand-in, the oratab, the cluster) and base (files and logs).
  */
 class DatabaseJobsTest
@@ -199,5 +200,311 @@ class DatabaseJobsTest
       assertFalse(Files.exists(home.resolve("dbs/orapwdbjdel")));
       assertFalse(Files.exists(home.resolve("dbs/spfiledbjdel.ora")));
       assertFalse(Files.exists(base.resolve("base/admin/dbjdel")));
+   }
+
+   @Test
+   void pluggableDatabasesFromTheSeedAndFromADescription() throws Exception
+   {
+      Path edition = enterpriseEdition();
+      try
+      {
+         assertEquals("0", create("New_Database.dbt", "dbjpc", "-createAsContainerDatabase", "true", "-numberOfPDBs", "1",
+                                  "-pdbName", "pdb", "-pdbAdminPassword", PASSWORD)[0]);
+         // from the seed: an administrator of its own name, no user tablespace
+         String[] run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpc", "-pdbName", "pdbs", "-createPDBFrom",
+                             "DEFAULT", "-pdbAdminUserName", "padm", "-pdbAdminPassword", PASSWORD, "-createUserTableSpace", "false");
+         assertEquals("0", run[0], run[1]);
+         assertTrue(run[1].contains("Creating Pluggable Database\n"), run[1]);
+         String in = "alter session set container=";
+         assertEquals("PADM\nSYS\nSYSTEM", sql("dbjpc", in + "pdbs;\nselect username from dba_users order by 1;"));
+         assertEquals("0", sql("dbjpc", in + "pdbs;\nselect count(*) from dba_tablespaces where tablespace_name = 'USERS';"));
+         Path files = base.resolve("base/oradata/dbjpc/pdbs");
+         assertTrue(Files.isRegularFile(files.resolve("system01.dbf")));
+
+         // unplugged to its description alone (its files stay), plugged in from it with its files renamed
+         Path xml = base.resolve("pdbs.xml");
+         run = dbca("-silent", "-unplugDatabase", "-sourceDB", "dbjpc", "-pdbName", "pdbs", "-archiveType", "NONE",
+                    "-PDBMetadataFile", xml.toString());
+         assertEquals("0", run[0], run[1]);
+         assertTrue(Files.readString(xml).contains("/pdbs/system01.dbf</path>"));
+         assertTrue(Files.isRegularFile(files.resolve("system01.dbf")));
+         Path other = base.resolve("other/pdbx");
+         run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpc", "-pdbName", "pdbx", "-createPDBFrom", "USINGXML",
+                    "-PDBMetadataFile", xml.toString(), "-fileNameConvert", "'" + files + "/','" + other + "/'");
+         assertEquals("0", run[0], run[1]);
+         assertTrue(Files.isRegularFile(other.resolve("system01.dbf")));
+         assertEquals("PADM\nSYS\nSYSTEM", sql("dbjpc", in + "pdbx;\nselect username from dba_users order by 1;"));
+
+         // the same description again only as a clone, which gets an identity of its own
+         List<String> again = List.of("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpc", "-pdbName", "pdbc",
+                                      "-createPDBFrom", "USINGXML", "-PDBMetadataFile", xml.toString());
+         assertEquals("1", dbca(again.toArray(new String[0]))[0]);
+         List<String> clone = new ArrayList<>(again);
+         clone.addAll(List.of("-createAsClone", "true"));
+         run = dbca(clone.toArray(new String[0]));
+         assertEquals("0", run[0], run[1]);
+         assertTrue(Files.isRegularFile(base.resolve("base/oradata/dbjpc/pdbc/system01.dbf")));
+         assertEquals("PDB$SEED READ ONLY\nPDB READ WRITE\nPDBX READ WRITE\nPDBC READ WRITE",
+                      sql("dbjpc", "select name, open_mode from v$pdbs order by con_id;"));
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+   }
+
+   @Test
+   void pluggableDatabaseUnpluggedAndPluggedBackInByArchiveType() throws Exception
+   {
+      Path edition = enterpriseEdition();
+      try
+      {
+         assertEquals("0", create("New_Database.dbt", "dbjpu", "-createAsContainerDatabase", "true", "-numberOfPDBs", "1",
+                                  "-pdbName", "pdb", "-pdbAdminPassword", PASSWORD)[0]);
+         // an archive of its description and files: the database and its files go
+         Path tar = base.resolve("pdb.tar.gz");
+         String[] run = dbca("-silent", "-unplugDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdb", "-archiveType", "TAR",
+                             "-pdbArchiveFile", tar.toString());
+         assertEquals("0", run[0], run[1]);
+         assertTrue(run[1].contains("Unplugging Database\n"), run[1]);
+         assertTrue(Files.size(tar) > 0);
+         assertEquals("PDB$SEED", sql("dbjpu", "select name from v$pdbs;"));
+         assertFalse(Files.exists(base.resolve("base/oradata/dbjpu/pdb/system01.dbf")));
+
+         // back in from it under another name, with a new administrator beside the users it brings
+         run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdba", "-createPDBFrom",
+                    "FILEARCHIVE", "-pdbArchiveFile", tar.toString(), "-createNewPDBAdminUser", "-pdbAdminUserName", "nadm",
+                    "-pdbAdminPassword", PASSWORD);
+         assertEquals("0", run[0], run[1]);
+         String users = "alter session set container=pdba;\nselect username from dba_users order by 1;";
+         String before = sql("dbjpu", users);
+         assertTrue(before.startsWith("NADM\nPDBADMIN\n"), before);
+
+         // a backup and its description: back in from them
+         Path backup = base.resolve("pdba.dfb");
+         Path xml = base.resolve("pdba.xml");
+         run = dbca("-silent", "-unplugDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdba", "-archiveType", "RMAN",
+                    "-PDBBackUpfile", backup.toString(), "-PDBMetadataFile", xml.toString());
+         assertEquals("0", run[0], run[1]);
+         assertTrue(Files.isRegularFile(backup) && Files.isRegularFile(xml));
+         assertEquals("PDB$SEED", sql("dbjpu", "select name from v$pdbs;"));
+         run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdba", "-createPDBFrom",
+                    "RMANBACKUP", "-PDBBackUpfile", backup.toString(), "-PDBMetadataFile", xml.toString());
+         assertEquals("0", run[0], run[1]);
+         assertEquals("PDB$SEED READ ONLY\nPDBA READ WRITE", sql("dbjpu", "select name, open_mode from v$pdbs order by con_id;"));
+         assertEquals(before, sql("dbjpu", users));
+      }
+      finally
+      {
+         Files.delete(edition);
+      }
+   }
+
+   @Test
+   void pluggableDatabaseConfiguredThenDeleted() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjpd", "-createAsContainerDatabase", "true", "-numberOfPDBs", "1",
+                               "-pdbName", "pdb", "-pdbAdminPassword", PASSWORD)[0]);
+      String[] run = dbca("-silent", "-configurePluggableDatabase", "-sourceDB", "dbjpd", "-pdbName", "pdb", "-pdbOptions",
+                          "OMS:true");
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Configure Label Security: Yes\n"), run[1]);
+      assertTrue(run[1].contains("Configuring Pluggable Database\n"), run[1]);
+      assertEquals("OLS VALID", sql("dbjpd", "alter session set container=pdb;\n"
+                                             + "select comp_id, status from dba_registry where comp_id = 'OLS';"));
+
+      run = dbca("-silent", "-deletePluggableDatabase", "-sourceDB", "dbjpd", "-pdbName", "pdb");
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Deleting Pluggable Database\n"), run[1]);
+      assertEquals("PDB$SEED", sql("dbjpd", "select name from v$pdbs;"));
+      assertFalse(Files.exists(base.resolve("base/oradata/dbjpd/pdb/system01.dbf")));
+   }
+
+   /** Records the enterprise edition in the home's inventory (a second pluggable database needs it); the record's file. */
+   private Path enterpriseEdition() throws IOException
+   {
+      Path edition = home.resolve("inventory/globalvariables/oracle.server/globalvariables.xml");
+      Files.createDirectories(edition.getParent());
+      return Files.writeString(edition, "<GLOBALVARS><VAR NAME=\"oracle_install_db_InstallEdition\" VAL=\"EE\"/></GLOBALVARS>\n");
+   }
+
+   @Test
+   void configureDatabaseOptionsAndDirectoryRegistration() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjcfg", "-createListener", "LISTENER_DBJCFG:1543")[0]);
+      Path ldap = Files.createDirectories(home.resolve("network/admin")).resolve("ldap.ora");
+      Files.writeString(ldap, "DIRECTORY_SERVERS=(ldaphost:389:636)\n");
+      try
+      {
+         String[] run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjcfg", "-sysDBAUserName", "sys", "-sysDBAPassword",
+                             PASSWORD, "-dbOptions", "OMS:true", "-registerWithDirService", "true", "-dirServiceUserName",
+                             "cn=orcladmin", "-dirServicePassword", PASSWORD, "-walletPassword", PASSWORD);
+         assertEquals("0", run[0], run[1]);
+         assertTrue(run[1].contains("100% complete"), run[1]);
+         assertEquals("OLS VALID", sql("dbjcfg", "select comp_id, status from dba_registry where comp_id = 'OLS';"));
+         assertTrue(Files.readString(state.resolve("directory/databases")).contains("dbjcfg="));
+         assertTrue(Files.isRegularFile(base.resolve("base/admin/dbjcfg/wallet/ewallet.p12")));
+
+         run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjcfg", "-sysDBAUserName", "sys", "-sysDBAPassword",
+                    PASSWORD, "-unregisterWithDirService", "true", "-dirServiceUserName", "cn=orcladmin", "-dirServicePassword",
+                    PASSWORD, "-walletPassword", PASSWORD);
+         assertEquals("0", run[0], run[1]);
+         assertFalse(Files.readString(state.resolve("directory/databases")).contains("dbjcfg="));
+         assertFalse(Files.exists(base.resolve("base/admin/dbjcfg/wallet/ewallet.p12")));
+      }
+      finally
+      {
+         Files.delete(ldap);
+      }
+   }
+
+   @Test
+   void moveDatabaseFilesToNewStorageSettings() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjmov")[0]);
+      // a configuration that moves the files, as the settings name it
+      Path rsp = Files.writeString(base.resolve("move.rsp"), "oracle_assistants_dbca_dbOperationType=CONFIGURE_DATABASE\n"
+         + "oracle_assistants_dbca_moveDatabaseFiles=true\nsourceDB=dbjmov\nsysDBAUserName=sys\nsysDBAPassword=" + PASSWORD
+         + "\ndatafileDestination=" + base.resolve("base/newdata") + "\n");
+
+      String[] run = dbca("-silent", "-responseFile", rsp.toString());
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Move Datafiles\n"), run[1]);
+      assertFalse(run[1].contains("[FATAL]"), run[1]);
+      for (String file : List.of("system01.dbf", "sysaux01.dbf", "users01.dbf", "control01.ctl"))
+         assertTrue(Files.isRegularFile(base.resolve("base/newdata/dbjmov/" + file)), file);
+      assertFalse(Files.exists(base.resolve("base/oradata/dbjmov/system01.dbf")));
+   }
+
+   @Test
+   void clusterDatabaseGainsAndLosesAnInstance() throws Exception
+   {
+      Files.writeString(state.resolve("nodes"), "node1\nnode2\nnode3\n");
+      assertEquals("0", create("New_Database.dbt", "dbjri", "-databaseConfigType", "RAC", "-nodelist", "node1,node2")[0]);
+      Path resource = state.resolve("crs/resource/ora.dbjri.db");
+
+      // an instance on the third node: its thread, undo, parameters, files and place in the cluster
+      String[] run = dbca("-silent", "-addInstance", "-gdbName", "dbjri.example.com", "-nodeName", "node3", "-instanceName",
+                          "dbjri3", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Adding instance\n"), run[1]);
+      assertTrue(run[1].contains("100% complete"), run[1]);
+      String attrs = Files.readString(resource);
+      assertTrue(attrs.contains("HOSTING_MEMBERS=node1 node2 node3"), attrs);
+      assertTrue(attrs.contains("USR_ORA_INST_NAME@node3=dbjri3"), attrs);
+      assertTrue(attrs.contains("STATE@node3=ONLINE"), attrs);
+      assertEquals("3 PUBLIC", sql("dbjri1", "select thread#, enabled from v$thread where thread# = 3;"));
+      assertEquals("2", sql("dbjri1", "select count(*) from v$log where thread# = 3;"));
+      assertEquals("UNDOTBS3", sql("dbjri1", "select tablespace_name from dba_tablespaces where tablespace_name = 'UNDOTBS3';"));
+      String spfile = Files.readString(home.resolve("dbs/spfiledbjri.ora"));
+      assertTrue(spfile.contains("dbjri3.instance_number=3"), spfile);
+      assertTrue(spfile.contains("dbjri1.instance_number=1"), spfile);
+      assertEquals("SPFILE='" + home.resolve("dbs/spfiledbjri.ora") + "'", Files.readString(home.resolve("dbs/initdbjri3.ora")).trim());
+      assertTrue(Files.isRegularFile(home.resolve("dbs/orapwdbjri3")));
+
+      // its deletion takes all of it away again, the other instances stay
+      run = dbca("-silent", "-deleteInstance", "-gdbName", "dbjri.example.com", "-instanceName", "dbjri3", "-sysDBAUserName",
+                 "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Node Name: node3"), run[1]);
+      assertTrue(run[1].contains("Deleting instance\n"), run[1]);
+      attrs = Files.readString(resource);
+      assertTrue(attrs.contains("HOSTING_MEMBERS=node1 node2\n"), attrs);
+      assertFalse(attrs.contains("@node3"), attrs);
+      assertTrue(attrs.contains("USR_ORA_INST_NAME@node2=dbjri2"), attrs);
+      assertEquals("1\n2", sql("dbjri1", "select thread# from v$thread order by 1;"));
+      assertEquals("0", sql("dbjri1", "select count(*) from v$log where thread# = 3;"));
+      assertEquals("0", sql("dbjri1", "select count(*) from dba_tablespaces where tablespace_name = 'UNDOTBS3';"));
+      assertFalse(Files.readString(home.resolve("dbs/spfiledbjri.ora")).contains("dbjri3."));
+      assertFalse(Files.exists(home.resolve("dbs/orapwdbjri3")));
+      assertFalse(Files.exists(home.resolve("dbs/initdbjri3.ora")));
+   }
+
+   @Test
+   void duplicateAndStandbyOfAPrimaryReachedThroughItsConnectString() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjpri")[0]);
+      sql("dbjpri", "create table system.dbj_dup(x number);\ninsert into system.dbj_dup values (7);\ncommit;\n"
+          + "shutdown immediate\nstartup mount\nalter database archivelog;\nalter database open;");
+      Files.writeString(state.resolve("nodes"), "node1\n");
+      String primary = "node1:1521/dbjpri.example.com";
+
+      // a copy under its own name, in its own folder
+      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
+                          "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("RMAN duplicate\n"), run[1]);
+      assertTrue(run[1].contains("100% complete"), run[1]);
+      assertEquals("DBJDUP dbjdup READ WRITE", sql("dbjdup", "select name, db_unique_name, open_mode from v$database;"));
+      assertEquals("7", sql("dbjdup", "select x from system.dbj_dup;"));
+      assertEquals(base.resolve("base/oradata/dbjdup/system01.dbf").toString(), sql("dbjdup", "select name from v$datafile where file# = 1;"));
+      assertFalse(sql("dbjdup", "select dbid from v$database;").equals(sql("dbjpri", "select dbid from v$database;")));
+      assertTrue(oratab().contains("dbjdup:"), oratab());
+
+      // a standby: the primary's name and identity, its own unique name, open read only
+      run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjpri.example.com", "-sid",
+                 "dbjstb", "-createAsStandby", "-dbUniqueName", "dbjstb", "-sysPassword", PASSWORD, "-datafileDestination",
+                 base.resolve("base/oradata").toString());
+      assertEquals("0", run[0], run[1]);
+      assertEquals("DBJPRI dbjstb READ ONLY", sql("dbjstb", "select name, db_unique_name, open_mode from v$database;"));
+      assertEquals(sql("dbjpri", "select dbid from v$database;"), sql("dbjstb", "select dbid from v$database;"));
+      assertEquals("7", sql("dbjstb", "select x from system.dbj_dup;"));
+      assertEquals("DBJPRI dbjpri READ WRITE", sql("dbjpri", "select name, db_unique_name, open_mode from v$database;"));
+   }
+
+   @Test
+   void renameDatabaseAsTheOperationBeanRoutesIt() throws Exception
+   {
+      // a database the home does not list (its instance down), renamed as the wizard's RENAMEDB route does
+      assertEquals("0", create("New_Database.dbt", "dbjold", "-noOratabEntry")[0]);
+      assertFalse(oratab().contains("dbjold:"), oratab());
+      sql("dbjold", "create table system.dbj_ren(x number);\ninsert into system.dbj_ren values (5);\ncommit;\nshutdown immediate");
+      Path rsp = Files.writeString(base.resolve("rename.rsp"), "oracle_assistants_dbca_dbOperationType=RENAME_DB\n"
+         + "oracle_assistants_dbca_renamedbsettings_oldSID=dbjold\nsid=dbjnew\ngdbName=dbjnew.example.com\n"
+         + "sysPassword=" + PASSWORD + "\nsystemPassword=" + PASSWORD + "\n");
+
+      String[] run = dbca("-silent", "-responseFile", rsp.toString());
+      assertEquals("0", run[0], run[1]);
+      assertTrue(run[1].contains("Rename Database\n"), run[1]);
+      assertTrue(run[1].contains("100% complete"), run[1]);
+      assertEquals("DBJNEW dbjnew READ WRITE", sql("dbjnew", "select name, db_unique_name, open_mode from v$database;"));
+      assertEquals("5", sql("dbjnew", "select x from system.dbj_ren;"));
+      assertEquals(base.resolve("base/oradata/dbjnew/system01.dbf").toString(), sql("dbjnew", "select name from v$datafile where file# = 1;"));
+      assertTrue(oratab().contains("dbjnew:"), oratab());
+      assertTrue(Files.isRegularFile(home.resolve("dbs/spfiledbjnew.ora")));
+      assertTrue(Files.isRegularFile(home.resolve("dbs/orapwdbjnew")));
+      assertFalse(Files.exists(home.resolve("dbs/spfiledbjold.ora")));
+      assertFalse(Files.exists(base.resolve("base/oradata/dbjold")));
+      // the old database's recovery area folder becomes the new one's, the others' stay
+      assertTrue(Files.isDirectory(base.resolve("base/fast_recovery_area/dbjnew")));
+      assertFalse(Files.exists(base.resolve("base/fast_recovery_area/dbjold")));
+   }
+
+   @Test
+   void prerequisiteChecksOfAClusterDatabase() throws Exception
+   {
+      Files.writeString(state.resolve("nodes"), "node1\nnode2\n");
+      List<String> prereqs = List.of("-silent", "-executePrereqs", "-templateName", "New_Database.dbt", "-gdbName",
+         "dbjpre.example.com", "-databaseConfigType", "RAC", "-nodelist", "node1,node2", "-storageType", "FS",
+         "-datafileDestination", base.resolve("base/oradata").toString());
+      String[] run = dbca(prereqs.toArray(new String[0]));
+      assertEquals("0", run[0], run[1]);
+      assertFalse(run[1].contains("Prerequisite check failed"), run[1]);
+
+      // a node that does not answer fails the checks that need it
+      Files.createDirectories(state.resolve("node/node2"));
+      Files.writeString(state.resolve("node/node2/down"), "");
+      run = dbca(prereqs.toArray(new String[0]));
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("[FATAL] Prerequisite check failed: Checks that each node can be reached"), run[1]);
+      assertTrue(run[1].contains("failed on [node2]"), run[1]);
+
+      // unless the failures are ignored: they are warnings then
+      List<String> ignored = new ArrayList<>(prereqs);
+      ignored.add("-ignorePrereqFailure");
+      run = dbca(ignored.toArray(new String[0]));
+      assertEquals("6", run[0], run[1]);
+      assertTrue(run[1].contains("[WARNING] Prerequisite check failed: Checks that each node can be reached"), run[1]);
+      assertTrue(run[1].contains("[DBT-10001]"), run[1]);
    }
 }

@@ -5,19 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The template jobs of the database configuration assistant as bin/dbca starts them, on the
@@ -26,59 +19,12 @@ import org.junit.jupiter.api.io.TempDir;
  * source databases come from the home's seed template. Each test has its own state and base; the
  * templates go to the test's folder.
  */
-class TemplateJobsTest
+class TemplateJobsTest extends DBCARunner
 {
-   private static final String PASSWORD = "Welcome_1";
-
-   @TempDir
-   Path base;
-
-   private Path build;
-   private Path home;
-
    @BeforeEach
    void setUp() throws IOException
    {
-      home = Paths.get(System.getProperty("ORACLE_HOME"));
-      build = home.getParent();
-      Files.createDirectories(base.resolve("state"));
       Files.createDirectories(base.resolve("templates"));
-   }
-
-   private ProcessBuilder process(List<String> command)
-   {
-      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
-      Map<String, String> env = pb.environment();
-      env.put("STUB_CP", build.resolve("classes") + File.pathSeparator + build.resolve("lib") + File.separator + "*");
-      env.put("CLUSTER_STATE_DIR", base.resolve("state").toString());
-      env.put("ORACLE_BASE", base.resolve("base").toString());
-      env.put("ORACLE_HOME", home.toString());
-      env.remove("DISPLAY");
-      return pb;
-   }
-
-   /** Runs bin/dbca of the built home; the exit code, then the output. */
-   private String[] dbca(String... args) throws Exception
-   {
-      List<String> command = new ArrayList<>(List.of(home.resolve("bin/dbca").toString()));
-      command.addAll(List.of(args));
-      Process p = process(command).start();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(600, TimeUnit.SECONDS));
-      return new String[] { String.valueOf(p.exitValue()), out };
-   }
-
-   /** Runs the statements as SYSDBA in the database of the SID; their output. */
-   private String sql(String sid, String statements) throws Exception
-   {
-      ProcessBuilder pb = process(List.of(home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"));
-      pb.environment().put("ORACLE_SID", sid);
-      Process p = pb.start();
-      p.getOutputStream().write(("set heading off feedback off\n" + statements + "\nexit\n").getBytes());
-      p.getOutputStream().close();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-      return out.trim();
    }
 
    /** A database made from the home's seed template. */

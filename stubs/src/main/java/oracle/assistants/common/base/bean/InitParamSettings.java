@@ -21,7 +21,8 @@ public class InitParamSettings
    private String value;
    private SizeUnitType unit;
    private String instanceName;
-   private boolean include;
+   /** A parameter (one a database runs with, as read from it) is included unless left out. */
+   private boolean include = true;
    private boolean mandatory;
    private boolean sizeParam;
 

@@ -47,6 +47,7 @@ public final class InitParamCollectionUtil
    {
       InitParamSettings p = new InitParamSettings();
       p.setName(name);
+      p.setInclude(false);
       return p;
    }
 

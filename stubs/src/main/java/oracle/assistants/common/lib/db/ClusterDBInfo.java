@@ -130,6 +130,27 @@ public class ClusterDBInfo extends HAManagedDBInfo
       return local.length == 0 ? null : local[0];
    }
 
+   /**
+    * The parameters the instance runs with, and each instance's own entries of the server
+    * parameter file (sid.name=value) under that instance's name.
+    */
+   @Override
+   public List<InitParamDetails> getInitParams(boolean computeSizes) throws AssistantException
+   {
+      List<InitParamDetails> list = super.getInitParams(computeSizes);
+      for (String row : executeQuery("select name || '=' || value from v$spparameter where name like '%.%'"))
+      {
+         int eq = row.indexOf('=');
+         int dot = row.indexOf('.');
+         if (dot > 0 && eq > dot)
+         {
+            list.add(new InitParamDetails(row.substring(dot + 1, eq), row.substring(eq + 1).replaceAll("^[\"']|[\"']$", ""),
+                                          row.substring(0, dot)));
+         }
+      }
+      return list;
+   }
+
    /** The local instance, else the database name. */
    @Override
    public String getSID()

@@ -73,7 +73,11 @@ public class DBInfo
       return true;
    }
 
-   /** The rows of the query (a trailing ';' is dropped), each row's columns joined by a space. */
+   /**
+    * The rows of the query (a trailing ';' is dropped), each row's columns joined by a space; a
+    * statement that is not a query gives none, and STARTUP / SHUTDOWN are the instance's commands
+    * as the SQL tool runs them.
+    */
    public String[] executeQuery(String sql) throws AssistantException
    {
       String q = sql.trim();
@@ -81,8 +85,34 @@ public class DBInfo
       {
          q = q.substring(0, q.length() - 1).trim();
       }
-      try (Statement s = connection().createStatement(); ResultSet r = s.executeQuery(q))
+      String command = q.split("\\s+")[0].toLowerCase(Locale.ROOT);
+      if (command.equals("startup") || command.equals("shutdown"))
       {
+         try
+         {
+            if (command.equals("shutdown"))
+            {
+               stub.db.Instance.shutdown(connection(), q.substring(command.length()));
+            }
+            else
+            {
+               stub.db.Instance.startup(getSID(), q.substring(command.length()), null).close();
+            }
+            dispose();
+            return new String[0];
+         }
+         catch (SQLException e)
+         {
+            throw new AssistantException(e);
+         }
+      }
+      try (Statement s = connection().createStatement())
+      {
+         if (!s.execute(q))
+         {
+            return new String[0];
+         }
+         ResultSet r = s.getResultSet();
          ResultSetMetaData md = r.getMetaData();
          List<String> rows = new ArrayList<>();
          while (r.next())
@@ -291,12 +321,27 @@ public class DBInfo
 
    public InitParamDetails getInitParam(String name) throws AssistantException
    {
-      for (InitParamDetails p : getInitParams())
+      List<InitParamDetails> params = getInitParams();
+      for (InitParamDetails p : params)
       {
          if (p.getName().equalsIgnoreCase(name))
          {
             return p;
          }
+      }
+      // the services a database has when none are set: its unique name in its domain
+      if ("service_names".equalsIgnoreCase(name))
+      {
+         String unique = null, domain = null;
+         for (InitParamDetails p : params)
+         {
+            if (p.getName().equalsIgnoreCase("db_unique_name") || (unique == null && p.getName().equalsIgnoreCase("db_name")))
+               unique = p.getValue();
+            else if (p.getName().equalsIgnoreCase("db_domain"))
+               domain = p.getValue();
+         }
+         return unique == null ? null
+            : new InitParamDetails("service_names", unique + (domain == null || domain.isEmpty() ? "" : "." + domain), null);
       }
       return null;
    }
@@ -427,8 +472,9 @@ public class DBInfo
             p.put("password", password);
          }
          p.put("internal_logon", "sysdba");
-         connection = new OracleDriver().connect("jdbc:oracle:oci:@(DESCRIPTION=(ADDRESS=(PROTOCOL=beq))"
-            + "(CONNECT_DATA=(SERVICE_NAME=" + dbName + ")))", p);
+         // a database named by a connect string (host:port/service, a descriptor) is reached through its listener
+         connection = new OracleDriver().connect(dbName.matches(".*[:/(].*") ? "jdbc:oracle:thin:@" + dbName
+            : "jdbc:oracle:oci:@(DESCRIPTION=(ADDRESS=(PROTOCOL=beq))(CONNECT_DATA=(SERVICE_NAME=" + dbName + ")))", p);
       }
       return connection;
    }

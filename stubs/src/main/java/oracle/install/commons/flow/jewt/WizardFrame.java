@@ -71,6 +71,8 @@ public class WizardFrame
    private final CountDownLatch m_done = new CountDownLatch(1);
    private volatile boolean m_completed;
    private volatile boolean m_busy;
+   /** A page's own work runs (the progress page's setup): Next waits for it. */
+   private volatile boolean m_pageBusy;
    private volatile boolean m_setupStarted;
 
    private JFrame m_frame;
@@ -102,6 +104,8 @@ public class WizardFrame
       WizardFrame wizard = new WizardFrame(context);
       s_current = wizard;
       onEdt(() -> wizard.build(title));
+      // the pages are made when the wizard opens: they hear what the actions before them announce
+      onEdt(() -> context.getRoutePlan().getStates().forEach(wizard.m_executor::getView));
       wizard.submit(() -> wizard.forward(context.getRoutePlan().getStartState()));
       try
       {
@@ -140,7 +144,7 @@ public class WizardFrame
       WizardFrame w = s_current;
       if (w != null)
       {
-         w.m_busy = busy;
+         w.m_pageBusy = busy;
          SwingUtilities.invokeLater(w::updateButtons);
       }
    }
@@ -448,9 +452,10 @@ public class WizardFrame
       }
       State s = m_state;
       boolean last = s != null && s.isFinal();
-      m_back.setEnabled(!m_busy && !m_setupStarted && m_context.getRoutePlan().getShownStates().size() > 1);
-      m_next.setEnabled(!m_busy && s != null && !last);
-      m_finish.setEnabled(!m_busy && last);
+      boolean busy = m_busy || m_pageBusy;
+      m_back.setEnabled(!busy && !m_setupStarted && m_context.getRoutePlan().getShownStates().size() > 1);
+      m_next.setEnabled(!busy && s != null && !last);
+      m_finish.setEnabled(!busy && last);
       m_cancel.setEnabled(!m_completed);
    }
 

@@ -17,6 +17,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.common.validationfwk.InformationTask;
 import oracle.sysman.assistants.rconfig.parser.ConfigElement;
 
 /**
@@ -28,6 +29,9 @@ import oracle.sysman.assistants.rconfig.parser.ConfigElement;
  * parent's), and its text to its parent's endChild. Then it runs the requests' steps in document
  * order (prerequisite checks only for steps so marked) and prints the result:
  * <RConfig><Name><Step name=".." status="SUCCESS|FAILED">message</Step>...</Name></RConfig>.
+ * A registered class that is a validation framework's information task (InformationTask) makes
+ * a request of one step, named after the task, whose result is the task's information about the
+ * home its element names (<Name><SourceDBHome>home</SourceDBHome></Name>; see InformationRequest).
  *   java oracle.sysman.assistants.rconfig.engine.RConfig <request file>   exit 0: every step succeeded
  */
 public final class RConfig
@@ -127,7 +131,8 @@ public final class RConfig
       }
       try
       {
-         return (Request) Class.forName(cls.trim()).getDeclaredConstructor().newInstance();
+         Object o = Class.forName(cls.trim()).getDeclaredConstructor().newInstance();
+         return o instanceof InformationTask ? new InformationRequest(name, (InformationTask) o) : (Request) o;
       }
       catch (ReflectiveOperationException | ClassCastException e)
       {
@@ -161,7 +166,8 @@ public final class RConfig
                status = "FAILED";
                text = escape(String.valueOf(e.getMessage()));
             }
-            out.append("<Step name=\"").append(s.getClass().getSimpleName()).append("\" status=\"").append(status).append("\">");
+            out.append("<Step name=\"").append(s instanceof InformationRequest.InformationStep
+                                                ? ((InformationRequest.InformationStep) s).getTaskName() : s.getClass().getSimpleName()).append("\" status=\"").append(status).append("\">");
             for (String w : warnings)
                out.append("<Warning>").append(escape(w)).append("</Warning>");
             out.append(text == null ? "" : text).append("</Step>");

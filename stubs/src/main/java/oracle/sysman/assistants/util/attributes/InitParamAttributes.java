@@ -301,7 +301,20 @@ public class InitParamAttributes
          p.setUnit((short) 0);
          p.setInclude(!p.getStringValue().isEmpty());
       }
+      // the instances' own entries of the server parameter file (sid.name), else the local instance's values
       if (isOPS)
+         for (String row : engine.executeQuery("select name||'='||value from v$spparameter where name like '%.%'"))
+         {
+            int eq = row.indexOf('=');
+            if (eq <= 0)
+               continue;
+            String key = row.substring(0, eq).trim().toLowerCase();
+            DBParameter p = getDBParameter(key.substring(key.indexOf('.') + 1)).copy();
+            p.setValue(row.substring(eq + 1).trim().replaceAll("^[\"']|[\"']$", ""));
+            p.setInclude(true);
+            m_instanceParams.put(key, p);
+         }
+      if (isOPS && m_instanceParams.isEmpty())
          for (String row : engine.executeQuery("select instance_name from v$instance"))
             for (String name : new String[] { "instance_number", "thread", "undo_tablespace" })
             {

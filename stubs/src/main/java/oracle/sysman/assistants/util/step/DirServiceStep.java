@@ -15,7 +15,9 @@ import stub.State;
  * directory stand-in's state (<state>/directory): the databases registered (file databases, lines
  * "<unique name>=<global name>") and those whose Label Security policies it keeps (file ols, a
  * name a line). DIR_SERVICE registers the context's database when registration is chosen and it
- * is not registered, and removes it when it is registered and registration is not chosen;
+ * is not registered, and removes it when it is registered and registration is not chosen; the
+ * database's wallet (<base>/admin/<unique name>/wallet/ewallet.p12, opened by the context's wallet
+ * password) is made with its registration and removed with it;
  * OLS_OID_CONFIG puts the database's Label Security into the directory when asked
  * (isConfigureOLSOID), else takes it out.
  */
@@ -35,11 +37,37 @@ public class DirServiceStep extends Step
          if (getID() == StepID.OLS_OID_CONFIG)
             update("ols", db, db, context.isConfigureOLSOID());
          else if (context.isDSRegistrationSelected() != context.isDSRegistered())
+         {
             update("databases", db, db + "=" + attrs.getGDBName(), context.isDSRegistrationSelected());
+            wallet(new File(attrs.getOracleBase() + File.separator + "admin" + File.separator + db + File.separator + "wallet"),
+                   context.isDSRegistrationSelected() ? context.getWalletPassword() : null);
+         }
       }
       catch (IOException e)
       {
          throw new StepExecutionException("The directory could not be updated: " + e.getMessage());
+      }
+   }
+
+   /** Makes the wallet of the folder, opened by password; removes it when password is null. */
+   private static void wallet(File folder, String password) throws IOException
+   {
+      File wallet = new File(folder, "ewallet.p12");
+      if (password == null)
+      {
+         wallet.delete();
+         return;
+      }
+      folder.mkdirs();
+      try (java.io.OutputStream out = new java.io.FileOutputStream(wallet))
+      {
+         java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+         ks.load(null, null);
+         ks.store(out, password.toCharArray());
+      }
+      catch (java.security.GeneralSecurityException e)
+      {
+         throw new IOException(e);
       }
    }
 

@@ -40,6 +40,12 @@ public interface StepContext
 
    void setDatabaseCN(String cn);
 
+   /** The password of the database's wallet (a directory registration keeps it there); none by default. */
+   default String getWalletPassword()
+   {
+      return null;
+   }
+
    /** Whether the home is shared by the cluster's nodes. */
    boolean validateShared();
 }

@@ -12,7 +12,8 @@ import oracle.sysman.assistants.util.step.StepContext;
  * Stand-in for the assistant backend library's maker of the CREATE PLUGGABLE DATABASE statement of
  * a pluggable database: from the seed (admin user, file name conversion from the seed's files to
  * the database's, default user tablespace) or from a description file (USING, source file name
- * conversion to the files restored, NOCOPY; or the conversions and copy choice given).
+ * conversion to the files restored or unpacked from an archive, NOCOPY; the files copied to the
+ * database's folder; or the conversions and copy choice given).
  */
 public class SQLGenerator
 {
@@ -75,11 +76,29 @@ public class SQLGenerator
          if (copy && convert != null && !convert.isEmpty())
             sql.append(" FILE_NAME_CONVERT=(").append(convert).append(")");
       }
+      else if (type == 4 && !pdb.getDatafileToSourceFileMap().isEmpty())
+         // from a description file alone (nothing restored): the files are copied to where the
+         // database's go, or used where they are
+         sql.append(copy ? " COPY" + convert("FILE_NAME_CONVERT", pdb.getDatafileToSourceFileMap(), false) : " NOCOPY");
+      else if (type == 2 && !pdb.getDatafiles().isEmpty())
+         // from an archive: its files were unpacked where the database's files go
+         sql.append(convert("SOURCE_FILE_NAME_CONVERT", unpacked(pdb, attrs), true)).append(" NOCOPY");
       else if (!pdb.getDatafileToSourceFileMap().isEmpty())
          sql.append(convert("SOURCE_FILE_NAME_CONVERT", pdb.getDatafileToSourceFileMap(), true)).append(" NOCOPY");
       else
          sql.append(" NOCOPY");
       return sql.append(" TEMPFILE REUSE").toString();
+   }
+
+   /** Each file of an archive where it was unpacked to the path the description file gives it. */
+   private static Map<String, String> unpacked(PluggableDatabaseBean pdb, CommonAttributes attrs)
+      throws VariableNotFoundException, VariableFormatException
+   {
+      Map<String, String> files = new java.util.LinkedHashMap<>();
+      for (CloneDataFileAttributes f : pdb.getDatafiles())
+         files.put(attrs.replaceVariables(f.getName()), ("TEMPORARY".equals(f.m_tblSpaceContents)
+            ? pdb.getTempfileIDNameMapFromMDFile() : pdb.getDatafileIDNameMapFromMDFile()).get(f.m_ID));
+      return files;
    }
 
    /** CLAUSE=('from', 'to', ...) of the map destination to source (the source first). */

@@ -15,7 +15,8 @@ import oracle.sysman.assistants.util.step.StepSQLInterface;
 
 /**
  * Stand-in for the assistant backend library's step of a database option: installs the option
- * by running its script of the home (installScript, a path in the home) as SYSDBA; the query of
+ * by running its script of the home (installScript, a path in the home) as SYSDBA, in the
+ * database's root or in the pluggable database set (setContainer); the query of
  * generateDetectOption counts the option in a database (a count above 0: configured).
  */
 public abstract class DBOptionStep extends Step implements DatabaseOption
@@ -25,6 +26,8 @@ public abstract class DBOptionStep extends Step implements DatabaseOption
                                                             "ORA-01918", "ORA-01920", "ORA-01921", "ORA-02289", "ORA-04043" };
 
    private static final StepID[] NONE = new StepID[0];
+
+   private String m_container;
 
    protected DBOptionStep(StepID id, String name, String opName, int progressUnits, String[] fatalErrors,
                           String[] ignorableErrors)
@@ -56,6 +59,12 @@ public abstract class DBOptionStep extends Step implements DatabaseOption
       return generateDetectOption();
    }
 
+   /** The pluggable database the option is configured in (null: the database's root). */
+   public void setContainer(String pdb)
+   {
+      m_container = pdb;
+   }
+
    /** The option's install script, a path in the home, or null when it has none. */
    protected String installScript()
    {
@@ -78,6 +87,8 @@ public abstract class DBOptionStep extends Step implements DatabaseOption
          engine.connect(CommonAttributes.SYSDBA_USER_NAME, attrs.getPassword(CommonAttributes.SYSDBA_USER_NAME), "SYSDBA");
          engine.setEchoOn();
          engine.setSpool(getStepLogFile());
+         if (m_container != null)
+            engine.executeSql("alter session set container=" + m_container);
          progressByPercentage(10);
          engine.executeScript(attrs.getOracleHome() + File.separator + script.replace('/', File.separatorChar));
          progressByPercentage(90);
