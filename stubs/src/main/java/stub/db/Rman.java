@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * connect target | auxiliary, startup, shutdown, alter database, sql '...', allocate / release
  * channel, set newname for datafile | tempfile, set nocfau, backup [as compressed backupset | as
  * copy] [maxsetsize n] database [plus archivelog] | pluggable database name | current controlfile
- * format '...' (%U %s %d %p %t), catalog start with '<prefix>' noprompt, restore database,
+ * | backupset all [delete input] format '...' (%U %s %d %p %t), catalog start with '<prefix>' noprompt, restore database,
  * restore controlfile from '<file>', switch datafile | tempfile all, recover database, duplicate
  * database to <name> backup location '<folder>', delete [force] noprompt datafilecopy | archivelog,
  * crosscheck, list backup, drop database noprompt, exit.
@@ -376,6 +376,35 @@ public final class Rman
       Matcher f = Pattern.compile("(?i)format\\s+'([^']*)'").matcher(cmd);
       String format = f.find() ? f.group(1) : null;
       int set = DatabaseFiles.next(c, "SELECT MAX(SET_COUNT) FROM SYS.BACKUP_PIECE$");
+      if (l.matches(".* backupset all( delete input)?"))
+      {
+         // each piece copied to the format's place (the recovery area's without one); delete input removes the old one
+         Map<String, String[]> pieces = new LinkedHashMap<>();
+         try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT RECID, SET_COUNT, HANDLE, BACKUP_TYPE FROM SYS.BACKUP_PIECE$"))
+         {
+            while (r.next())
+               pieces.put(r.getString(1), new String[] { r.getString(2), r.getString(3), r.getString(4) });
+         }
+         for (Map.Entry<String, String[]> p : pieces.entrySet())
+         {
+            String file = format(c, format, Integer.parseInt(p.getValue()[0]));
+            try
+            {
+               write(new File(file), Files.readAllLines(new File(p.getValue()[1]).toPath()));
+            }
+            catch (IOException e)
+            {
+               throw new SQLException("ORA-19505: failed to identify file \"" + p.getValue()[1] + "\"", "99999", 19505);
+            }
+            if (l.endsWith("delete input") && new File(p.getValue()[1]).delete())
+               update(c, "UPDATE SYS.BACKUP_PIECE$ SET HANDLE = ? WHERE RECID = ?", file, p.getKey());
+            else
+               record(c, Integer.parseInt(p.getValue()[0]), file, p.getValue()[2]);
+            System.out.println("input backup set: count=" + p.getValue()[0] + "\npiece handle=" + file + " comment=NONE");
+         }
+         Instance.writeControlFiles(c);
+         return;
+      }
       if (l.contains("controlfile") && !l.contains("controlfilecopy"))
       {
          String file = format(c, format, set);
@@ -816,7 +845,7 @@ public final class Rman
          if (t.equalsIgnoreCase("spfile"))
             spfile = true;
          else if (spfile && (p = Pattern.compile("(?is)set\\s+[\"']?([\\w$#]+)[\"']?\\s*=\\s*(.*)").matcher(t)).matches())
-            params.put(p.group(1).toLowerCase(), p.group(2).trim().replaceAll("^\"(.*)\"$", "$1"));
+            params.put(p.group(1).toLowerCase(), p.group(2).trim().replaceAll("^[\"'](.*)[\"']$", "$1"));
          else if (spfile && (p = Pattern.compile("(?is)reset\\s+[\"']?([\\w$#]+)[\"']?").matcher(t)).matches())
             params.remove(p.group(1).toLowerCase());
          else if (!t.isEmpty())

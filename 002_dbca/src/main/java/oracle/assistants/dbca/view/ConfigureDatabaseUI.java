@@ -13,7 +13,6 @@ import oracle.assistants.common.bean.DSRegistrationSettings;
 import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -23,10 +22,9 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * database's settings DBConfigModifiedAction loaded.
  */
 @ViewDef(id = "ConfigureDatabaseUI")
-public class ConfigureDatabaseUI implements View {
+public class ConfigureDatabaseUI extends PlainView {
 
     private final DBOptionsUI options = new DBOptionsUI();
-    private final PlainFieldsPane pane = new PlainFieldsPane("ConfigureDatabaseUI");
     private final JPanel panel = new JPanel(new BorderLayout());
     private final JCheckBox enableArchive = pane.addCheck("enableArchive", "Enable archiving");
     private final JCheckBox register = pane.addCheck("registerWithDS", "Register with the directory service");

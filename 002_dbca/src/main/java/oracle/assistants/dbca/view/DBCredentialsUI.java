@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JPasswordField;
 
@@ -10,7 +8,6 @@ import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -19,9 +16,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * validator read them.
  */
 @ViewDef(id = "DBCredentialsUI")
-public class DBCredentialsUI implements View {
+public class DBCredentialsUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DBCredentialsUI");
     private final JCheckBox useSamePassword = pane.addCheck("useSamePassword", "Use the same administrative password for all accounts");
     private final JPasswordField samePassword = pane.addPassword("password", "Password:");
     private final JPasswordField sysPassword = pane.addPassword("sysPassword", "SYS password:");
@@ -56,15 +52,5 @@ public class DBCredentialsUI implements View {
         if (password != null) {
             dbSettings.setPassword(type, password);
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
 
@@ -13,7 +11,6 @@ import oracle.assistants.dbca.bean.PDBConfigSettings;
 import oracle.assistants.dbca.driver.DBCABeanStoreEventListener;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -22,9 +19,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * them.
  */
 @ViewDef(id = "DBIdentificationUI")
-public class DBIdentificationUI implements View {
+public class DBIdentificationUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DBIdentificationUI");
     private final JTextField gdbName = pane.addText("gdbName", "Global database name:");
     private final JTextField sid = pane.addText("sid", "SID:");
     private final JCheckBox createCDB = pane.addCheck("createCDB", "Create as Container database");
@@ -64,15 +60,5 @@ public class DBIdentificationUI implements View {
         pdbConfigSettings.setPdbNamePrefix(PlainFieldsPane.value(pdbName));
         // the unique name and the name variables the storage locations use, as on the command line
         DBCABeanStoreEventListener.getInstance(flowContext.getBean(DBConfigToolSettings.class)).updateNameVariables();
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,21 +1,16 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.bean.enums.DBOperationType;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
  * The operation page: the operation the assistant runs (DBOperationsAction routes by it).
  */
 @ViewDef(id = "DBOperationUI")
-public class DBOperationUI implements View {
-
-    private final PlainFieldsPane pane = new PlainFieldsPane("DBOperationUI");
+public class DBOperationUI extends PlainView {
 
     public DBOperationUI() {
         pane.addChoice("operation", "Select the operation that you want to perform.", (Object[]) DBOperationType.values());
@@ -32,15 +27,5 @@ public class DBOperationUI implements View {
     @Override
     public void processInput(FlowContext flowContext) {
         flowContext.getBean(DBConfigToolSettings.class).setDBOperationType((DBOperationType) pane.getChoice("operation"));
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,6 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +12,6 @@ import oracle.assistants.common.bean.enums.DBOptionType;
 import oracle.assistants.dbca.util.DBOptionsHelper;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -21,9 +19,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * options' validators read them.
  */
 @ViewDef(id = "DBOptionsUI")
-public class DBOptionsUI implements View {
+public class DBOptionsUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DBOptionsUI");
     private final Map<DBOptionType, JCheckBox> options = new LinkedHashMap<DBOptionType, JCheckBox>();
 
     public DBOptionsUI() {
@@ -63,15 +60,5 @@ public class DBOptionsUI implements View {
                 settings.setEnableOption(e.getValue().isSelected());
             }
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,6 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +17,6 @@ import oracle.assistants.common.bean.enums.ServerPoolOption;
 import oracle.assistants.dbca.action.DBIdentificationAction;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -27,11 +25,10 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * cardinality), as ServerPoolAction reads them. A single-instance database has nothing to place.
  */
 @ViewDef(id = "DBPlacementUI")
-public class DBPlacementUI implements View {
+public class DBPlacementUI extends PlainView {
 
     private static final Logger logger = Logger.getLogger(DBPlacementUI.class.getName());
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DBPlacementUI");
     private final JTextField nodes = pane.addText("nodes", "Nodes (comma separated):");
     private final JTextField serverPool = pane.addText("serverPoolName", "Server pool:");
     private final JTextField cardinality = pane.addText("cardinality", "Cardinality:");
@@ -94,15 +91,5 @@ public class DBPlacementUI implements View {
                 pools.setExistingSPSettings(list);
             }
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -11,7 +9,6 @@ import oracle.assistants.common.bean.DSRegistrationSettings;
 import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -20,9 +17,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * and DSManagementOptionsValidator read them.
  */
 @ViewDef(id = "DirectoryServiceUI")
-public class DirectoryServiceUI implements View {
+public class DirectoryServiceUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DirectoryServiceUI");
     private final JCheckBox unregister = pane.addCheck("unregisterWithDS", "Unregister from the directory service");
     private final JTextField userDN = pane.addText("userDN", "User distinguished name:");
     private final JPasswordField userPassword = pane.addPassword("userDNPassword", "User password:");
@@ -53,15 +49,5 @@ public class DirectoryServiceUI implements View {
         if (PlainFieldsPane.value(walletPassword) != null) {
             dbSettings.setPassword(PasswordType.WALLET_PASSWORD, PlainFieldsPane.value(walletPassword));
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -12,7 +10,6 @@ import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.assistants.dbca.bean.DuplicateDBSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -21,9 +18,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * identification page the new database's names, as DuplicateDatabaseValidator reads them.
  */
 @ViewDef(id = "DuplicateDatabaseUI")
-public class DuplicateDatabaseUI implements View {
+public class DuplicateDatabaseUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("DuplicateDatabaseUI");
     private final JTextField primary = pane.addText("primaryDBConnectionString", "Primary database connection string:");
     private final JPasswordField sysPassword = pane.addPassword("sysPassword", "SYS password:");
     private final JCheckBox standby = pane.addCheck("createAsStandby", "Create as a standby database");
@@ -61,15 +57,5 @@ public class DuplicateDatabaseUI implements View {
         if (PlainFieldsPane.value(uniqueName) != null) {
             dbSettings.setDBUniqueName(PlainFieldsPane.value(uniqueName));
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
 
@@ -10,7 +8,6 @@ import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -18,9 +15,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * whether it archives its redo logs, as FastRecoveryAreaAction reads them.
  */
 @ViewDef(id = "FastRecoveryAreaUI")
-public class FastRecoveryAreaUI implements View {
+public class FastRecoveryAreaUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("FastRecoveryAreaUI");
     private final JCheckBox configFRA = pane.addCheck("configFRA", "Specify Fast Recovery Area");
     private final JTextField fraLocation = pane.addText("fraLocation", "Fast Recovery Area:");
     private final JTextField fraSize = pane.addText("fraSize", "Fast Recovery Area size (MB):");
@@ -53,15 +49,5 @@ public class FastRecoveryAreaUI implements View {
             }
         }
         dbSettings.setEnableArchive(enableArchive.isSelected());
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

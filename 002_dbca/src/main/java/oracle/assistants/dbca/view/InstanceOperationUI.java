@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JTextField;
 
 import oracle.assistants.common.bean.InstanceMgmtSettings;
@@ -9,7 +7,6 @@ import oracle.assistants.common.bean.enums.InstanceMgmtType;
 import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -17,9 +14,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * (its name; its node is looked up), as DBSelectionAction and the instance mapper read them.
  */
 @ViewDef(id = "InstanceOperationUI")
-public class InstanceOperationUI implements View {
+public class InstanceOperationUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("InstanceOperationUI");
     private final JTextField instanceName;
     private final JTextField nodeName;
 
@@ -48,15 +44,5 @@ public class InstanceOperationUI implements View {
         settings.setInstanceMgmtType((InstanceMgmtType) pane.getChoice("instanceOperation"));
         settings.setInstanceName(PlainFieldsPane.value(instanceName));
         settings.setNodeName(PlainFieldsPane.value(nodeName));
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

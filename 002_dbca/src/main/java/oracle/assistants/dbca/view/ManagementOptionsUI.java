@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
 
@@ -9,7 +7,6 @@ import oracle.assistants.common.bean.EMConfigSettings;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -18,9 +15,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * ManagementOptionsAction reads them.
  */
 @ViewDef(id = "ManagementOptionsUI")
-public class ManagementOptionsUI implements View {
+public class ManagementOptionsUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("ManagementOptionsUI");
     private final JCheckBox configureEMExpress = pane.addCheck("configureEMDBExpress", "Configure the database's web console (EM express)");
     private final JTextField emExpressPort = pane.addText("EMDBExpressPort", "EM database express port:");
     private final JCheckBox runCvuCheck = pane.addCheck("runCvuCheckPeriodically", "Run the cluster verification checks periodically");
@@ -53,15 +49,5 @@ public class ManagementOptionsUI implements View {
         }
         toolSettings.setRunCvuCheckPeriodically(runCvuCheck.isSelected());
         em.setDeRegisterEMCloudControl(deregister.isSelected());
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

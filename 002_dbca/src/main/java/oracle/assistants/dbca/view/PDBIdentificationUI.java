@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
@@ -13,7 +11,6 @@ import oracle.assistants.common.util.PDBInfoHelper;
 import oracle.assistants.dbca.bean.PDBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -21,9 +18,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * administrator, as PDBIdentificationAction and PDBIdentificationValidator read them.
  */
 @ViewDef(id = "PDBIdentificationUI")
-public class PDBIdentificationUI implements View {
+public class PDBIdentificationUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("PDBIdentificationUI");
     private final JTextField pdbName;
     private final JTextField archive;
     private final JTextField adminUser;
@@ -63,15 +59,5 @@ public class PDBIdentificationUI implements View {
         if (PlainFieldsPane.value(adminPassword) != null) {
             dbSettings.setPassword(PasswordType.PDB_ADMIN_PASSWORD, PlainFieldsPane.value(adminPassword));
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

@@ -1,12 +1,9 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import oracle.assistants.common.bean.enums.PDBMgmtType;
 import oracle.assistants.dbca.bean.PDBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -14,9 +11,7 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * database pages after it (CreatePDBCondition, UnplugPDBAction, their validators) read it.
  */
 @ViewDef(id = "PDBMgmtUI")
-public class PDBMgmtUI implements View {
-
-    private final PlainFieldsPane pane = new PlainFieldsPane("PDBMgmtUI");
+public class PDBMgmtUI extends PlainView {
 
     public PDBMgmtUI() {
         pane.addChoice("pdbOperation", "Select the operation that you want to perform.", (Object[]) PDBMgmtType.values(),
@@ -37,15 +32,5 @@ public class PDBMgmtUI implements View {
         PDBConfigSettings settings = flowContext.getBean(PDBConfigSettings.class);
         settings.setPdbMgmtType((PDBMgmtType) pane.getChoice("pdbOperation"));
         settings.setCreatePDB(settings.getPdbMgmtType() == PDBMgmtType.CREATE_PDB);
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

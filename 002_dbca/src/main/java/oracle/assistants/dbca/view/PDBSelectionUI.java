@@ -1,6 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +11,6 @@ import oracle.assistants.common.util.PDBInfoHelper;
 import oracle.assistants.dbca.bean.PDBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -21,9 +19,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * database of the settings).
  */
 @ViewDef(id = "PDBSelectionUI")
-public class PDBSelectionUI implements View {
+public class PDBSelectionUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("PDBSelectionUI");
     private final JTextField pdbName = pane.addText("pdbName", "Pluggable database name:");
     private final JTextField archive = pane.addText("pdbArchiveFile", "Archive file (unplug):");
 
@@ -43,16 +40,6 @@ public class PDBSelectionUI implements View {
     public void processInput(FlowContext flowContext) {
         PDBNames.setCurrent(flowContext.getBean(DBSettings.class), PlainFieldsPane.value(pdbName));
         flowContext.getBean(PDBConfigSettings.class).setPdbArchiveLoc(PlainFieldsPane.value(archive));
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 
     /** The name of the pluggable database the operation is about (the first of the settings' list). */

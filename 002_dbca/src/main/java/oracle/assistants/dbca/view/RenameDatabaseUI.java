@@ -1,7 +1,5 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
@@ -10,7 +8,6 @@ import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -18,9 +15,8 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * RenameDatabaseAction and RenameDatabaseValidator read them.
  */
 @ViewDef(id = "RenameDatabaseUI")
-public class RenameDatabaseUI implements View {
+public class RenameDatabaseUI extends PlainView {
 
-    private final PlainFieldsPane pane = new PlainFieldsPane("RenameDatabaseUI");
     private final JTextField oldSID = pane.addText("oldSID", "SID of the database to rename:");
     private final JTextField gdbName = pane.addText("gdbName", "New global database name:");
     private final JTextField sid = pane.addText("sid", "New SID:");
@@ -47,15 +43,5 @@ public class RenameDatabaseUI implements View {
         if (PlainFieldsPane.value(sysPassword) != null) {
             dbSettings.setPassword(PasswordType.SYS_PASSWORD, PlainFieldsPane.value(sysPassword));
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

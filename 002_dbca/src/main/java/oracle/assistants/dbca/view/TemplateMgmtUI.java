@@ -1,13 +1,10 @@
 package oracle.assistants.dbca.view;
 
-import java.awt.Component;
-
 import oracle.assistants.dbca.bean.TemplateConfigSettings;
 import oracle.assistants.dbca.bean.enums.TemplateCreationType;
 import oracle.assistants.dbca.bean.enums.TemplateMgmtType;
 import oracle.install.commons.flow.EventType;
 import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
 
 /**
@@ -15,13 +12,11 @@ import oracle.install.commons.flow.annotation.ViewDef;
  * or the deletion of a template, as TemplateMgmtAction and the template pages after it read it.
  */
 @ViewDef(id = "TemplateMgmtUI")
-public class TemplateMgmtUI implements View {
+public class TemplateMgmtUI extends PlainView {
 
     private static final String FROM_TEMPLATE = "fromTemplate";
     private static final String FROM_DATABASE = "fromDatabase";
     private static final String DELETE = "delete";
-
-    private final PlainFieldsPane pane = new PlainFieldsPane("TemplateMgmtUI");
 
     public TemplateMgmtUI() {
         pane.addChoice("templateOperation", "Select the template operation that you want to perform.",
@@ -56,15 +51,5 @@ public class TemplateMgmtUI implements View {
             // the database's page tells whether its data go with it
             settings.setTemplateCreationType(TemplateCreationType.CREATE_STRUCT_ONLY_TEMPLATE_FROM_DB);
         }
-    }
-
-    @Override
-    public Component getView() {
-        return pane;
-    }
-
-    @Override
-    public void localize(FlowContext flowContext) {
-        pane.localize();
     }
 }

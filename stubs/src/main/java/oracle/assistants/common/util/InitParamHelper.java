@@ -20,14 +20,14 @@ public final class InitParamHelper
    {
    }
 
-   /** The value in double quotes for a parameter file, unless it is quoted already or a list. */
+   /** The value in quotes for a statement or a parameter file, unless it is quoted already or a list. */
    public static String getQuotedValue(String value)
    {
       if (value == null || value.isEmpty() || value.startsWith("'") || value.startsWith("\"") || value.contains(","))
       {
          return value;
       }
-      return "\"" + value + "\"";
+      return "'" + value + "'";
    }
 
    /** The values of db_create_online_log_dest_<from> .. <from + count - 1> that are included. */

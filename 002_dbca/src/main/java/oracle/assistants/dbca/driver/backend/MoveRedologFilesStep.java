@@ -257,7 +257,7 @@ public class MoveRedologFilesStep extends Step {
                     }
 
                     String redoLogFile =
-                        VariableCollectionUtil.getInstance().replaceVariables(member.getLocation()+redoName);
+                        VariableCollectionUtil.getInstance().replaceVariables(DBStorageLocationHelper.getFilePath(member.getLocation(), redoName));
                     // The first member creates the group with its size; each later member is added
                     // to that existing group.
                     if (firstRedoLog) {

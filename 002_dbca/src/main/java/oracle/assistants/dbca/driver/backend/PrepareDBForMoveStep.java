@@ -89,6 +89,9 @@ public class PrepareDBForMoveStep extends Step {
         new File(folder).mkdirs();
       }
     }
+    if (dbSettings.getFraLocation() != null && !DBStorageLocationHelper.isASMPath(dbSettings.getFraLocation())) {
+      new File(dbSettings.getFraLocation()).mkdirs();
+    }
     // Only a RAC database is shut down and restarted; for a single instance this step does nothing
     // after setting up the engine.
     if(dbInfo.isRACDB()) {

@@ -1021,16 +1021,7 @@ public abstract class Host implements StepContext
   {
     if (localInstance != null)
       m_commonAttr.setSID(localInstance);
-    try
-    {
-      StepSQLInterface engine = getStepSQLInterface();
-      engine.connect(m_credUser, m_credPw, "SYSDBA");
-      m_initParamAttr.loadDBParams(engine, true);
-    }
-    catch (SQLFatalErrorException | InterruptedException e)
-    {
-      Trace.out(e);
-    }
+    loadDBParams();
   }
 
   /** Readies the addition of an instance on the modified node: its name and the parameters. */
@@ -1043,6 +1034,12 @@ public abstract class Host implements StepContext
       String prefix = local == null ? m_commonAttr.getDBName() : local.replaceAll("\\d+$", "");
       ops.setModifiedInstanceName(prefix + ops.getModifiedInstanceNumber());
     }
+    loadDBParams();
+  }
+
+  /** Reads the database's parameters, as SYSDBA. */
+  private void loadDBParams()
+  {
     try
     {
       StepSQLInterface engine = getStepSQLInterface();

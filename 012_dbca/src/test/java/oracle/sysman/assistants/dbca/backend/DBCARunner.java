@@ -47,7 +47,7 @@ public abstract class DBCARunner
 
    protected ProcessBuilder process(List<String> command)
    {
-      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
+      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true).directory(base.toFile());
       Map<String, String> env = pb.environment();
       env.put("STUB_CP", classPath());
       env.put("CLUSTER_STATE_DIR", state.toString());

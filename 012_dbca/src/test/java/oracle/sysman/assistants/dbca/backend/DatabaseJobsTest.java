@@ -4,19 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The creation and deletion of databases, and the other operations on them (instances of a cluster
@@ -24,68 +18,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Host runs the steps the StepManager lists for the operation's mode. Each test has its own state (the
  * database stand-in, the oratab, the cluster) and base (files and logs).
  */
-class DatabaseJobsTest
+class DatabaseJobsTest extends DBCARunner
 {
-   private static final String PASSWORD = "Welcome_1";
-
-   @TempDir
-   Path base;
-
-   private Path build;
-   private Path home;
-   private Path state;
-
-   @BeforeEach
-   void setUp() throws IOException
-   {
-      home = Paths.get(System.getProperty("ORACLE_HOME"));
-      build = home.getParent();
-      state = Files.createDirectories(base.resolve("state"));
-   }
-
-   private ProcessBuilder process(List<String> command)
-   {
-      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
-      Map<String, String> env = pb.environment();
-      env.put("STUB_CP", build.resolve("classes") + File.pathSeparator + build.resolve("lib") + File.separator + "*");
-      env.put("CLUSTER_STATE_DIR", state.toString());
-      env.put("ORACLE_BASE", base.resolve("base").toString());
-      env.put("ORACLE_HOME", home.toString());
-      env.put("NODE_NAME", "node1");
-      env.remove("DISPLAY");
-      return pb;
-   }
-
-   /** Runs bin/dbca of the built home; the exit code, then the output. */
-   private String[] dbca(String... args) throws Exception
-   {
-      List<String> command = new ArrayList<>(List.of(home.resolve("bin/dbca").toString()));
-      command.addAll(List.of(args));
-      Process p = process(command).start();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(600, TimeUnit.SECONDS));
-      return new String[] { String.valueOf(p.exitValue()), out };
-   }
-
-   /** Runs the statements as SYSDBA in the database of the SID; their output. */
-   private String sql(String sid, String statements) throws Exception
-   {
-      ProcessBuilder pb = process(List.of(home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"));
-      pb.environment().put("ORACLE_SID", sid);
-      Process p = pb.start();
-      p.getOutputStream().write(("set heading off feedback off\n" + statements + "\nexit\n").getBytes());
-      p.getOutputStream().close();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-      return out.trim();
-   }
-
-   private String oratab() throws IOException
-   {
-      Path oratab = state.resolve("oratab");
-      return Files.exists(oratab) ? Files.readString(oratab) : "";
-   }
-
    private String[] create(String template, String sid, String... more) throws Exception
    {
       List<String> args = new ArrayList<>(List.of("-silent", "-createDatabase", "-templateName", template, "-gdbName",
@@ -331,7 +265,8 @@ class DatabaseJobsTest
    @Test
    void configureDatabaseOptionsAndDirectoryRegistration() throws Exception
    {
-      assertEquals("0", create("New_Database.dbt", "dbjcfg", "-createListener", "LISTENER_DBJCFG:1543")[0]);
+      assertEquals("0", create("New_Database.dbt", "dbjcfg", "-createListener", "LISTENER_DBJCFG:1543", "-initParams",
+                               "dispatchers=(PROTOCOL=TCP) (SERVICE=dbjcfgXDB)")[0]);
       Path ldap = Files.createDirectories(home.resolve("network/admin")).resolve("ldap.ora");
       Files.writeString(ldap, "DIRECTORY_SERVERS=(ldaphost:389:636)\n");
       try
@@ -344,11 +279,15 @@ class DatabaseJobsTest
          assertEquals("OLS VALID", sql("dbjcfg", "select comp_id, status from dba_registry where comp_id = 'OLS';"));
          assertTrue(Files.readString(state.resolve("directory/databases")).contains("dbjcfg="));
          assertTrue(Files.isRegularFile(base.resolve("base/admin/dbjcfg/wallet/ewallet.p12")));
+         assertEquals("PASSWORD", sql("dbjcfg", "select value from v$parameter where name = 'ldap_directory_access';"));
 
+         // with shared servers: the database restarts with the new parameters
          run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjcfg", "-sysDBAUserName", "sys", "-sysDBAPassword",
                     PASSWORD, "-unregisterWithDirService", "true", "-dirServiceUserName", "cn=orcladmin", "-dirServicePassword",
-                    PASSWORD, "-walletPassword", PASSWORD);
+                    PASSWORD, "-walletPassword", PASSWORD, "-initParams", "dispatchers=(PROTOCOL=TCP),shared_servers=2");
          assertEquals("0", run[0], run[1]);
+         assertEquals("(PROTOCOL=TCP)\nNONE\n2\nOPEN", sql("dbjcfg", "select value from v$parameter where name in "
+            + "('dispatchers', 'shared_servers', 'ldap_directory_access') order by name;\nselect status from v$instance;"));
          assertFalse(Files.readString(state.resolve("directory/databases")).contains("dbjcfg="));
          assertFalse(Files.exists(base.resolve("base/admin/dbjcfg/wallet/ewallet.p12")));
       }
@@ -362,18 +301,33 @@ class DatabaseJobsTest
    void moveDatabaseFilesToNewStorageSettings() throws Exception
    {
       assertEquals("0", create("New_Database.dbt", "dbjmov")[0]);
+      sql("dbjmov", "create table system.dbj_moved(x number);\ninsert into system.dbj_moved values (7);\ncommit;");
+      // a backup in the recovery area, which goes along to the new one
+      Path cmd = Files.writeString(base.resolve("backup.rman"), "backup current controlfile;\n");
+      assertEquals("0", run(List.of(home.resolve("bin/rman").toString(), "target", "sys/" + PASSWORD + "@dbjmov", "@" + cmd))[0]);
+      String oldPiece = sql("dbjmov", "select handle from v$backup_piece;");
       // a configuration that moves the files, as the settings name it
+      Path data = base.resolve("base/newdata"), fra = base.resolve("base/newfra");
       Path rsp = Files.writeString(base.resolve("move.rsp"), "oracle_assistants_dbca_dbOperationType=CONFIGURE_DATABASE\n"
          + "oracle_assistants_dbca_moveDatabaseFiles=true\nsourceDB=dbjmov\nsysDBAUserName=sys\nsysDBAPassword=" + PASSWORD
-         + "\ndatafileDestination=" + base.resolve("base/newdata") + "\n");
+         + "\ndatafileDestination=" + data + "\nrecoveryAreaDestination=" + fra + "\n");
 
       String[] run = dbca("-silent", "-responseFile", rsp.toString());
       assertEquals("0", run[0], run[1]);
-      assertTrue(run[1].contains("Move Datafiles\n"), run[1]);
-      assertFalse(run[1].contains("[FATAL]"), run[1]);
-      for (String file : List.of("system01.dbf", "sysaux01.dbf", "users01.dbf", "control01.ctl"))
-         assertTrue(Files.isRegularFile(base.resolve("base/newdata/dbjmov/" + file)), file);
+      assertTrue(run[1].contains("Move Recovery Area files\n"), run[1]);
+      assertEquals("OPEN", sql("dbjmov", "select status from v$instance;"));
+      assertEquals("7", sql("dbjmov", "select x from system.dbj_moved;"));
+      // the database names files in the new places only: data, control, redo and temp files, the recovery area's
+      String files = sql("dbjmov", "select name from v$datafile;\nselect name from v$controlfile;\nselect member from v$logfile;\n"
+         + "select name from v$tempfile;\nselect handle from v$backup_piece;\n"
+         + "select value from v$parameter where name = 'db_recovery_file_dest';");
+      for (String name : files.split("\\s+"))
+         assertTrue(name.startsWith(data + "/dbjmov/") || name.startsWith(fra.toString()), files);
+      for (String file : List.of("system01.dbf", "users01.dbf", "control01.ctl", "control02.ctl", "redo01.log", "redo03.log", "temp01.dbf"))
+         assertTrue(files.contains(data + "/dbjmov/" + file + "\n") && Files.isRegularFile(data.resolve("dbjmov/" + file)), file);
+      assertTrue(files.contains(fra + "/") && files.endsWith(fra.toString()), files);
       assertFalse(Files.exists(base.resolve("base/oradata/dbjmov/system01.dbf")));
+      assertFalse(Files.exists(Path.of(oldPiece)), oldPiece);
    }
 
    @Test

@@ -17,7 +17,8 @@ import stub.State;
  * name a line). DIR_SERVICE registers the context's database when registration is chosen and it
  * is not registered, and removes it when it is registered and registration is not chosen; the
  * database's wallet (<base>/admin/<unique name>/wallet/ewallet.p12, opened by the context's wallet
- * password) is made with its registration and removed with it;
+ * password) is made with its registration and removed with it, and the context's parameter
+ * ldap_directory_access becomes PASSWORD (NONE without it) for the caller to apply;
  * OLS_OID_CONFIG puts the database's Label Security into the directory when asked
  * (isConfigureOLSOID), else takes it out.
  */
@@ -39,6 +40,8 @@ public class DirServiceStep extends Step
          else if (context.isDSRegistrationSelected() != context.isDSRegistered())
          {
             update("databases", db, db + "=" + attrs.getGDBName(), context.isDSRegistrationSelected());
+            context.getInitParamAttributes().getDBParameter("ldap_directory_access")
+               .setValue(context.isDSRegistrationSelected() ? "PASSWORD" : "NONE");
             wallet(new File(attrs.getOracleBase() + File.separator + "admin" + File.separator + db + File.separator + "wallet"),
                    context.isDSRegistrationSelected() ? context.getWalletPassword() : null);
          }
