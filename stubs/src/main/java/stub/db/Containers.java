@@ -329,7 +329,7 @@ final class Containers
             s.bytes = text(f, "bytes").isEmpty() ? 0 : Long.parseLong(text(f, "bytes"));
             s.reuse = true;
             s.autoextend = true;
-            if (!temp && !new File(now).isFile())
+            if (!temp && !Instance.file(now).isFile())
                throw new SQLException("ORA-19505: failed to identify file \"" + now + "\"\nORA-27037: unable to obtain file status",
                                       "99999", 19505);
             if (temp)
@@ -348,16 +348,16 @@ final class Containers
                s.name = target == null ? DatabaseFiles.managedName(c, "datafile", tsName, id) : target;
                try
                {
-                  if (new File(s.name).getParentFile() != null)
-                     new File(s.name).getParentFile().mkdirs();
-                  Files.copy(new File(now).toPath(), new File(s.name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                  if (Instance.file(s.name).getParentFile() != null)
+                     Instance.file(s.name).getParentFile().mkdirs();
+                  Files.copy(Instance.file(now).toPath(), Instance.file(s.name).toPath(), StandardCopyOption.REPLACE_EXISTING);
                }
                catch (IOException e)
                {
                   throw new SQLException("ORA-19504: failed to create file \"" + s.name + "\"", "99999", 19504);
                }
                if (move)
-                  new File(now).delete();
+                  Instance.file(now).delete();
             }
             specs.add(s);
          }
@@ -506,7 +506,7 @@ final class Containers
             try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT NAME FROM SYS." + table + " WHERE CON_ID = " + id))
             {
                while (r.next())
-                  new File(r.getString(1)).delete();
+                  Instance.file(r.getString(1)).delete();
             }
          update(c, "DELETE FROM SYS." + table + " WHERE CON_ID = ?", id);
       }

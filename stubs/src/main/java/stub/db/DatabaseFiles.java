@@ -165,7 +165,7 @@ final class DatabaseFiles
          unique = Instance.parameter(c, "db_name");
       String folder = dest + File.separator + unique.toUpperCase() + File.separator
          + (conId > 1 ? "CON" + conId + File.separator : "") + kind;
-      new File(folder).mkdirs();
+      Instance.file(folder).mkdirs();
       String tag = Long.toString(Math.abs(RANDOM.nextLong()), 36).substring(0, 8);
       return folder + File.separator + "o1_mf_" + (tablespace == null ? "" : tablespace.toLowerCase() + "_") + tag
          + (kind.equals("onlinelog") ? "_.log" : kind.equals("controlfile") ? "_.ctl" : kind.equals("tempfile") ? "_.tmp" : "_.dbf");
@@ -206,7 +206,7 @@ final class DatabaseFiles
                    name, name) != null)
             throw new SQLException("ORA-01537: cannot add file '" + name + "' - file already part of database", "99999", 1537);
          int no = next(c, "SELECT MAX(FILE#) FROM SYS." + table);
-         Instance.createFile(new File(name), Instance.header(c, temp ? "temp" : "data", no, conId, tablespace, size, blockSize),
+         Instance.createFile(Instance.file(name), Instance.header(c, temp ? "temp" : "data", no, conId, tablespace, size, blockSize),
                              s.reuse || s.name == null);
          update(c, "INSERT INTO SYS." + table + "(FILE#, CON_ID, TS#, NAME, BYTES, BLOCK_SIZE, AUTOEXTENSIBLE) VALUES(?, ?, ?, ?, ?, ?, ?)",
                 String.valueOf(no), String.valueOf(conId), ts, name, String.valueOf(size), String.valueOf(blockSize),
@@ -249,7 +249,7 @@ final class DatabaseFiles
             members.add(managedName(c, "onlinelog", null, 0));
          for (String m : members)
          {
-            Instance.createFile(new File(m), "stand-in redo log file of group " + group, reuse || m.contains("o1_mf_"));
+            Instance.createFile(Instance.file(m), "stand-in redo log file of group " + group, reuse || m.contains("o1_mf_"));
             update(c, "INSERT INTO SYS.LOGFILE$(GROUP#, MEMBER) VALUES(?, ?)", String.valueOf(group), m);
          }
          boolean first = query(c, "SELECT COUNT(*) FROM SYS.LOG$ WHERE THREAD# = ?", String.valueOf(thread)).equals("0");
@@ -527,7 +527,7 @@ final class DatabaseFiles
       List<Properties> headers = new ArrayList<>();
       for (String f : datafiles)
       {
-         Properties h = Instance.readHeader(new File(f));
+         Properties h = Instance.readHeader(Instance.file(f));
          if (!"data".equals(h.getProperty("kind")))
             throw new SQLException("ORA-01503: CREATE CONTROLFILE failed\nORA-01565: error in identifying file '" + f + "'\n"
                                    + "ORA-27048: skgfifi: file header information is invalid", "99999", 1565);
@@ -695,7 +695,7 @@ final class DatabaseFiles
          String group = t.next();
          for (String m : members)
          {
-            Instance.createFile(new File(m), "stand-in redo log file of group " + group, reuse);
+            Instance.createFile(Instance.file(m), "stand-in redo log file of group " + group, reuse);
             update(c, "INSERT INTO SYS.LOGFILE$(GROUP#, MEMBER) VALUES(?, ?)", group, m);
          }
          Instance.writeControlFiles(c);
@@ -713,7 +713,7 @@ final class DatabaseFiles
          if (member)
          {
             update(c, "DELETE FROM SYS.LOGFILE$ WHERE MEMBER = ?", what);
-            new File(what).delete();
+            Instance.file(what).delete();
          }
          else
          {
@@ -750,7 +750,7 @@ final class DatabaseFiles
          String file = name.matches("\\d+") ? query(c, "SELECT NAME FROM SYS.TEMPFILE$ WHERE FILE# = ?", name) : name;
          update(c, "DELETE FROM SYS.TEMPFILE$ WHERE NAME = ?", file);
          if (t.is("INCLUDING", "DATAFILES") && file != null)
-            new File(file).delete();
+            Instance.file(file).delete();
          Instance.writeControlFiles(c);
       }
       else if (t.is("DATAFILE"))
@@ -775,14 +775,14 @@ final class DatabaseFiles
          boolean reuse = t.is("REUSE");
          if (to.equalsIgnoreCase("TRACE"))
             return;
-         File target = new File(to);
+         File target = Instance.file(to);
          if (target.exists() && !reuse)
             throw new SQLException("ORA-01580: error creating control backup file " + to + "\nORA-27038: created file already exists",
                                    "99999", 1580);
          Instance.writeControlFiles(c);
          try
          {
-            Instance.copy(new File(Instance.controlFiles(c).get(0)), target);
+            Instance.copy(Instance.file(Instance.controlFiles(c).get(0)), target);
          }
          catch (IOException | IndexOutOfBoundsException e)
          {
@@ -819,7 +819,7 @@ final class DatabaseFiles
       {
          if (!Instance.status(c).startsWith("OPEN"))
             throw new SQLException("ORA-01109: database not open", "99999", 1109);
-         File target = new File(to);
+         File target = Instance.file(to);
          if (target.exists() && !reuse)
             throw new SQLException("ORA-01119: error in creating database file '" + to + "'\nORA-27038: created file already exists",
                                    "99999", 1119);
@@ -828,16 +828,16 @@ final class DatabaseFiles
                                    + " to create file", "99999", 1119);
          try
          {
-            Files.copy(new File(name).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(Instance.file(name).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
          }
          catch (IOException e)
          {
             throw new SQLException("ORA-01119: error in creating database file '" + to + "': " + e.getMessage(), "99999", 1119);
          }
          if (!keep)
-            new File(name).delete();
+            Instance.file(name).delete();
       }
-      else if (!new File(to).exists())
+      else if (!Instance.file(to).exists())
          throw new SQLException("ORA-01511: error in renaming log/data files\nORA-01141: error renaming data file - new file '" + to
                                 + "' not found", "99999", 1511);
       update(c, "UPDATE SYS." + table + " SET " + column + " = ? WHERE " + column + " = ?", to, name);
@@ -902,7 +902,7 @@ final class DatabaseFiles
                     + " WHERE CON_ID = " + conId + " AND TS# = " + ts))
                {
                   while (r.next())
-                     new File(r.getString(1)).delete();
+                     Instance.file(r.getString(1)).delete();
                }
             update(c, "DELETE FROM SYS." + table + " WHERE CON_ID = ? AND TS# = ?", String.valueOf(conId), ts);
          }

@@ -65,7 +65,7 @@ public final class Instance
    private static final Pattern STATEMENT = Pattern.compile("(?is)\\s*(create\\s+(database|controlfile|spfile|pfile"
       + "|pluggable\\s+database|(smallfile\\s+|bigfile\\s+)?(undo\\s+|temporary\\s+)?tablespace)"
       + "|alter\\s+(database|tablespace|pluggable\\s+database|system|session)|drop\\s+(tablespace|pluggable\\s+database)"
-      + "|flashback\\s+database)\\b.*");
+      + "|flashback\\s+database|alter\\s+diskgroup)\\b.*");
 
    private Instance()
    {
@@ -105,6 +105,12 @@ public final class Instance
    static File dbs(String name)
    {
       return new File(home(), "dbs" + File.separator + name);
+   }
+
+   /** A database file by its name; one in a disk group (+DATA/...) is kept in the disk group's folder of the state (asm/DATA/...). */
+   static File file(String name)
+   {
+      return name.startsWith("+") ? State.file("asm", name.substring(1)) : new File(name);
    }
 
    /** V$INSTANCE.STATUS of the session's instance: STARTED, MOUNTED, OPEN, OPEN MIGRATE. */
@@ -181,7 +187,7 @@ public final class Instance
       common.putAll(own);
       if (common.size() == 1 && common.containsKey("spfile"))
       {
-         File spfile = new File(unquote(common.get("spfile")));
+         File spfile = file(unquote(common.get("spfile")));
          Map<String, String> p = readParameterFile(spfile, sid);
          p.put("spfile", spfile.getPath());
          return p;
@@ -298,7 +304,7 @@ public final class Instance
          if (params.containsKey("spfile"))
          {
             update(c, "DELETE FROM SYS.V$SPPARAMETER");
-            for (Map.Entry<String, String> e : spfileEntries(new File(params.get("spfile"))).entrySet())
+            for (Map.Entry<String, String> e : spfileEntries(file(params.get("spfile"))).entrySet())
                update(c, "MERGE INTO SYS.V$SPPARAMETER KEY(NAME) VALUES(?, ?)", e.getKey(), e.getValue());
          }
          if (!params.containsKey("spfile"))
@@ -356,7 +362,7 @@ public final class Instance
       List<String> files = controlFiles(c);
       if (!files.isEmpty())
       {
-         File f = new File(files.get(0));
+         File f = file(files.get(0));
          if (!f.isFile())
             throw new SQLException("ORA-00205: error in identifying control file, check alert log for more info", "99999", 205);
          loadControlFile(c, f);
@@ -390,7 +396,7 @@ public final class Instance
       try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT FILE#, NAME FROM SYS.DATAFILE$ ORDER BY FILE#"))
       {
          while (r.next())
-            if (!new File(r.getString(2)).isFile())
+            if (!file(r.getString(2)).isFile())
                throw new SQLException("ORA-01157: cannot identify/lock data file " + r.getInt(1)
                                       + " - see DBWR trace file\nORA-01110: data file " + r.getInt(1) + ": '" + r.getString(2) + "'",
                                       "99999", 1157);
@@ -401,8 +407,8 @@ public final class Instance
          try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT MEMBER FROM SYS.LOGFILE$"))
          {
             while (r.next())
-               if (!new File(r.getString(1)).isFile())
-                  createFile(new File(r.getString(1)), "redo log of the database", true);
+               if (!file(r.getString(1)).isFile())
+                  createFile(file(r.getString(1)), "redo log of the database", true);
          }
          update(c, "UPDATE SYS.LOG$ SET SEQUENCE# = 0, STATUS = 'UNUSED'");
          update(c, "UPDATE SYS.LOG$ SET SEQUENCE# = 1, STATUS = 'CURRENT' WHERE GROUP# = (SELECT MIN(GROUP#) FROM SYS.LOG$)");
@@ -442,7 +448,7 @@ public final class Instance
       files.addAll(controlFiles(c));
       shutdown(c, "abort");
       for (String f : files)
-         new File(f).delete();
+         file(f).delete();
       File[] h2 = State.file("db").listFiles((d, n) -> n.startsWith(db + ".") && !n.equals(db + ".down"));
       for (File f : h2 == null ? new File[0] : h2)
          f.delete();
@@ -578,7 +584,7 @@ public final class Instance
       {
          try
          {
-            File file = new File(f);
+            File file = file(f);
             if (file.getParentFile() != null && !file.getParentFile().isDirectory())
                throw new IOException("No such file or directory");
             Files.write(file.toPath(), lines);
@@ -819,6 +825,9 @@ public final class Instance
          DatabaseFiles.tablespace(c, s);
       else if (l.startsWith("flashback database"))
          flashback(c, s);
+      else if (l.matches("alter diskgroup \\S+ add directory .*"))
+         for (Matcher m = Pattern.compile("'([^']*)'").matcher(s); m.find();)
+            file(m.group(1)).mkdirs();
       else if (l.startsWith("alter session set"))
       {
          Matcher m = Pattern.compile("(?is)alter\\s+session\\s+set\\s+\"?([\\w$#]+)\"?\\s*=\\s*(.+)").matcher(s);
@@ -841,7 +850,7 @@ public final class Instance
       if (sid == null)
          sid = query(c, "SELECT INSTANCE_NAME FROM SYS.V$INSTANCE");
       boolean toSp = m.group(1).equalsIgnoreCase("spfile");
-      File target = m.group(2) != null ? new File(m.group(2)) : dbs((toSp ? "spfile" : "init") + sid + ".ora");
+      File target = m.group(2) != null ? file(m.group(2)) : dbs((toSp ? "spfile" : "init") + sid + ".ora");
       Map<String, String> params = new LinkedHashMap<>();
       String from = m.group(3).toLowerCase();
       try
@@ -857,8 +866,8 @@ public final class Instance
          }
          else
          {
-            File source = m.group(4) != null ? new File(m.group(4)) : from.equals("spfile")
-               ? (parameter(c, "spfile") != null ? new File(parameter(c, "spfile")) : dbs("spfile" + sid + ".ora"))
+            File source = m.group(4) != null ? file(m.group(4)) : from.equals("spfile")
+               ? (parameter(c, "spfile") != null ? file(parameter(c, "spfile")) : dbs("spfile" + sid + ".ora"))
                : dbs("init" + sid + ".ora");
             if (!source.isFile())
                throw new SQLException("ORA-01565: error in identifying file '" + source + "'\nORA-27037: unable to obtain file status",
@@ -913,7 +922,7 @@ public final class Instance
       }
       try
       {
-         writeParameterFile(new File(spfile), params, true);
+         writeParameterFile(file(spfile), params, true);
       }
       catch (IOException e)
       {
@@ -1091,7 +1100,7 @@ public final class Instance
       {
          while (r.next())
          {
-            File f = new File(r.getString(1));
+            File f = file(r.getString(1));
             if (!f.isFile())
                continue;
             try
@@ -1112,7 +1121,7 @@ public final class Instance
    /** DBMS_BACKUP_RESTORE.DELETEFILE(name) */
    public static void deleteFile(Connection c, String name)
    {
-      new File(name).delete();
+      file(name).delete();
    }
 
    // ------------------------------------------------------------------ SQL helpers

@@ -408,7 +408,7 @@ public final class Rman
       if (l.contains("controlfile") && !l.contains("controlfilecopy"))
       {
          String file = format(c, format, set);
-         write(new File(file), Instance.controlFileLines(c));
+         write(Instance.file(file), Instance.controlFileLines(c));
          record(c, set, file, "D");
          System.out.println("channel ORA_DISK_1: starting datafile copy\ncopying current control file\noutput file name=" + file
                             + "\nchannel ORA_DISK_1: datafile copy complete");
@@ -443,7 +443,7 @@ public final class Rman
       {
          while (r.next())
          {
-            File df = new File(r.getString(7));
+            File df = Instance.file(r.getString(7));
             if (!df.isFile())
                throw new SQLException("ORA-01157: cannot identify/lock data file " + r.getInt(1) + " - see DBWR trace file", "99999", 1157);
             lines.add("-- datafile|" + r.getInt(1) + "|" + r.getInt(2) + "|" + r.getString(3) + "|" + r.getString(4) + "|"
@@ -454,7 +454,7 @@ public final class Rman
       lines.add("-- data");
       lines.addAll(Instance.dataScript(c));
       String file = format(c, format, set);
-      write(new File(file), lines);
+      write(Instance.file(file), lines);
       record(c, set, file, "D");
       System.out.println("channel ORA_DISK_1: finished piece 1\npiece handle=" + file + " comment=NONE\n"
                          + "channel ORA_DISK_1: backup set complete, elapsed time: 00:00:01");
@@ -581,7 +581,7 @@ public final class Rman
          String name = newNames.containsKey(df[0]) ? newNames.get(df[0]) : df[1];
          if (name == null)
             name = DatabaseFiles.managedName(c, "datafile", entry[4], Integer.parseInt(entry[2]));
-         File target = new File(name);
+         File target = Instance.file(name);
          if (target.getParentFile() == null || !target.getParentFile().isDirectory())
             throw new SQLException("ORA-19504: failed to create file \"" + name + "\"\nORA-27040: file create error, unable to create"
                                    + " file", "99999", 19504);
@@ -660,7 +660,7 @@ public final class Rman
                continue;
             String[] e = h.split("\\|", 8);
             String target = format(c, format, Integer.parseInt(e[1])).replace("%f", e[1]);
-            File t = new File(target);
+            File t = Instance.file(target);
             if (t.getParentFile() != null && !t.getParentFile().isDirectory())
             {
                if ("FALSE".equalsIgnoreCase(Instance.parameter(c, "_restore_create_directory")))
@@ -713,7 +713,7 @@ public final class Rman
       Connection c = target();
       if (!Instance.status(c).equals("STARTED"))
          throw new SQLException("ORA-01100: database already mounted", "99999", 1100);
-      File f = new File(from);
+      File f = Instance.file(from);
       if (!f.isFile())
          throw new SQLException("ORA-19505: failed to identify file \"" + from + "\"\nORA-27037: unable to obtain file status", "99999",
                                 19505);
@@ -721,7 +721,7 @@ public final class Rman
       {
          try
          {
-            Instance.copy(f, new File(cf));
+            Instance.copy(f, Instance.file(cf));
          }
          catch (IOException e)
          {
@@ -777,7 +777,7 @@ public final class Rman
             String[] e = h.split("\\|", 8);
             String target = newNames.containsKey(e[1]) && newNames.get(e[1]) != null ? newNames.get(e[1])
                : folder + File.separator + new File(e[7]).getName();
-            Instance.createFile(new File(target), "stand-in data file\nkind=data\ndatabase=" + name.toUpperCase() + "\ndbid=0\nfile="
+            Instance.createFile(Instance.file(target), "stand-in data file\nkind=data\ndatabase=" + name.toUpperCase() + "\ndbid=0\nfile="
                                 + e[1] + "\ncon_id=" + e[2] + "\ncon_name=" + e[3] + "\ntablespace=" + e[4] + "\nbytes=" + e[5]
                                 + "\nblock_size=" + e[6], true);
             datafiles.add(target);

@@ -357,6 +357,8 @@ class MgmtcaTest
          String pdb = query("SELECT PDB_NAME FROM GIMR_ALLCLUSTERPROPS_VIEW WHERE CLUSTER_NAME = 'dsc1'");
          assertTrue(pdb.matches("GIMR_DSCREP_\\d+") && !pdb.equals("GIMR_DSCREP_1"), pdb);
          assertEquals("READ WRITE", query("SELECT OPEN_MODE FROM V$PDBS WHERE NAME = '" + pdb + "'"));
+         // its folder beside the others, not in that of the PDB plugged in before
+         assertTrue(Files.isDirectory(home.resolve("oradata/_mgmtdb/" + pdb)), pdb);
          assertEquals("CALOG OPEN\nCHA OPEN\nCHM OPEN\nGHSUSER12201 EXPIRED & LOCKED\nPCMRADMIN OPEN\nPCMRPATCH OPEN\nQOS OPEN",
                       pdbUsers(pdb));
          assertTrue(logsOn(pdb.toLowerCase(), "QOS", password(server, DSC, DSC, "QOS")));

@@ -94,6 +94,7 @@ public class CommonBeanMapper
         boolean ops = dbSettings.getDbConfigType() != null && dbSettings.getDbConfigType() != DBConfigType.SI;
         host.setOPS(ops);
         commonAttr.setOPS(ops);
+        host.setOneNode(dbSettings.getDbConfigType() == DBConfigType.RACONENODE);
         RACDBSettings rac = dbSettings.getRacDBSettings();
         if (ops && rac != null)
         {
@@ -124,6 +125,7 @@ public class CommonBeanMapper
         }
 
         mapInitParams(dbSettings, host.getInitParamAttributes());
+        host.setArchiveMode(dbSettings.getEnableArchive());
         mapOptions(dbSettings, host);
 
         EMConfigSettings em = dbConfigToolSettings.getEmConfigSettings();
@@ -405,7 +407,7 @@ public class CommonBeanMapper
         }
         try
         {
-            String[] system = cdb.executeQuery("select name from v$datafile where file# = 1");
+            String[] system = cdb.executeQuery("select name from v$datafile where con_id = 1 order by file#");
             if (system.length == 0 || system[0] == null || system[0].trim().isEmpty()
                 || new File(system[0].trim()).getParent() == null)
             {
@@ -554,6 +556,13 @@ public class CommonBeanMapper
                 param.setInclude(p.isInclude());
                 initParams.setModified(true);
             }
+        }
+        // the recovery area the settings chose over the template's
+        DBParameter dest = initParams.getDBParameter("db_recovery_file_dest");
+        if (dbSettings.isConfigFRA() && dbSettings.getFraLocation() != null && dest != null)
+        {
+            dest.setValue(dbSettings.getFraLocation());
+            initParams.setModified(true);
         }
     }
 

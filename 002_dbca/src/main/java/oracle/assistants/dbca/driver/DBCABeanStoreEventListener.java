@@ -477,7 +477,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
             m_settings.setListenersToRegister(list);
         }
 
-        if (operation == DBOperationType.CREATE_DB)
+        // (a response file without operationType is read before the command line names the operation)
+        if (operation == DBOperationType.CREATE_DB || operation == null)
         {
             if (db.isGenerateScript() && empty(db.getGenarateScriptLocation()))
             {

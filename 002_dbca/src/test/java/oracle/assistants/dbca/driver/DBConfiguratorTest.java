@@ -93,8 +93,10 @@ class DBConfiguratorTest extends DBCARunner
    void databaseFromResponseFile() throws Exception
    {
       Path rsp = base.resolve("create.rsp");
-      Files.writeString(rsp, "operationType=createDatabase\ngdbName=rspdb.example.com\nsid=rspdb\n"
-         + "templateName=" + template + "\nsysPassword=Welcome_1\nsystemPassword=Welcome_1\n"
+      Files.writeString(rsp, "responseFileVersion=/oracle/assistants/rspfmt_dbca_response_schema_v12.2.0\n"
+         + "gdbName=rspdb.example.com\nsid=rspdb\ncreateAsContainerDatabase=true\nnumberOfPDBs=2\npdbName=pdb\n"
+         + "pdbAdminPassword=Welcome_1\n"
+         + "templateName=New_Database.dbt\nsysPassword=Welcome_1\nsystemPassword=Welcome_1\n"
          + "storageType=FS\ndatafileDestination=" + base.resolve("data") + "\ncharacterSet=AL32UTF8\n"
          + "initParams=open_cursors=400,processes=200\n");
       String[] run = dbca("-silent", "-createDatabase", "-responseFile", rsp.toString(), "-initParams", "processes=250");
@@ -105,6 +107,7 @@ class DBConfiguratorTest extends DBCARunner
       assertEquals("400", sql("rspdb", "select value from v$parameter where name = 'open_cursors';"));
       assertEquals("250", sql("rspdb", "select value from v$parameter where name = 'processes';"));
       assertTrue(Files.exists(base.resolve("data/rspdb/system01.dbf")));
+      assertTrue(sql("rspdb", "select name from v$pdbs;").contains("PDB2"));
    }
 
    @Test

@@ -267,4 +267,25 @@ class InstallerModesTest
          assertTrue(install.contains("Running " + tool + ": ["), tool);
       assertFalse(install.contains("Bmc-pw1") || install.contains("Em-pw1") || install.contains("Welcome_1"));
    }
+
+   @Test
+   void managementDatabase() throws Exception
+   {
+      Path logs = base.resolve("logs");
+      String[] r = grid.java(null, grid.home, List.of("-Doracle.installer.tempLogDir=" + logs), CRSConfigWizard.class.getName(),
+                             "-silent", "-responseFile", grid.responseFile("oracle.install.crs.configureGIMR=true"));
+      // the management database is made in the disk group (its seed too); its configuration tool refuses root
+      ProcessBuilder pb = grid.process(List.of(grid.home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"), null, grid.home);
+      pb.environment().put("ORACLE_SID", "-MGMTDB");
+      Process p = pb.start();
+      p.getOutputStream().write("set heading off feedback off\nselect open_mode from v$database;\nselect name from v$pdbs;\nexit\n".getBytes());
+      p.getOutputStream().close();
+      assertEquals("READ WRITE\nPDB$SEED", new String(p.getInputStream().readAllBytes()).trim().replaceAll("\\s*\n\\s*", "\n"));
+      assertTrue(Files.isRegularFile(grid.state.resolve("asm/DATA/pdbseed/system01.dbf")) && !Files.exists(Path.of("+DATA")));
+      String install = Files.readString(Files.list(logs).filter(f -> f.getFileName().toString().startsWith("gridSetupActions")
+                                                                   && f.toString().endsWith(".log")).findFirst().get());
+      assertTrue(install.contains("MGMTDBCDB: 100% complete"), install);
+      if (GridStandIns.root())
+         assertTrue(r[0].equals("1") && install.contains("MGMTCA: MGTCA-1141 : cannot run command as root"), r[1]);
+   }
 }

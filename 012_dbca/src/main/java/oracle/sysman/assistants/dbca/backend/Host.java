@@ -134,6 +134,8 @@ public abstract class Host implements StepContext
   private boolean m_haRunning;
   private boolean m_needSampleSchema;
   private boolean m_bounceDatabase;
+  private boolean m_archiveMode;
+  private boolean m_oneNode;
   private boolean m_dbcxMode;
   private boolean m_configureOLSOID;
   private boolean m_dsRegistrationSelected;
@@ -387,6 +389,28 @@ public abstract class Host implements StepContext
   public void setBounceDatabase(boolean bounce)
   {
     m_bounceDatabase = bounce;
+  }
+
+  /** Whether the new database archives its redo logs. */
+  public boolean isArchiveMode()
+  {
+    return m_archiveMode;
+  }
+
+  public void setArchiveMode(boolean archive)
+  {
+    m_archiveMode = archive;
+  }
+
+  /** Whether the new cluster database runs one instance, on the first of its nodes. */
+  public boolean isOneNode()
+  {
+    return m_oneNode;
+  }
+
+  public void setOneNode(boolean oneNode)
+  {
+    m_oneNode = oneNode;
   }
 
   public int getStorageType()

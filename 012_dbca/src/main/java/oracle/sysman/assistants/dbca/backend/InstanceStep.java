@@ -18,11 +18,13 @@ import oracle.sysman.assistants.util.CommonUtils;
 import oracle.sysman.assistants.util.InstanceEntryManager;
 import oracle.sysman.assistants.util.InstanceEntryManipulator;
 import oracle.sysman.assistants.util.OracleHome;
+import oracle.sysman.assistants.util.asm.ASMUtils;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.DBParameter;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.attributes.VariableFormatException;
 import oracle.sysman.assistants.util.attributes.VariableNotFoundException;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepExecutionException;
@@ -195,6 +197,19 @@ public class InstanceStep extends Step
     {
         if (folder == null)
             return;
+        // a folder of a disk group (+DATA/a) is made in the disk group
+        if (folder.startsWith("+"))
+        {
+            try
+            {
+                ASMUtils.getASMUtils().createDirOnDiskGroup(folder);
+            }
+            catch (SQLFatalErrorException | InterruptedException e)
+            {
+                throw new IOException("Cannot create the folder " + folder + ": " + e.getMessage());
+            }
+            return;
+        }
         File f = new File(folder);
         if (!f.isDirectory() && !f.mkdirs())
             throw new IOException("Cannot create the folder " + folder);

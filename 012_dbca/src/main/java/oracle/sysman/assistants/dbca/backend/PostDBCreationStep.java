@@ -93,7 +93,15 @@ public final class PostDBCreationStep extends Step
                     OsUtilsBase.getOsUtils().copyFile(initFile, entries.getIFileName(instance));
             }
             engine.shutdown(0);
-            engine.startup();
+            // a database that archives its redo logs is switched to it while mounted
+            if (host.isArchiveMode())
+            {
+                engine.startup("mount");
+                engine.executeSql("alter database archivelog");
+                engine.executeSql("alter database open");
+            }
+            else
+                engine.startup();
             progressByPercentage(40);
 
             if (host.getCurrentMode() != 2)
@@ -135,13 +143,15 @@ public final class PostDBCreationStep extends Step
 
     /**
      * Registers the cluster database (resource ora.<unique name>.db) with its home, server
-     * parameter file, kind and an instance on each of its nodes.
+     * parameter file, kind and an instance on each of its nodes (a one-node database: on the first).
      */
     private static void registerWithCluster(Host host) throws StepExecutionException
     {
         CommonAttributes comnAtr = host.getCommonAttributes();
         CommonOPSAttributes ops = comnAtr.getOPSAttributes();
         String[] nodes = ops.getNodeNames();
+        if (host.isOneNode() && nodes != null && nodes.length > 1)
+            nodes = new String[] {nodes[0]};
         String[] instances = instances(host);
         try
         {
@@ -158,8 +168,7 @@ public final class PostDBCreationStep extends Step
             if (host.getInitParamAttributes().useSPFile())
                 attrs.add(f.create(ResourceType.Database.SPFILE.name(),
                                    comnAtr.replaceVariables(host.getInitParamAttributes().getSPFile())));
-            attrs.add(f.create(ResourceType.Database.DATABASE_TYPE.name(), nodes != null && nodes.length == 1 && instances.length == 1
-                                                                              ? "RACONENODE" : "RAC"));
+            attrs.add(f.create(ResourceType.Database.DATABASE_TYPE.name(), host.isOneNode() ? "RACONENODE" : "RAC"));
             attrs.add(f.create(ResourceType.Database.CLUSTER_DATABASE.name(), "true"));
             StringBuilder hosting = new StringBuilder();
             for (int i = 0; nodes != null && i < nodes.length; i++)

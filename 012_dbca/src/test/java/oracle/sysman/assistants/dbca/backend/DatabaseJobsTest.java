@@ -35,16 +35,18 @@ class DatabaseJobsTest extends DBCARunner
    {
       Path script = Files.writeString(base.resolve("custom.sql"),
          "create table system.dbj_custom(x number);\ninsert into system.dbj_custom values (42);\ncommit;\n");
-      String[] run = create("New_Database.dbt", "dbjob1", "-initParams", "open_cursors=400", "-createListener",
-                            "LISTENER_DBJOB1:1541", "-customScripts", script.toString());
+      String[] run = create("New_Database.dbt", "dbjob1", "-initParams", "open_cursors=400", "-enableArchive", "true", "-createListener",
+                            "LISTENER_DBJOB1:1541", "-customScripts", script.toString(), "-recoveryAreaDestination",
+                            base.resolve("fra").toString());
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("Creating database files\n"), run[1]);
       assertTrue(run[1].contains("Running Custom Scripts\n"), run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
 
       assertEquals("OPEN", sql("dbjob1", "select status from v$instance;"));
-      assertEquals("DBJOB1 NO", sql("dbjob1", "select name, cdb from v$database;"));
+      assertEquals("DBJOB1 NO ARCHIVELOG", sql("dbjob1", "select name, cdb, log_mode from v$database;"));
       assertEquals("400", sql("dbjob1", "select value from v$parameter where name = 'open_cursors';"));
+      assertEquals(base.resolve("fra").toString(), sql("dbjob1", "select value from v$parameter where name = 'db_recovery_file_dest';"));
       assertTrue(oratab().contains("dbjob1:" + home + ":"), oratab());
       assertTrue(Files.isRegularFile(home.resolve("dbs/orapwdbjob1")));
       assertTrue(Files.readString(home.resolve("dbs/spfiledbjob1.ora")).contains("open_cursors=400"));
@@ -115,6 +117,13 @@ class DatabaseJobsTest extends DBCARunner
       assertFalse(oratab().contains("dbjrac:"), oratab());
       assertFalse(Files.exists(home.resolve("dbs/spfiledbjrac.ora")));
       assertFalse(Files.exists(home.resolve("dbs/orapwdbjrac2")));
+
+      // a one-node database has its one instance on the first of its nodes
+      assertEquals("0", create("New_Database.dbt", "dbjone", "-databaseConfigType", "RACONENODE", "-nodelist", "node1,node2")[0]);
+      resource = Files.readString(state.resolve("crs/resource/ora.dbjone.db"));
+      assertTrue(resource.contains("DATABASE_TYPE=RACONENODE"), resource);
+      assertTrue(resource.contains("USR_ORA_INST_NAME@node1=dbjone_1"), resource);
+      assertFalse(resource.contains("node2"), resource);
    }
 
    @Test
