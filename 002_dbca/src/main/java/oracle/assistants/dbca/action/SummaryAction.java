@@ -477,6 +477,8 @@ public class SummaryAction extends AbstractSummaryAction {
         DBSettings dbSettings = dbConfigSettings.getDbSettings();
         Category dataFilesCategory = new Category("dataFilesCategory", categoryHeader);
         StorageSettings storageSettings = dbSettings.getStorageSettings();
+        // the seed's files (container 2) are made only in a container database
+        boolean isCreateCDB = dbConfigSettings.isCreateCDB() == BooleanType.TRUE;
         // Delete reads the file list from the live database. Create reads it from the template's
         // storage settings.
         if (((DBConfigToolSettings) flowContext.getBean(DBConfigToolSettings.class)).getDBOperationType() == DBOperationType.DELETE_DATABASE) {
@@ -527,6 +529,9 @@ public class SummaryAction extends AbstractSummaryAction {
                 // An empty or null list adds no category at all.
                 if ((cloneDatafilesList != null) && (cloneDatafilesList.size() > 0)) {
                     for (StorageDataFile storageDatafile : cloneDatafilesList) {
+                        if (!isCreateCDB && storageDatafile.getConID() > 1) {
+                            continue;
+                        }
                         String datafileNameString = buildDatafileName(storageDatafile, flowContext);
                         Variable dataFileVar =
                             new Variable("dataFileVar"+ storageDatafile.getId(),
@@ -548,6 +553,9 @@ public class SummaryAction extends AbstractSummaryAction {
                     storageSettings.getStructOnlyDatafileSettings();
                 if ((structDatafilesList != null) && (structDatafilesList.size() > 0)) {
                     for (StructOnlyDatafileSettings structDatafile : structDatafilesList) {
+                        if (!isCreateCDB && structDatafile.getConID() > 1) {
+                            continue;
+                        }
                         String structDatafileNameString = buildDatafileName(structDatafile, flowContext);
                         Variable structDataFileVar =
                             new Variable("structDataFileVar"+ structDatafile.getId(),
@@ -584,6 +592,10 @@ public class SummaryAction extends AbstractSummaryAction {
 
         if (tablespaceList != null) {
             for (TablespaceSettings tablespaceSettings : tablespaceList) {
+                // the seed's tablespaces (container 2) are made only in a container database
+                if (dbConfigSettings.isCreateCDB() != BooleanType.TRUE && tablespaceSettings.getConID() > 1) {
+                    continue;
+                }
                 String tablespaceTypeString = "";
                 // Temporary is checked before undo, so a tablespace flagged as both is shown as
                 // temporary.

@@ -297,7 +297,8 @@ public class CommonBeanMapper
      * 2): the seed's file name in the database's folder (its -pdbDatafileDestination, else the
      * seed's folder with pdbseed replaced by the database's name, else
      * {ORACLE_BASE}/oradata/{DB_UNIQUE_NAME}/name). The seed's files are the PDB settings' own when
-     * they name their files, else the template's storage of container 2.
+     * they name their files, else the template's storage of container 2, else (a template without
+     * the seed's files) the root's files of the tablespaces the PDB settings name.
      */
     static void mapPDBFilesFromSeed(PDBSettings pdbSettings, PluggableDatabaseBean pdb, StorageSettings storage)
     {
@@ -354,6 +355,29 @@ public class CommonBeanMapper
                         {
                             seedFiles.add(f);
                             temporary.add(true);
+                        }
+                    }
+                }
+            }
+            if (seedFiles.isEmpty() && pdbSettings.getDataFiles() != null && storage.getTablespaceSettings() != null)
+            {
+                // a template without the seed's files: the seed is made of the root's files of the
+                // tablespaces the PDB settings name (PDBCreationHelper), in pdbseed beside them
+                for (StorageDataFile f : pdbSettings.getDataFiles())
+                {
+                    for (TablespaceSettings t : storage.getTablespaceSettings())
+                    {
+                        if (f != null && t.getConID() <= 1 && t.getId().equals(f.getTablespace()) && t.getDatafiles() != null
+                            && !t.getDatafiles().isEmpty())
+                        {
+                            StorageDataFile d = new StorageDataFile();
+                            d.setId(t.getDatafiles().get(0).getId());
+                            d.setTablespace(t.getId());
+                            d.setStorageFileContentType(f.getStorageFileContentType());
+                            d.setName(t.getDatafiles().get(0).getName());
+                            d.setLocation(t.getDatafiles().get(0).getLocation() + File.separator + "pdbseed");
+                            seedFiles.add(d);
+                            temporary.add(t.isTemporary());
                         }
                     }
                 }

@@ -102,6 +102,8 @@ public class DBCABeanStoreEventListener implements ApplicationListener
     private static DBCABeanStoreEventListener s_instance;
 
     private final DBConfigToolSettings m_settings;
+    /** The stores read before the operation was known (a response file without operationType). */
+    private BeanStore m_earlierStore;
 
     private DBCABeanStoreEventListener(DBConfigToolSettings settings)
     {
@@ -408,6 +410,16 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         DBConfigSettings db = m_settings.getDbConfigSettings();
         DBSettings dbSettings = db.getDbSettings();
         DBOperationType operation = m_settings.getDBOperationType();
+        if (operation == null)
+        {
+            m_earlierStore = m_earlierStore == null ? store : over(store, m_earlierStore);
+        }
+        else if (m_earlierStore != null)
+        {
+            // once the operation is known the earlier stores' values count for it too; this store's win
+            store = over(store, m_earlierStore);
+            m_earlierStore = null;
+        }
 
         password(store, dbSettings, "sysPassword", PasswordType.SYS_PASSWORD);
         password(store, dbSettings, "systemPassword", PasswordType.SYSTEM_PASSWORD);
@@ -423,7 +435,7 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         password(store, dbSettings, "winServiceUserPassword", PasswordType.ORACLE_HOME_USER_PASSWORD);
 
         // The management database of the cluster stack: its fixed SID, or the database worked on.
-        if (isTrue(store, "MGMTDB"))
+        if (isTrue(store, "MGMTDB") && operation != null)
         {
             if (operation == DBOperationType.CREATE_DB && empty(dbSettings.getSid()))
             {
@@ -974,6 +986,25 @@ public class DBCABeanStoreEventListener implements ApplicationListener
         {
             dbSettings.setPassword(type, v);
         }
+    }
+
+    /** The values of the first store, else of the second. */
+    private static BeanStore over(final BeanStore first, final BeanStore second)
+    {
+        return new BeanStore(first.getBeanStoreName())
+        {
+            @Override
+            public void read(Object bean) throws oracle.install.commons.bean.BeanStoreException
+            {
+                first.read(bean);
+            }
+
+            @Override
+            public String getValue(String propertyId)
+            {
+                return value(first, propertyId) != null ? first.getValue(propertyId) : second.getValue(propertyId);
+            }
+        };
     }
 
     private static String value(BeanStore store, String name)

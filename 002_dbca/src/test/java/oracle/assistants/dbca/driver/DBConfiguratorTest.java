@@ -96,7 +96,7 @@ class DBConfiguratorTest extends DBCARunner
       Files.writeString(rsp, "responseFileVersion=/oracle/assistants/rspfmt_dbca_response_schema_v12.2.0\n"
          + "gdbName=rspdb.example.com\nsid=rspdb\ncreateAsContainerDatabase=true\nnumberOfPDBs=2\npdbName=pdb\n"
          + "pdbAdminPassword=Welcome_1\n"
-         + "templateName=New_Database.dbt\nsysPassword=Welcome_1\nsystemPassword=Welcome_1\n"
+         + "templateName=" + template + "\nsysPassword=Welcome_1\nsystemPassword=Welcome_1\n"
          + "storageType=FS\ndatafileDestination=" + base.resolve("data") + "\ncharacterSet=AL32UTF8\n"
          + "initParams=open_cursors=400,processes=200\n");
       String[] run = dbca("-silent", "-createDatabase", "-responseFile", rsp.toString(), "-initParams", "processes=250");

@@ -39,6 +39,8 @@ class DatabaseJobsTest extends DBCARunner
                             "LISTENER_DBJOB1:1541", "-customScripts", script.toString(), "-recoveryAreaDestination",
                             base.resolve("fra").toString());
       assertEquals("0", run[0], run[1]);
+      // the summary lists the database's own tablespaces once, not the seed's
+      assertEquals(1, run[1].split("SYSTEM: Type", -1).length - 1, run[1]);
       assertTrue(run[1].contains("Creating database files\n"), run[1]);
       assertTrue(run[1].contains("Running Custom Scripts\n"), run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
@@ -204,10 +206,11 @@ class DatabaseJobsTest extends DBCARunner
       {
          assertEquals("0", create("New_Database.dbt", "dbjpu", "-createAsContainerDatabase", "true", "-numberOfPDBs", "1",
                                   "-pdbName", "pdb", "-pdbAdminPassword", PASSWORD)[0]);
-         // an archive of its description and files: the database and its files go
+         // an archive of its description and files (as a response file asks): the database and its files go
          Path tar = base.resolve("pdb.tar.gz");
-         String[] run = dbca("-silent", "-unplugDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdb", "-archiveType", "TAR",
-                             "-pdbArchiveFile", tar.toString());
+         Path rsp = Files.writeString(base.resolve("unplug.rsp"),
+                                      "sourceDB=dbjpu\npdbName=pdb\narchiveType=TAR\npdbArchiveFile=" + tar + "\n");
+         String[] run = dbca("-silent", "-unplugDatabase", "-responseFile", rsp.toString());
          assertEquals("0", run[0], run[1]);
          assertTrue(run[1].contains("Unplugging Database\n"), run[1]);
          assertTrue(Files.size(tar) > 0);
