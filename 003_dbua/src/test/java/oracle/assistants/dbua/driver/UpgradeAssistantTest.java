@@ -24,6 +24,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.install.ivw.crs.driver.GridWizardWalker;
+
 /**
  * The upgrade assistant as bin/dbua starts it, on the stand-in database: a database of a source
  * home (release 19, time zone file 32) upgraded into a target home (release 23, time zone file
@@ -217,10 +219,11 @@ class UpgradeAssistantTest
          String display = ":" + new BufferedReader(new InputStreamReader(xvfb.getInputStream())).readLine().trim();
          List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java",
             "--add-exports", "java.base/sun.net.util=ALL-UNNAMED", "-DORACLE_HOME=" + tgt,
-            "-Dcluster.state.dir=" + base.resolve("state"), "-cp",
+            "-Dcluster.state.dir=" + base.resolve("state"), "-Dwalker.main=" + UpgradeAssistant.class.getName(),
+            "-Dwalker.target=Summary", "-cp",
             base.resolve("preupgrade.jar") + File.pathSeparator + build.resolve("test-classes") + File.pathSeparator
                + build.resolve("classes") + File.pathSeparator + build.resolve("lib") + File.separator + "*",
-            WizardWalker.class.getName(), "-sid", "upggui", "-oracleHome", src.toString()));
+            GridWizardWalker.class.getName(), "-sid", "upggui", "-oracleHome", src.toString()));
          ProcessBuilder pb = process(command);
          pb.environment().put("DISPLAY", display);
          pb.environment().put("ORACLE_HOME", tgt.toString());

@@ -206,7 +206,7 @@ public class MoveControlFilesStep extends Step {
                 // The restore reads the old file recorded above and writes copies to the locations
                 // now held by the SPFILE, which is why the restore must follow the restart.
                 rmanEngine.executeRman("restore controlfile from '" + controlfile + "';");
-                rmanEngine.executeRman("alter database mount;");
+                rmanEngine.executeRman("alter database mount");
                 rmanEngine.executeRman("alter database open;");
                 rmanEngine.executeRman("exit;");
                 // PDBs are not reopened by opening the CDB, so they are opened here explicitly.

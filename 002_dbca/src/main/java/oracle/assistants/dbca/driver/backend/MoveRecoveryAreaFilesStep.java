@@ -119,18 +119,18 @@ public class MoveRecoveryAreaFilesStep extends Step {
                && archivedRedoLogsExists.length >0
                && useDBRecoveryFileDest[0].equalsIgnoreCase("true")
                && archivedRedoLogsExists[0].equalsIgnoreCase("true")){
-                rmanEngine.executeRman("backup as copy archivelog all delete input;");
+                rmanEngine.executeRman("backup as copy archivelog all delete input");
             }
-            rmanEngine.executeRman("crosscheck backup device type disk;");
+            rmanEngine.executeRman("crosscheck backup device type disk");
             String[] backupPieceExists = dbInfo.executeQuery(
                     "select decode( count(*), 0, 'false', 'true') as bkpPieceExists " +
                     " from v$backup_piece p, v$backup_set s where p.set_stamp = s.set_stamp and p.set_count = s.set_count and status = 'A'");
             if (backupPieceExists != null
                 && backupPieceExists.length >0
                 && backupPieceExists[0].equalsIgnoreCase("true")){
-                rmanEngine.executeRman("backup as backupset device type disk backupset all delete input;");
+                rmanEngine.executeRman("backup as backupset device type disk backupset all delete input");
             }
-            rmanEngine.executeRman("crosscheck copy device type disk;");
+            rmanEngine.executeRman("crosscheck copy device type disk");
             // In v$datafile_copy, file# 0 marks control file copies; datafile copies and control
             // file copies are split so each uses its own RMAN command.
             String[] datafileCopyExists = dbInfo.executeQuery(
@@ -139,7 +139,7 @@ public class MoveRecoveryAreaFilesStep extends Step {
             if(datafileCopyExists != null
                && datafileCopyExists.length >0
                && datafileCopyExists[0].equalsIgnoreCase("true")){
-                rmanEngine.executeRman("backup as copy datafilecopy all delete input;");
+                rmanEngine.executeRman("backup as copy datafilecopy all delete input");
             }
             String[] ctrlfileCopyExists = dbInfo.executeQuery(
                     "select decode( count(*), 0, 'false', 'true') as ctrlCopyExists " +
@@ -147,7 +147,7 @@ public class MoveRecoveryAreaFilesStep extends Step {
             if (ctrlfileCopyExists != null
                 && ctrlfileCopyExists.length > 0
                 && ctrlfileCopyExists[0].equalsIgnoreCase("true")){
-                rmanEngine.executeRman("backup as copy controlfilecopy all delete input;");
+                rmanEngine.executeRman("backup as copy controlfilecopy all delete input");
             }
             // Final restart opens the database normally; PDBs need an explicit open afterwards.
             dbInfo.executeQuery("shutdown immediate");

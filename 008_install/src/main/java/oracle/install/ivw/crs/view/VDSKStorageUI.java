@@ -1,102 +1,39 @@
 package oracle.install.ivw.crs.view;
 
-import java.awt.Component;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.util.ArrayList;
 
-import javax.swing.JComboBox;
-import javax.swing.Box;
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-import javax.swing.JTextField;
-
-import oracle.install.commons.flow.EventType;
-import oracle.install.commons.flow.FlowContext;
-import oracle.install.commons.flow.View;
 import oracle.install.commons.flow.annotation.ViewDef;
-import oracle.install.commons.swing.LayoutUtils;
-import oracle.install.commons.swing.MultilineLabel;
-import oracle.install.commons.swing.SwingUtils;
-import oracle.install.commons.util.Application;
-import oracle.install.commons.util.Resource;
 import oracle.install.ivw.crs.bean.CRSInstallSettings;
-import oracle.install.ivw.crs.resource.CRSDialogLabelResID;
 
 /**
  * Page of the shared file system locations of the voting files: external redundancy (one location) or
  * normal redundancy (three), as VDSKStorageValidator checks them.
  */
 @ViewDef(id = "VDSKStorageUI")
-public class VDSKStorageUI extends JPanel implements View
+public class VDSKStorageUI extends FileSystemStorageUI
 {
-  private final MultilineLabel lblPrompt = new MultilineLabel();
-  private final JLabel lblRedundancy = new JLabel();
-  private final JComboBox<String> txtRedundancy = new JComboBox<String>();
-  private final JLabel lblLocations = new JLabel();
-  private final JTextField txtLocations = new JTextField();
-
   public VDSKStorageUI()
   {
-    txtRedundancy.setName("VDSKStorageUI.txtRedundancy");
-    lblRedundancy.setLabelFor(txtRedundancy);
-    txtLocations.setName("VDSKStorageUI.txtLocations");
-    lblLocations.setLabelFor(txtLocations);
-    setLayout(new GridBagLayout());
-    Insets insets = new Insets(5, 5, 5, 5);
-    LayoutUtils.addComponent(lblPrompt, this, 0, 0, 2, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0, 0.0, insets);
-    LayoutUtils.addComponent(lblRedundancy, this, 0, 1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0, insets);
-    LayoutUtils.addComponent(txtRedundancy, this, 1, 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0, insets);
-    LayoutUtils.addComponent(lblLocations, this, 0, 2, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0, insets);
-    LayoutUtils.addComponent(txtLocations, this, 1, 2, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0, insets);
-    LayoutUtils.addComponent(Box.createGlue(), this, 0, 3, 2, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0, insets);
+    super("VDSKStorageUI", "Specify the locations of the voting files on a shared file system: one location with external redundancy, three with normal redundancy.");
   }
 
-  public Component getView()
+  protected int getRedundancy(CRSInstallSettings crsBean)
   {
-    return this;
+    return crsBean.getVDSKRedundancy();
   }
 
-  public void localize(FlowContext flowContext)
+  protected ArrayList<String> getLocations(CRSInstallSettings crsBean)
   {
-    Resource resource = Application.getInstance().getResource(CRSDialogLabelResID.class.getName());
-    lblPrompt.setText(resource.getString("VDSKStorageUI.lblPrompt.text",
-        "Specify the locations of the voting files on a shared file system: one location with external redundancy, three with normal redundancy.", new Object[0]));
-    SwingUtils.setText(lblRedundancy, resource.getString("VDSKStorageUI.lblRedundancy.text", "&Redundancy:", new Object[0]));
-    SwingUtils.setText(lblLocations, resource.getString("VDSKStorageUI.lblLocations.text", "&Locations (comma-separated):", new Object[0]));
+    return crsBean.getVDSKLocations();
   }
 
-  public void onEvent(FlowContext flowContext, EventType eventType)
+  protected void setRedundancy(CRSInstallSettings crsBean, int redundancy)
   {
-    if (eventType == EventType.INIT)
-    {
-      CRSInstallSettings crsBean = (CRSInstallSettings) flowContext.getBean(CRSInstallSettings.class);
-      if (txtRedundancy.getItemCount() == 0)
-      {
-        txtRedundancy.addItem(EXTERNAL);
-        txtRedundancy.addItem(NORMAL);
-      }
-      txtRedundancy.setSelectedItem(crsBean.getVDSKRedundancy() == 2 ? NORMAL : EXTERNAL);
-      txtLocations.setText(String.join(",", crsBean.getVDSKLocations()));
-    }
+    crsBean.setVDSKRedundancy(redundancy);
   }
 
-  public void processInput(FlowContext flowContext)
+  protected void setLocations(CRSInstallSettings crsBean, ArrayList<String> locations)
   {
-    CRSInstallSettings crsBean = (CRSInstallSettings) flowContext.getBean(CRSInstallSettings.class);
-    crsBean.setVDSKRedundancy(NORMAL.equals(txtRedundancy.getSelectedItem()) ? 2 : 1);
-    ArrayList<String> locations = new ArrayList<String>();
-    for (String location : txtLocations.getText().split(","))
-    {
-      if (location.trim().length() > 0)
-      {
-        locations.add(location.trim());
-      }
-    }
     crsBean.setVDSKLocations(locations);
   }
-
-  private static final String EXTERNAL = "External";
-  private static final String NORMAL = "Normal";
 }

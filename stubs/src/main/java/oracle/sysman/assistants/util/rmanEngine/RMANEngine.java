@@ -18,9 +18,9 @@ import oracle.sysman.assistants.util.rmanUtil.RMANConnectionInfo;
 /**
  * Stand-in for the assistant backend library's recovery manager session: the home's bin/rman
  * (ORACLE_SID set) started without arguments, fed commands on its standard input (connect target,
- * connect auxiliary, then the commands given); a command's output runs to the tool's next
- * "RMAN> " prompt. Error lines (RMAN-nnnnn, ORA-nnnnn) make the command fail. The session's
- * output goes to the spool file of the logon.
+ * connect auxiliary, then the commands given, each ended by ';'); a command's output runs to the
+ * tool's next "RMAN> " prompt. Error lines (RMAN-nnnnn, ORA-nnnnn) make the command fail. The
+ * session's output goes to the spool file of the logon.
  */
 public class RMANEngine
 {
@@ -127,7 +127,9 @@ public class RMANEngine
             start();
          if (m_process == null)
             throw new IOException("the recovery manager ended at its start");
-         m_in.write(commands.trim() + "\n");
+         // the callers give a command with or without its ending ';' (a block ends with '}')
+         String text = commands.trim();
+         m_in.write(text + (text.endsWith(";") || text.endsWith("}") ? "" : ";") + "\n");
          m_in.flush();
          List<String> out = readToPrompt();
          spool(commands, out);
