@@ -2,12 +2,10 @@ package oracle.cluster.crs;
 
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.ResourceType;
-import oracle.cluster.impl.whatif.WhatIfFactoryImpl;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.UpgradeException;
-import oracle.cluster.whatif.WhatIfException;
 
 /**
  *
@@ -314,18 +312,6 @@ public class CRSFactory
     throws CRSException
   {
     s_factoryImpl.invalidateCrsCache();
-  }
-
-/**
- * @brief gets the factory of what-if events, which evaluates their effect
- *
- * @return the what-if factory
- *
- * @throws WhatIfException in case of any error
- */
-  public WhatIfFactoryImpl getWhatIfFactory() throws WhatIfException
-  {
-    return s_factoryImpl.getWhatIfFactory();
   }
 
 /**

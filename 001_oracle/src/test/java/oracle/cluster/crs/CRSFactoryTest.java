@@ -15,6 +15,7 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.whatif.WhatIfFactoryImpl;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.cluster.whatif.WhatIfResult;
@@ -72,8 +73,8 @@ class CRSFactoryTest
       Arrays.asList(new ResourceAttribute("HOSTING_MEMBERS", "crsA")));
     Database db = DatabaseFactory.getInstance().getDatabase("job1wi");
 
-    WhatIfResult r = CRSFactory.getInstance().getWhatIfFactory().evaluate(CRSFactory.getInstance()
-      .getWhatIfFactory().resourceEvent(db, WhatIfResourceEvent.WhatIfResourceOperation.Start));
+    WhatIfResult r = WhatIfFactoryImpl.getInstance().evaluate(WhatIfFactoryImpl.getInstance()
+      .resourceEvent(db, WhatIfResourceEvent.WhatIfResourceOperation.Start));
     assertEquals(Arrays.asList("start ora.job1wi.db on crsA (STATE=ONLINE)"), r.getActions());
     // the evaluation leaves the resource as it was
     assertEquals(CRSResource.ResourceStatus.OFFLINE_OFFLINE, db.crsResource().getStatus());

@@ -18,7 +18,6 @@ import oracle.cluster.crs.ResourcePermissions;
 import oracle.cluster.crs.VendorCluster;
 import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.impl.crs.cops.EntityOperations;
-import oracle.cluster.impl.whatif.WhatIfFactoryImpl;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
@@ -27,7 +26,6 @@ import oracle.cluster.server.ServerFactory;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.UpgradeException;
-import oracle.cluster.whatif.WhatIfException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -345,11 +343,6 @@ public class CRSFactoryImpl
   public Filter getFilter(Filter.Operator op, Filter f1, Filter f2) throws CRSException
   {
     return FilterFactoryImpl.getExpressionFilter(op, f1, f2);
-  }
-
-  public WhatIfFactoryImpl getWhatIfFactory() throws WhatIfException
-  {
-    return WhatIfFactoryImpl.getInstance();
   }
 
   /**

@@ -3,15 +3,15 @@ package oracle.assistants.dbca.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.PDBSettings;
-import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.assistants.common.bean.storage.StorageDataFile;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.assistants.common.util.PDBInfoHelper;
 import oracle.assistants.dbca.bean.DBConfigSettings;
+import oracle.sysman.assistants.dbca.backend.DatafileReader;
+import oracle.sysman.assistants.util.storage.CloneDataFileAttributes;
 
 /**
  * Reads what the container database knows of the pluggable database chosen in the settings: its
@@ -54,25 +54,13 @@ public final class PDBSelectionHelper
         if (loadDatafiles)
         {
             List<StorageDataFile> files = new ArrayList<StorageDataFile>();
-            for (String row : dbInfo.executeQuery("select f.con_id || '|' || f.file# || '|' || t.name || '|' || f.name || '|' || f.bytes"
-                + " from v$datafile f, v$tablespace t where f.ts# = t.ts# and f.con_id = t.con_id order by f.file#"))
+            for (CloneDataFileAttributes f : DatafileReader.datafiles(dbInfo.executeQuery(DatafileReader.query("v$datafile")), null))
             {
-                String[] all = row.split("\\|", 5);
-                if (!all[0].equals(String.valueOf(found.getContainerDBId())))
+                if (f.m_conId != found.getContainerDBId())
                 {
                     continue;
                 }
-                String[] c = java.util.Arrays.copyOfRange(all, 1, 5);
-                StorageDataFile file = new StorageDataFile();
-                file.setId(c[0]);
-                file.setTablespace(c[1]);
-                file.setFile(c[2]);
-                java.io.File f = new java.io.File(c[2]);
-                file.setName(f.getName());
-                file.setLocation(f.getParent());
-                file.setSize(new Size(c[3].isEmpty() ? 0 : Long.parseLong(c[3]), SizeUnitType.BYTES));
-                file.setConID(found.getContainerDBId());
-                files.add(file);
+                files.add(DatafileReader.toStorageDataFile(f));
             }
             current.setDataFiles(files);
         }

@@ -141,42 +141,15 @@ public final class CloneDataGatheringStep extends Step
         }
 
         cloneBean.getDatafiles().clear();
-        for (String row : engine.executeQuery("select d.file# || '" + SEP + "' || d.con_id || '" + SEP + "' || t.name || '"
-                                              + SEP + "' || d.bytes || '" + SEP + "' || d.block_size || '" + SEP
-                                              + "' || d.name from v$datafile d, v$tablespace t"
-                                              + " where d.ts# = t.ts# and d.con_id = t.con_id order by d.file#"))
+        for (CloneDataFileAttributes f : DatafileReader.datafiles(engine.executeQuery(DatafileReader.query("v$datafile")), null))
         {
-            String[] c = row.trim().split("\\" + SEP, 6);
-            if (c.length < 6)
-                continue;
-            CloneDataFileAttributes f = new CloneDataFileAttributes();
-            f.m_ID = c[0];
-            f.m_conId = Integer.parseInt(c[1]);
-            f.m_tblSpace = c[2];
-            f.m_size = Long.parseLong(c[3]);
-            f.m_blocksize = Integer.parseInt(c[4]);
-            f.setName(c[5]);
-            String content = contents.get(c[1] + SEP + c[2]);
+            String content = contents.get(f.m_conId + SEP + f.m_tblSpace);
             f.m_tblSpaceContents = content == null ? "PERMANENT" : content;
             cloneBean.getDatafiles().add(f);
         }
 
         cloneBean.m_tempfiles.removeAllElements();
-        for (String row : engine.executeQuery("select f.file# || '" + SEP + "' || f.con_id || '" + SEP + "' || t.name || '"
-                                              + SEP + "' || f.bytes || '" + SEP + "' || f.name from v$tempfile f, v$tablespace t"
-                                              + " where f.ts# = t.ts# and f.con_id = t.con_id order by f.file#"))
-        {
-            String[] c = row.trim().split("\\" + SEP, 5);
-            if (c.length < 5)
-                continue;
-            CloneTempfileAttributes f = new CloneTempfileAttributes();
-            f.m_ID = c[0];
-            f.m_conId = Integer.parseInt(c[1]);
-            f.m_tblSpace = c[2];
-            f.m_size = Long.parseLong(c[3]);
-            f.setName(c[4]);
-            cloneBean.m_tempfiles.addElement(f);
-        }
+        cloneBean.m_tempfiles.addAll(DatafileReader.tempfiles(engine.executeQuery(DatafileReader.query("v$tempfile")), null));
 
         Map<String, RedoLogGroupBean> groups = new HashMap<>();
         for (String row : engine.executeQuery("select group# || '" + SEP + "' || bytes from v$log order by group#"))

@@ -10,8 +10,6 @@ import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
 import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
-import oracle.sysman.assistants.util.storage.CloneDataFileAttributes;
-import oracle.sysman.assistants.util.storage.CloneTempfileAttributes;
 import oracle.sysman.assistants.util.storage.PluggableDatabaseBean;
 
 /**
@@ -23,8 +21,6 @@ public final class PDBDataGatheringStep extends Step
     protected static final int PROGRESS_UNIT = 50;
 
     private static final String LOG_FILE_NAME = "PDBDataGathering.log";
-
-    private static final String SEP = "|";
 
     public PDBDataGatheringStep()
     {
@@ -54,44 +50,11 @@ public final class PDBDataGatheringStep extends Step
             engine.connect(CommonAttributes.SYSDBA_USER_NAME, comnAtr.getPassword(CommonAttributes.SYSDBA_USER_NAME), "SYSDBA");
             engine.setEchoOn();
             engine.setSpool(getStepLogFile());
-            String name = pdb.m_pdbDBName.replace("'", "''").toUpperCase();
             pdb.getDatafiles().clear();
-            for (String row : engine.executeQuery("select d.file# || '" + SEP + "' || d.con_id || '" + SEP + "' || t.name || '" + SEP
-                                                  + "' || d.bytes || '" + SEP + "' || d.block_size || '" + SEP + "' || d.name"
-                                                  + " from v$datafile d, v$tablespace t, v$containers c where d.ts# = t.ts#"
-                                                  + " and d.con_id = t.con_id and d.con_id = c.con_id and c.name = '" + name
-                                                  + "' order by d.file#"))
-            {
-                String[] c = row.trim().split("\\" + SEP, 6);
-                if (c.length < 6)
-                    continue;
-                CloneDataFileAttributes f = new CloneDataFileAttributes();
-                f.m_ID = c[0];
-                f.m_conId = Integer.parseInt(c[1]);
-                f.m_tblSpace = c[2];
-                f.m_size = Long.parseLong(c[3]);
-                f.m_blocksize = Integer.parseInt(c[4]);
-                f.setName(c[5]);
-                pdb.getDatafiles().add(f);
-            }
+            pdb.getDatafiles().addAll(DatafileReader.datafiles(engine.executeQuery(DatafileReader.query("v$datafile")), pdb.m_pdbDBName));
             progressByPercentage(60);
             pdb.m_tempfiles.removeAllElements();
-            for (String row : engine.executeQuery("select f.file# || '" + SEP + "' || f.con_id || '" + SEP + "' || t.name || '" + SEP
-                                                  + "' || f.bytes || '" + SEP + "' || f.name from v$tempfile f, v$tablespace t,"
-                                                  + " v$containers c where f.ts# = t.ts# and f.con_id = t.con_id"
-                                                  + " and f.con_id = c.con_id and c.name = '" + name + "' order by f.file#"))
-            {
-                String[] c = row.trim().split("\\" + SEP, 5);
-                if (c.length < 5)
-                    continue;
-                CloneTempfileAttributes f = new CloneTempfileAttributes();
-                f.m_ID = c[0];
-                f.m_conId = Integer.parseInt(c[1]);
-                f.m_tblSpace = c[2];
-                f.m_size = Long.parseLong(c[3]);
-                f.setName(c[4]);
-                pdb.m_tempfiles.addElement(f);
-            }
+            pdb.m_tempfiles.addAll(DatafileReader.tempfiles(engine.executeQuery(DatafileReader.query("v$tempfile")), pdb.m_pdbDBName));
             Trace.out("PDBDataGatheringStep: " + pdb.m_pdbDBName + " has " + pdb.getDatafiles().size() + " data files");
             progressByPercentage(40);
         }
