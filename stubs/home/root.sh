@@ -38,7 +38,8 @@ param() {
   if [ -s "$PARAMS" ] && grep -q "^$1=" "$PARAMS"; then
     sed -n "s/^$1=//p" "$PARAMS" | head -n 1
   elif [ -s "$GLOBALS" ]; then
-    sed -n "s/.*NAME=\"$2\"[^>]*VAL=\"\([^\"]*\)\".*/\1/p" "$GLOBALS" | head -n 1
+    sed -n "s/.*NAME=\"$2\"[^>]*VAL=\"\([^\"]*\)\".*/\1/p" "$GLOBALS" | head -n 1 |
+      sed 's/&quot;/"/g; s/&lt;/</g; s/&gt;/>/g; s/&amp;/\&/g'
   fi
 }
 
@@ -136,9 +137,9 @@ if [ ! -s "$S/cluster/configured" ]; then
   echo "$cluster" > "$S/cluster/name"
   [ -n "$class" ] && echo "$class" > "$S/cluster/class"
   echo "$node" > "$S/cluster/configured"
-  # the networks' roles, entries "<name>"/<subnet>:<role>
-  for n in $(echo "$nets" | tr ',' ' '); do
-    n=$(echo "$n" | tr -d '"')
+  # the networks' roles, entries "<name>"/<subnet>:<role>, an interface's roles set together
+  for n in $(echo "$nets" | tr -d '"' | tr ',' '\n' | awk -F: '$1 in r { r[$1] = r[$1] "," $2; next } { k[++c] = $1; r[$1] = $2 }
+                                                              END { for (i = 1; i <= c; i++) print k[i] ":" r[k[i]] }'); do
     "$H/bin/oifcfg" setif -global "$n" >/dev/null 2>&1 || say "Could not register the network $n"
   done
   if [ "$storage" = 4 ]; then
@@ -166,7 +167,9 @@ fi
 # this node joins the cluster and its stack starts
 cs_member "$node" >/dev/null
 if [ -z "$(cs_member "$node")" ]; then echo "$node" >> "$S/nodes"; fi
-vip=$(echo "$vips" | tr ',' '\n' | awk -F'[:/]' -v n="$node" '$1 == n && NF > 1 { print $2; exit }')
+# the node's VIP: CRS_NODEVIPS lists "<vip>/<mask>/<interfaces>" in the order of NODE_NAME_LIST
+i=$(param NODE_NAME_LIST oracle_install_crs_CommaSeparatedNodes | tr ',' '\n' | awk -v n="$node" 'tolower($0) == tolower(n) { print NR; exit }')
+vip=$(echo "$vips" | tr -d "\"'" | awk -F, -v i="$i" 'i { split($i, v, "/"); print v[1] }')
 # a node added to the cluster: its VIP, role and site from crs/install/crsconfig_addparams
 ADDPARAMS=$H/crs/install/crsconfig_addparams
 addparam() { [ -s "$ADDPARAMS" ] && sed -n "s/^$1=//p" "$ADDPARAMS" | head -n 1 | grep -v '^%'; }

@@ -1,18 +1,19 @@
 #!/bin/sh
 # Stand-in for the home's upgrade root script of the cluster stack (rootupgrade.sh, run as root on
 # each node to upgrade, the local node first): the node now runs the stack of this home, on the
-# cluster stand-in's state (../lib/clusterstate.sh): node/<n>/version becomes the version of this
-# home (the active version's default, 12.2.0.1.0) and node/<n>/home this home; with -lastnode the
-# cluster's active version (cluster/version) becomes it too, and the home becomes the cluster's
-# home in the central inventory (CRS="true", the old home's flag becomes false). -force goes on
-# without unreachable nodes.
+# cluster stand-in's state (../lib/clusterstate.sh): node/<n>/version becomes the release of this
+# home (the oracle.crs version of its inventory/ContentsXML/comps.xml) and node/<n>/home this
+# home; with -lastnode the cluster's active version (cluster/version) becomes it too, and the home
+# becomes the cluster's home in the central inventory (CRS="true", the old home's flag becomes
+# false). -force goes on without unreachable nodes.
 #   rootupgrade.sh [-force] [-lastnode]
 H=$(cd "$(dirname "$0")" && pwd)
 . "$H/lib/clusterstate.sh"
 # clusterstate.sh takes the home as the parent of a bin/ script's folder; this script is at the top
 H=$(cd "$(dirname "$0")" && pwd)
 S=${CLUSTER_STATE_DIR:-$H/state}
-VERSION=12.2.0.1.0
+VERSION=$(sed -n 's/.*NAME="oracle.crs"[^>]*VER="\([^"]*\)".*/\1/p' "$H/inventory/ContentsXML/comps.xml" 2>/dev/null | head -n 1)
+[ -n "$VERSION" ] || { echo "rootupgrade.sh: the release of $H is not known (inventory/ContentsXML/comps.xml)" >&2; exit 1; }
 last=
 for a in "$@"; do
   case "$a" in

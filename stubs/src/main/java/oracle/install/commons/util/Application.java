@@ -32,6 +32,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import oracle.install.commons.base.driver.common.InstallEngineErrorCode;
 import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.base.driver.common.SetupDriverException;
 import oracle.install.commons.base.interview.common.util.PrereqExecutor;
@@ -50,6 +51,7 @@ import oracle.install.commons.flow.FlowExecutor;
 import oracle.install.commons.flow.FlowExecutorType;
 import oracle.install.commons.flow.RoutePlan;
 import oracle.install.commons.flow.jewt.WizardFrame;
+import oracle.install.commons.util.exception.DefaultErrorMessage;
 import oracle.install.commons.util.exception.ExceptionManager;
 
 /**
@@ -280,7 +282,7 @@ public class Application
    /**
     * The bean stores the flow's beans are filled from, in order (later ones win). This one opens
     * the {@code -responseFile} (a {@code name=value} file) with the format registered for its
-    * extension (else "rsp", else no transform).
+    * extension (else "rsp", else no transform); a missing file ends the run with its error.
     */
    protected List<BeanStore> constructBeanStores()
    {
@@ -289,6 +291,11 @@ public class Application
       if (source != null)
       {
          File file = new File(source.getSourceURL().getPath());
+         if (!file.isFile())
+         {
+            ExceptionManager.advise(new DefaultErrorMessage(InstallEngineErrorCode.RESPONSE_FILE_NOT_FOUND, file));
+            shutdown(CommonExitStatus.FAILURE);
+         }
          XmlBeanStoreFormat format = XmlBeanStoreFormatRegistry.getInstance().getFormatForFile(file.getName());
          PropertyFileFormat pf = format instanceof PropertyFileFormat ? (PropertyFileFormat) format : new PropertyFileFormat();
          try (InputStream in = new FileInputStream(file))

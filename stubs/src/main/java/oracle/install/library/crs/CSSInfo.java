@@ -23,12 +23,12 @@ public final class CSSInfo
    {
    }
 
-   /** The home of this machine's local-only CSS. */
+   /** The home of this machine's local-only CSS, null when its CSS is not local-only. */
    public static String getCSSHomeSI() throws LocalCSSException
    {
       try
       {
-         return ClusterInfo.getLocalCSSHome(new Version());
+         return ClusterInfo.isLocalOnly(new Version()) ? ClusterInfo.getLocalCSSHome(new Version()) : null;
       }
       catch (LocalCSSException e)
       {

@@ -40,7 +40,7 @@ public class CommonErrorResID extends ApplicationResourceBundle
          { CommonErrorCode.USER_NOT_MEMBER_REMOTE_NODES, "The user {0} is not a member of the group {1} on some nodes." },
          { ResourceKey.cause(CommonErrorCode.USER_NOT_MEMBER_REMOTE_NODES), "The group membership of the user differs between the nodes." },
          { ResourceKey.action(CommonErrorCode.USER_NOT_MEMBER_REMOTE_NODES), "Make the user a member of the group on all nodes." },
-         { CommonErrorCode.ACTIONABLE_USER_NOT_MEMBER_REMOTE_NODES, "The user {0} is not a member of the group {1} ({2}) on nodes {3}." },
+         { CommonErrorCode.ACTIONABLE_USER_NOT_MEMBER_REMOTE_NODES, "The user {0} is not a member of the group {1} on nodes {2}." },
          { ResourceKey.cause(CommonErrorCode.ACTIONABLE_USER_NOT_MEMBER_REMOTE_NODES), "The group membership of the user differs between the nodes." },
          { ResourceKey.action(CommonErrorCode.ACTIONABLE_USER_NOT_MEMBER_REMOTE_NODES), "Make the user a member of the group on these nodes, or remove the nodes." },
          { CommonErrorCode.REMOTE_NODES_GROUP_MEMBERSHIP_CHECK_FAILED, "The membership in group {0} could not be checked on some nodes." },

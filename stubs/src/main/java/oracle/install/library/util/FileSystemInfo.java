@@ -84,12 +84,13 @@ public class FileSystemInfo
       return common == null ? FileInfo.getLastExistingParent(path) : common;
    }
 
-   /** Whether the location is on a file system shared by the nodes (each named once). */
+   /** Whether the location is on a file system shared by the nodes (each named once; nodes to add too). */
    public boolean isLocationOnCFS(String path, List<String> nodes) throws InstallException
    {
       try
       {
-         return Cluster.isSharedPath(path, new java.util.LinkedHashSet<String>(nodes).toArray(new String[0]));
+         return Cluster.isSharedPath(path, new java.util.LinkedHashSet<String>(nodes).toArray(new String[0]),
+                                     MachineInfo.getInstance().getLocalMachineName());
       }
       catch (SharedDeviceException | InvalidNodeListException e)
       {

@@ -59,11 +59,23 @@ class CRSConfigWizardTest
    void silentNewCluster() throws Exception
    {
       assumeTrue(GridStandIns.groups(), "the installing user is not in the groups " + String.join(", ", GridStandIns.GROUPS));
-      String[] r = gridSetup("-silent", "-responseFile", responseFile());
+      Files.writeString(grid.state.resolve("hosts"), "192.0.2.41 a1v\n192.0.2.42 a2v\n", java.nio.file.StandardOpenOption.APPEND);
+      // the nodes' own VIP names; a response-file key given on the command line
+      String[] r = gridSetup("-silent", "-responseFile", responseFile("oracle.install.asm.SYSASMPassword",
+         "oracle.install.crs.config.clusterNodes=node1:a1v:HUB,node2:a2v:HUB"), "oracle.install.asm.SYSASMPassword=Welcome_1");
       assertEquals("0", r[0], r[1]);
       assertFalse(r[1].contains("-executeConfigTools"), r[1]);
       assertEquals("demo", tool("olsnodes", "-c").trim());
-      assertEquals("node1\nnode2", tool("olsnodes").trim());
+      assertEquals("node1\ta1v\nnode2\ta2v", tool("olsnodes", "-i").trim());
+      assertTrue(tool("oifcfg", "getif").contains("eth0  192.0.2.0  global  public\neth1  192.168.10.0  global  asm,cluster_interconnect\n"),
+                 tool("oifcfg", "getif"));
+      // the disk group in the storage instance the oratab names
+      ProcessBuilder pb = grid.process(List.of(grid.home.resolve("bin/sqlplus").toString(), "-s", "/", "as", "sysdba"), null, grid.home);
+      pb.environment().put("ORACLE_SID", "+ASM1");
+      Process p = pb.start();
+      p.getOutputStream().write("set heading off feedback off\nselect name from v$asm_diskgroup;\nexit\n".getBytes());
+      p.getOutputStream().close();
+      assertEquals("DATA", new String(p.getInputStream().readAllBytes()).trim());
       assertTrue(tool("srvctl", "config", "scan").contains("SCAN name: demo-scan"));
       String resources = tool("crsctl", "stat", "res");
       for (String res : List.of("ora.DATA.dg", "ora.asm", "ora.node1.vip", "ora.node2.vip", "ora.scan1.vip",
@@ -80,13 +92,16 @@ class CRSConfigWizardTest
       String[][] cases = {
          { "oracle.install.crs.config.clusterNodes=node1:node1-vip:HUB,node3:node3-vip:HUB", "[INS-44001]" },
          { "oracle.install.crs.config.clusterName=averyveryverylongclustername", "[INS-40712]" },
-         { "oracle.install.crs.config.gpnp.scanName", "[INS-40717]" } };
+         { "oracle.install.crs.config.gpnp.scanName", "[INS-40717]" },
+         { "ORACLE_BASE=", "[INS-32064]" } };
       for (String[] c : cases)
       {
          String[] r = gridSetup("-silent", "-responseFile", responseFile(c[0]));
          assertNotEquals("0", r[0], r[1]);
          assertTrue(r[1].contains("[FATAL] " + c[1]), r[1]);
       }
+      String[] missing = gridSetup("-silent", "-responseFile", base.resolve("none.rsp").toString());
+      assertTrue(missing[0].equals("1") && missing[1].contains("[FATAL] [INS-10102]") && !missing[1].contains("Exception"), missing[1]);
       // a group the user is not in: an actionable warning, fatal unless the install is lenient
       assumeTrue(GridStandIns.root(), "making a group needs root");
       String rsp = responseFile("oracle.install.asm.OSOPER=nogroup" + ProcessHandle.current().pid());
@@ -96,6 +111,14 @@ class CRSConfigWizardTest
          String[] strict = gridSetup("-silent", "-responseFile", rsp);
          assertNotEquals("0", strict[0], strict[1]);
          assertTrue(strict[1].contains("[FATAL] [INS-32010]"), strict[1]);
+         // the installer runs with the group, which the user's entry on node2 lacks
+         ProcessBuilder pb = grid.process(List.of(grid.home.resolve("gridSetup.sh").toString(), "-silent", "-responseFile",
+            responseFile("oracle.install.asm.OSDBA=nogroup" + ProcessHandle.current().pid())), null, grid.home);
+         pb.command().replaceAll(a -> a.equals("--init-groups") ? "--groups=" + String.join(",", GridStandIns.GROUPS) + ",nogroup"
+                                                                   + ProcessHandle.current().pid() : a);
+         String[] remote = grid.start(pb);
+         assertTrue(remote[1].contains("[FATAL] [INS-32011] The user " + GridStandIns.USER + " is not a member of the group nogroup"
+                                       + ProcessHandle.current().pid() + " on nodes [node2]."), remote[1]);
          String[] lenient = gridSetup("-silent", "-lenientInstallMode", "-responseFile", rsp);
          assertTrue(lenient[1].contains("[WARNING] [INS-32010]") && lenient[1].contains("Summary"), lenient[1]);
       }
@@ -179,7 +202,7 @@ class CRSConfigWizardTest
       try
       {
          String out = java(display(started), "-Dwalker.script=" + script, GridWizardWalker.class.getName());
-         assertTrue(out.startsWith("0\n"), out);
+         assertTrue(out.startsWith("0\n") && !out.contains("PRKC-1102"), out);
          assertTrue(out.contains("MESSAGE [FATAL] [INS-40712]") && out.contains("PAGE Cluster Node Information")
                     && out.contains("PAGE Specify ASM Password") && out.contains("PAGE Root script execution configuration")
                     && out.contains("PAGE Summary") && out.contains("PAGE Install Product"), out);

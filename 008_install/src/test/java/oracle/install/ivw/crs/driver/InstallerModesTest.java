@@ -156,7 +156,7 @@ class InstallerModesTest
       String[] r = grid.gridSetup("-silent", "-responseFile", grid.responseFile("oracle.install.option=CRS_ADDNODE",
          "oracle.install.crs.config.clusterNodes=node3:node3-vip:HUB"));
       assertEquals("0", r[0], r[1]);
-      assertTrue(r[1].contains("Copying " + grid.home + " to node3") && r[1].contains(grid.home.resolve("root.sh") + "   [node3]"), r[1]);
+      assertTrue(!r[1].contains("PRKC-1065") && r[1].contains(grid.home.resolve("root.sh") + "   [node3]"), r[1]);
       String params = Files.readString(grid.home.resolve("crs/install/crsconfig_addparams"));
       assertTrue(params.contains("NEW_NODES=node3\n") && params.contains("NEW_NODEVIPS=node3-vip\n")
                  && params.contains("NEW_NODE_ROLES=HUB\n"), params);
@@ -205,6 +205,7 @@ class InstallerModesTest
    void goldImage() throws Exception
    {
       Path dest = Files.createDirectories(base.resolve("images"));
+      Files.writeString(grid.home.resolve("install/root_node1_1.log"), "a root script's log\n");
       String[] r = grid.gridSetup("-createGoldImage", "-destinationLocation", dest.toString(),
                                   "-exclFiles", grid.home.resolve("cv").toString(), "-silent");
       assertEquals("0", r[0], r[1]);
@@ -215,6 +216,8 @@ class InstallerModesTest
       {
          top = zip.stream().map(e -> e.getName().split("/")[0]).collect(Collectors.toSet());
          assertTrue(zip.getEntry("bin/crsctl") != null && zip.getEntry("crs/install/install.excl") != null);
+         // install.excl's file patterns
+         assertTrue(zip.getEntry("install/root_node1_1.log") == null && zip.getEntry("install/preferences.properties") != null);
       }
       assertEquals(Path.of(m.group(1)).getParent(), dest);
       assertFalse(top.contains("cv"), top.toString());

@@ -134,5 +134,7 @@ public enum CommonErrorCode implements ErrorCode
    @ErrorCodeDef(id = "32062", severity = Severity.FATAL)
    GOLD_IMAGE_DESTINATION_NOT_WRITABLE,
    @ErrorCodeDef(id = "32063", severity = Severity.FATAL)
-   GOLD_IMAGE_SOURCE_HOME_INVALID
+   GOLD_IMAGE_SOURCE_HOME_INVALID,
+   @ErrorCodeDef(id = "32064", severity = Severity.FATAL)
+   INSTALL_COMMON_BASE_NOT_SPECIFIED
 }

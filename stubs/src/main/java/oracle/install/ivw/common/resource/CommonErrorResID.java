@@ -74,7 +74,8 @@ public class CommonErrorResID extends ListResourceBundle
          { ResourceKey.value(CommonErrorCode.INSTALL_COMMON_LOCATION_NOT_EMPTY_ON_NODES), "The location {0} is not empty on the nodes {1}." },
          { ResourceKey.value(CommonErrorCode.GOLD_IMAGE_DESTINATION_NOT_SPECIFIED), "No destination location was given for the gold image (-destinationLocation)." },
          { ResourceKey.value(CommonErrorCode.GOLD_IMAGE_DESTINATION_NOT_WRITABLE), "The gold image cannot be written to {0}." },
-         { ResourceKey.value(CommonErrorCode.GOLD_IMAGE_SOURCE_HOME_INVALID), "The source home {0} is not a directory." }
+         { ResourceKey.value(CommonErrorCode.GOLD_IMAGE_SOURCE_HOME_INVALID), "The source home {0} is not a directory." },
+         { ResourceKey.value(CommonErrorCode.INSTALL_COMMON_BASE_NOT_SPECIFIED), "No base location was given." }
       };
    }
 }

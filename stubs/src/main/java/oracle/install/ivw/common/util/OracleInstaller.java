@@ -10,12 +10,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.install.commons.base.driver.common.Installer;
 import oracle.install.commons.base.util.cli.CommandLineArgumentHandler;
+import oracle.install.commons.bean.BeanStore;
+import oracle.install.commons.bean.BeanStoreException;
+import oracle.install.commons.bean.BeanStoreUtils;
 import oracle.install.commons.bean.annotation.PropertyDef;
+import oracle.install.commons.bean.xml.PropertyFileFormat;
+import oracle.install.commons.bean.xml.XmlBeanStoreFormat;
+import oracle.install.commons.bean.xml.XmlBeanStoreFormatRegistry;
 
 /**
  * Stand-in for the installer framework's product installer application. {@link #init()} gives the
@@ -24,8 +31,9 @@ import oracle.install.commons.bean.annotation.PropertyDef;
  * {@code <ORACLE_HOME>/oui/bin}) unless set, and stages the installer's tools in the scratch area
  * ({@code <scratch>/ext/bin}, the home's bin);
  * the arguments {@code -applyPSU <location>}, {@code -applyOneOffs <location>} and
- * {@code -opatchLocation <path>} give the patch locations; {@link #loadCmdLineVarsToBean} copies
- * {@code name=value} words of the command line into a settings bean.
+ * {@code -opatchLocation <path>} give the patch locations; the command line's {@code name=value}
+ * words fill the beans as response-file keys ({@link #constructBeanStores}), and
+ * {@link #loadCmdLineVarsToBean} copies them into a settings bean by property name.
  */
 public class OracleInstaller extends Installer
 {
@@ -70,6 +78,30 @@ public class OracleInstaller extends Installer
       {
          logger.log(Level.WARNING, "Cannot stage the installer tools in " + ext, e);
       }
+   }
+
+   /**
+    * The response file's store, then one of the command line's {@code name=value} words, its keys
+    * mapped as the response file's are (the format registered for "rsp"), so that they win.
+    */
+   @Override
+   protected List<BeanStore> constructBeanStores()
+   {
+      List<BeanStore> stores = super.constructBeanStores();
+      XmlBeanStoreFormat rsp = XmlBeanStoreFormatRegistry.getInstance().getFormat("rsp");
+      Properties vars = CommandLineArgumentHandler.getInstance().getVariables();
+      if (rsp instanceof PropertyFileFormat && !vars.isEmpty())
+      {
+         try
+         {
+            stores.add(BeanStoreUtils.createXmlBeanStore((PropertyFileFormat) rsp, vars));
+         }
+         catch (BeanStoreException e)
+         {
+            throw new IllegalStateException("Cannot read the command line's variables: " + e.getMessage(), e);
+         }
+      }
+      return stores;
    }
 
    @Override

@@ -14,9 +14,9 @@ import oracle.install.ivw.common.resource.CommonErrorCode;
 
 /**
  * Stand-in for the installer framework's check of the base and home locations of the install
- * settings: the home is given, neither has characters a location may not have, a home under the
- * base is reported with the set error code (an error, or a warning where the product allows it),
- * and a home that is not the installer's own image is an empty folder.
+ * settings: the home and the base are given, neither has characters a location may not have, a
+ * home under the base is reported with the set error code (an error, or a warning where the
+ * product allows it), and a home that is not the installer's own image is an empty folder.
  */
 public abstract class BaseInstallLocationValidator implements CompositeValidator
 {
@@ -55,6 +55,10 @@ public abstract class BaseInstallLocationValidator implements CompositeValidator
       if (home == null || home.trim().isEmpty())
       {
          throw new ValidationException(CommonErrorCode.INSTALL_COMMON_HOME_NOT_SPECIFIED);
+      }
+      if (base == null || base.trim().isEmpty())
+      {
+         throw new ValidationException(CommonErrorCode.INSTALL_COMMON_BASE_NOT_SPECIFIED);
       }
       checkChars(home);
       if (base != null && !base.trim().isEmpty())

@@ -32,9 +32,9 @@ public class CRSCreateGoldImageJob extends CreateGoldImageJob {
                       "install" + sep + "oratab", "bin" + sep + "clsecho" };
     /** 
      * This is to skip a files based on the content of the file.
-     * To skip a folder ".*" should be used as regex criteria
-     * For ex, to skip all xml files in a folder /tmp,
-     * "/tmp/.*\.xml" -> /tmp/install.xml (skipped)
+     * Each line is a file pattern (glob) relative to the home; a folder skips all inside it.
+     * For ex, to skip all xml files in a folder install,
+     * "install/*.xml" -> install/install.xml (skipped)
      */
     private String[] regexListFiles =
         new String[] { "crs" + sep + "install" + sep + "install.excl" };

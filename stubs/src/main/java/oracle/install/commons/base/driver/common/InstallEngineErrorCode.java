@@ -10,5 +10,7 @@ import oracle.install.commons.util.exception.annotation.ErrorCodeDef;
 public enum InstallEngineErrorCode implements ErrorCode
 {
    @ErrorCodeDef(id = "10101", severity = Severity.FATAL)
-   DRIVER_INIT_FAILED
+   DRIVER_INIT_FAILED,
+   @ErrorCodeDef(id = "10102", severity = Severity.FATAL)
+   RESPONSE_FILE_NOT_FOUND
 }

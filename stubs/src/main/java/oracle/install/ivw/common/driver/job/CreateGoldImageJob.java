@@ -6,7 +6,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
+import java.nio.file.PathMatcher;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -14,7 +17,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
-import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -155,8 +157,8 @@ public class CreateGoldImageJob extends Job implements Callable<Void>
 
    /**
     * The files of the home that the list file's patterns name: each line of
-    * {@code <home>/<list file>} is a regular expression over paths relative to the home (a folder's
-    * files need {@code <folder>/.*}).
+    * {@code <home>/<list file>} is a file pattern (glob) over paths relative to the home (a folder
+    * given with or without its trailing {@code /}).
     */
    protected List<String> getExistentFilesFromRegexListFile(String home, String listFile)
    {
@@ -166,7 +168,7 @@ public class CreateGoldImageJob extends Job implements Callable<Void>
       {
          return result;
       }
-      List<Pattern> patterns = new ArrayList<Pattern>();
+      List<PathMatcher> patterns = new ArrayList<PathMatcher>();
       try
       {
          for (String line : Files.readAllLines(list.toPath(), StandardCharsets.UTF_8))
@@ -174,7 +176,7 @@ public class CreateGoldImageJob extends Job implements Callable<Void>
             line = line.trim();
             if (!line.isEmpty() && !line.startsWith("#"))
             {
-               patterns.add(Pattern.compile(line));
+               patterns.add(FileSystems.getDefault().getPathMatcher("glob:" + line.replaceAll("/+$", "")));
             }
          }
       }
@@ -190,9 +192,9 @@ public class CreateGoldImageJob extends Job implements Callable<Void>
             continue;
          }
          String rel = f.getAbsolutePath().substring(root.getAbsolutePath().length() + 1);
-         for (Pattern p : patterns)
+         for (PathMatcher p : patterns)
          {
-            if (p.matcher(rel).matches())
+            if (p.matches(Paths.get(rel)))
             {
                result.add(rel);
                break;
