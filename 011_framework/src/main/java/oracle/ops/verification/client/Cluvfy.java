@@ -56,7 +56,8 @@ public class Cluvfy
     private static final java.util.Map<String, List<String>> OPTIONS = java.util.Map.of(
         "comp", Arrays.asList("-n", "-verbose", "-pre_crsinst", "-networks", "-method", "-clientdata", "-domain"),
         "task", Arrays.asList("-n", "-verbose", "-disks", "-method"),
-        "cmd", Arrays.asList("-n", "-verbose", "-recurse"));
+        "cmd", Arrays.asList("-n", "-verbose", "-recurse"),
+        "stage", Arrays.asList("-n", "-collect"));
 
     public static void main(String[] args)
     {
@@ -118,7 +119,8 @@ public class Cluvfy
      * The check after the setup of the cluster stack (the installer's last configuration step,
      * "stage -post crsinst|hacfg|appcluster"): the stack is installed and runs on the nodes of
      * -n ("all": the cluster's nodes; none: the local node); for a standalone server's stack
-     * (hacfg) its high availability services run (crsctl check has).
+     * (hacfg) its high availability services run (crsctl check has). It takes -n and -collect, each
+     * with its value; another option is a wrong command line.
      */
     private static int runPostStage(String[] args)
     {
@@ -126,6 +128,11 @@ public class Cluvfy
         if (args.length < 3 || !args[1].equals("-post")
             || !Arrays.asList("crsinst", "hacfg", "appcluster").contains(args[2]))
             return usage();
+        for (int i = 3; i < args.length; i += 2)
+        {
+            if (!OPTIONS.get("stage").contains(args[i]))
+                return error("9725", args[i], String.join(", ", OPTIONS.get("stage")));
+        }
         int n = words.indexOf("-n");
         String title = "stage -post " + args[2];
         try

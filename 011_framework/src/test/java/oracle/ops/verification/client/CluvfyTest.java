@@ -201,5 +201,9 @@ class CluvfyTest
       r = run("", "comp", "dns", "-n", "cvu1,cvu2", "-bogus");
       assertEquals("2", r[0], r[1]);
       assertTrue(r[1].contains("PRVF-9725 : Unknown option \"-bogus\"; the options are: -n, -verbose, "), r[1]);
+      // and one the stage does not take
+      r = run("", "stage", "-post", "crsinst", "-n", "cvu1", "-zzz");
+      assertEquals("2", r[0], r[1]);
+      assertTrue(r[1].contains("PRVF-9725 : Unknown option \"-zzz\"; the options are: -n, -collect"), r[1]);
    }
 }

@@ -2,6 +2,7 @@ package oracle.assistants.common.lib.crs;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.assistants.common.base.exception.AssistantException;
+import oracle.cluster.common.NodeRole;
 import oracle.ops.mgmt.cluster.ClusterInfo;
 import oracle.ops.mgmt.cluster.ClusterInfoException;
 import oracle.ops.mgmt.cluster.NoSuchCRSHomeException;
@@ -20,8 +22,8 @@ import oracle.ops.mgmt.nativesystem.NativeSystem;
 /**
  * Stand-in for the assistant library's CRSInfo: what the assistants ask of the cluster stack of
  * this machine (its home is the ORACLE_HOME setting): whether it is configured and running, its
- * version and nodes. The facts come from the stack's tools in the home (crsctl, olsnodes) and
- * 001's ClusterInfo over them.
+ * version and nodes. The facts come from the stack's tools in the home (crsctl, olsnodes), 001's
+ * ClusterInfo over them, and the node roles the stack records (<state>/cluster/roles).
  */
 public final class CRSInfo
 {
@@ -158,10 +160,25 @@ public final class CRSInfo
       return hubs;
    }
 
-   /** The nodes of the leaf role; the stack keeps no node roles, so there are none. */
+   /** The nodes of the leaf role, as the stack records node roles (cluster/roles, "<node> <role>" lines). */
    public List<String> getLeafNodes() throws AssistantException
    {
-      return new ArrayList<>();
+      List<String> leaves = new ArrayList<>();
+      File roles = stub.State.file("cluster", "roles");
+      try
+      {
+         for (String line : roles.isFile() ? Files.readAllLines(roles.toPath()) : new ArrayList<String>())
+         {
+            String[] f = line.trim().split("\\s+");
+            if (f.length == 2 && NodeRole.getEnumMember(f[1]) == NodeRole.RIM && getAllNodes().contains(f[0]))
+               leaves.add(f[0]);
+         }
+      }
+      catch (IOException e)
+      {
+         throw new AssistantException(e);
+      }
+      return leaves;
    }
 
    /** A cluster with leaf nodes. */
