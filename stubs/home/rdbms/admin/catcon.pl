@@ -4,8 +4,9 @@
 # runs the statement, or the script with its arguments, through the sqlplus stand-in in each
 # container given (default: all containers of the database named by ORACLE_SID), a session of its
 # own in each, and writes the output to <dir>/<base>0.log. A container's run fails when its session
-# ends in an error (sqlplus exits non-zero) or cannot enter the container: it then says so on the
-# standard error and exits 1, after running the other containers.
+# ends in an error (sqlplus exits non-zero) or prints one (an ORA- or SP2- error, as when it cannot
+# enter the container or find the script): it then says so on the standard error and exits 1, after
+# running the other containers.
 H=$(cd "$(dirname "$0")/../.." && pwd)
 conn="/ as sysdba"; dir=.; base=catcon; cons=
 while [ $# -gt 0 ]; do
@@ -37,7 +38,7 @@ fi
 failed=
 for c in $cons; do
    out=$(printf 'set feedback off termout on\nprompt ==== container %s ====\nalter session set container=%s;\n%s%s\n' \
-      "$c" "$c" "$sql" "$args" | sqlplus 2>&1) && case "$out" in *ORA-65011*) false;; esac || failed="$failed $c"
+      "$c" "$c" "$sql" "$args" | sqlplus 2>&1) && ! printf '%s\n' "$out" | grep -Eq '^(ORA|SP2)-[0-9]+' || failed="$failed $c"
    printf '%s\n' "$out" >> "$dir/${base}0.log"
 done
 [ -z "$failed" ] || { echo "catcon.pl: unexpected error: the run failed in container(s)$failed (see $dir/${base}0.log)" >&2; exit 1; }

@@ -30,7 +30,8 @@ import stub.State;
 /**
  * Stand-in for the database server's instance and files. A database is its H2 file
  * (StubDatabase); its instance is up unless <state>/db/<database>.down exists, and its state
- * (STARTED = nomount, MOUNTED, OPEN, OPEN MIGRATE) is V$INSTANCE.STATUS. The instance starts with
+ * (STARTED = nomount, MOUNTED, OPEN, OPEN MIGRATE) is V$INSTANCE.STATUS, its release
+ * (V$INSTANCE.VERSION) that of the home it was started from (release()). The instance starts with
  * the parameters of a parameter file (pfile= given, else <home>/dbs/spfile<SID>.ora, else
  * <home>/dbs/init<SID>.ora, else those it had), a text file of [sid.|*.]name=value lines (the
  * server parameter file is one too, written by the server). The files of a database are real
@@ -47,7 +48,7 @@ import stub.State;
  * DATAFILE, RENAME FILE, TEMPFILE ... DROP, BACKUP CONTROLFILE TO), CREATE / ALTER / DROP
  * TABLESPACE, CREATE SPFILE, CREATE PFILE, CREATE / DROP PLUGGABLE DATABASE, ALTER PLUGGABLE
  * DATABASE (ALL, OPEN UPGRADE, INSTANCES=, SAVE / DISCARD STATE, UNPLUG INTO), ALTER SYSTEM
- * (REGISTER, CHECKPOINT, SWITCH LOGFILE, ARCHIVE LOG CURRENT, SET ... SID=, RESET), ALTER SESSION
+ * (REGISTER, CHECKPOINT, SWITCH LOGFILE, ARCHIVE LOG CURRENT, SET ... SID=, RESET, SET WALLET OPEN | CLOSE), ALTER SESSION
  * SET; and through the tools (SqlPlus, Rman): STARTUP, SHUTDOWN, DROP DATABASE.
  */
 public final class Instance
@@ -100,6 +101,31 @@ public final class Instance
    {
       String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
       return home == null ? "." : home;
+   }
+
+   /**
+    * The release of the home (the oracle.server version of its inventory/ContentsXML/comps.xml, as
+    * the upgrade assistant reads it), null when its inventory does not name one.
+    */
+   public static String release()
+   {
+      oracle.install.commons.util.Version v = oracle.install.library.util.InventoryInfo.getInstance()
+         .getTopLevelCompVersion(home(), "oracle.server");
+      return v == null || v == oracle.install.commons.util.Version.UNKNOWN ? null : v.toString();
+   }
+
+   /** The node this runs on (V$INSTANCE.HOST_NAME): NODE_NAME (a stand-in node's), else this machine's short name. */
+   public static String hostName() throws SQLException
+   {
+      try
+      {
+         String node = System.getenv("NODE_NAME");
+         return node != null ? node : java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0];
+      }
+      catch (IOException e)
+      {
+         throw new SQLException(e.getMessage(), "99999", 600, e);
+      }
    }
 
    static File dbs(String name)
@@ -312,9 +338,11 @@ public final class Instance
          setInstanceValue(c, "parameter_file", params.containsKey("spfile") ? params.get("spfile") : file.getPath());
       }
       update(c, "MERGE INTO SYS.V$PARAMETER KEY(NAME) VALUES('instance_name', ?)", sid);
-      update(c, "UPDATE SYS.V$INSTANCE SET INSTANCE_NAME = ?, STATUS = 'STARTED', LOGINS = ?", sid,
-             words.matches(".*\\brestrict\\b.*") ? "RESTRICTED" : "ALLOWED");
+      update(c, "UPDATE SYS.V$INSTANCE SET INSTANCE_NAME = ?, STATUS = 'STARTED', LOGINS = ?, HOST_NAME = ?", sid,
+             words.matches(".*\\brestrict\\b.*") ? "RESTRICTED" : "ALLOWED", hostName());
+      update(c, "UPDATE SYS.V$INSTANCE SET VERSION = COALESCE(?, VERSION)", release());
       setInstanceValue(c, "sid", sid);
+      setInstanceValue(c, "wallet", "CLOSED");
       setInstanceValue(c, "database", db);
       if (words.matches(".*\\bnomount\\b.*"))
          return c;
@@ -973,6 +1001,12 @@ public final class Instance
             registerServices(c);
          return;
       }
+      if ((m = Pattern.compile("(?is)alter\\s+system\\s+set\\s+(?:encryption\\s+)?wallet\\s+(?:open\\s+identified\\s+by\\s+\"?([^\"]*)\"?|close.*)")
+               .matcher(sql)).matches())
+      {
+         openWallet(c, m.group(1));
+         return;
+      }
       if (l.matches("alter system (switch logfile|archive log (thread \\d+ )?current)"))
       {
          if (!status(c).startsWith("OPEN"))
@@ -1025,6 +1059,41 @@ public final class Instance
          return;
       }
       throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "99999", 2065);
+   }
+
+   // ------------------------------------------------------------------ the encryption wallet
+
+   /** The database's wallet folder: <ORACLE_BASE (else the home)>/admin/<db_unique_name>/wallet. */
+   public static String walletLocation(Connection c) throws SQLException
+   {
+      String base = System.getProperty("ORACLE_BASE", System.getenv("ORACLE_BASE"));
+      return new File(base == null ? home() : base, "admin" + File.separator + query(c, "SELECT DB_UNIQUE_NAME FROM SYS.V$DATABASE")
+                      + File.separator + "wallet").getPath();
+   }
+
+   /** NOT_AVAILABLE without the folder's ewallet.p12, OPEN once the instance opened it, else CLOSED. */
+   public static String walletStatus(Connection c) throws SQLException
+   {
+      return !new File(walletLocation(c), "ewallet.p12").isFile() ? "NOT_AVAILABLE"
+         : "OPEN".equals(instanceValue(c, "wallet")) ? "OPEN" : "CLOSED";
+   }
+
+   /** ALTER SYSTEM SET [ENCRYPTION] WALLET OPEN IDENTIFIED BY password (the wallet's own) | CLOSE. */
+   private static void openWallet(Connection c, String password) throws SQLException
+   {
+      File wallet = new File(walletLocation(c), "ewallet.p12");
+      if (!wallet.isFile())
+         throw new SQLException("ORA-28367: wallet does not exist", "99999", 28367);
+      if (password != null)
+         try (java.io.InputStream in = Files.newInputStream(wallet.toPath()))
+         {
+            java.security.KeyStore.getInstance("PKCS12").load(in, password.toCharArray());
+         }
+         catch (IOException | java.security.GeneralSecurityException e)
+         {
+            throw new SQLException("ORA-28353: failed to open wallet", "99999", 28353);
+         }
+      setInstanceValue(c, "wallet", password == null ? "CLOSED" : "OPEN");
    }
 
    // ------------------------------------------------------------------ restore points

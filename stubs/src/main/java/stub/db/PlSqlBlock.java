@@ -15,9 +15,11 @@ import java.util.regex.Pattern;
  * Stand-in for the database's PL/SQL engine, as far as the anonymous blocks sent through the
  * sqlplus stand-in need it: [DECLARE name type; ...] BEGIN statements END; where a statement is
  * NULL, name := expression, DBMS_OUTPUT.PUT_LINE(expression), IF condition THEN statements [ELSE
- * statements] END IF, or a call of a server function or procedure. A call whose last argument is a
- * declared variable runs as a function whose value goes into it (an OUT argument). Expressions and
- * conditions are evaluated by the database (SELECT ... FROM DUAL) with the variables' values put in.
+ * statements] END IF, FOR record IN (query) LOOP statements END LOOP (record.column a row's value),
+ * EXECUTE IMMEDIATE expression, or a call of a server function or procedure. A call whose last
+ * argument is a declared variable runs as a function whose value goes into it (an OUT argument).
+ * Expressions and conditions are evaluated by the database (SELECT ... FROM DUAL) with the
+ * variables' values put in.
  */
 final class PlSqlBlock
 {
@@ -25,6 +27,8 @@ final class PlSqlBlock
    private static final Pattern ASSIGN = Pattern.compile("(?is)^([a-z_][\\w$#]*)\\s*:=\\s*(.+)$");
    private static final Pattern CALL = Pattern.compile("(?is)^([a-z_][\\w$#.]*)\\s*(?:\\((.*)\\))?$");
    private static final Pattern PUT_LINE = Pattern.compile("(?is)^dbms_output\\.put_line\\s*\\((.*)\\)$");
+   private static final Pattern FOR = Pattern.compile("(?is)^for\\s+([a-z_][\\w$#]*)\\s+in\\s*\\((.+)\\)\\s*loop\\b(.*)$");
+   private static final Pattern IMMEDIATE = Pattern.compile("(?is)^execute\\s+immediate\\s+(.+)$");
 
    private final Connection conn;
    private final Map<String, Object> vars = new LinkedHashMap<>();
@@ -74,6 +78,11 @@ final class PlSqlBlock
             continue;
          }
          Matcher m;
+         if ((m = FOR.matcher(s)).matches())
+         {
+            i = forLoop(m, statements, i, to);
+            continue;
+         }
          if (lower.equals("null"))
             continue;
          if ((m = ASSIGN.matcher(s)).matches())
@@ -83,6 +92,11 @@ final class PlSqlBlock
             Object v = value(m.group(1));
             output.add(v == null ? "" : v instanceof Boolean ? v.toString().toUpperCase() : v.toString());
          }
+         else if ((m = IMMEDIATE.matcher(s)).matches())
+            try (PreparedStatement p = conn.prepareStatement(ServerSql.rewrite(String.valueOf(value(m.group(1))))))
+            {
+               p.execute();
+            }
          else if ((m = CALL.matcher(s)).matches())
             call(m.group(1), m.group(2));
          else
@@ -134,6 +148,37 @@ final class PlSqlBlock
       throw new SQLException("ORA-06550: PLS-00103: IF without END IF", "65000", 6550);
    }
 
+   /** Runs the FOR loop starting at statements[i] once a row of its query; returns the index of its END LOOP. */
+   private int forLoop(Matcher head, List<String> statements, int i, int to) throws SQLException
+   {
+      List<String> body = new ArrayList<>();
+      if (!head.group(3).trim().isEmpty())
+         body.add(head.group(3).trim());
+      int depth = 0;
+      for (int j = i + 1; j < to; j++)
+      {
+         String l = statements.get(j).toLowerCase();
+         if (l.matches("(?s)end\\s+loop") && depth-- == 0)
+         {
+            String record = head.group(1).toUpperCase();
+            try (PreparedStatement p = conn.prepareStatement(substitute(head.group(2))); ResultSet r = p.executeQuery())
+            {
+               while (r.next())
+               {
+                  for (int c = 1; c <= r.getMetaData().getColumnCount(); c++)
+                     vars.put(record + "." + r.getMetaData().getColumnLabel(c).toUpperCase(), r.getObject(c));
+                  execute(body, 0, body.size());
+               }
+            }
+            return j;
+         }
+         if (FOR.matcher(statements.get(j)).matches())
+            depth++;
+         body.add(statements.get(j));
+      }
+      throw new SQLException("ORA-06550: PLS-00103: LOOP without END LOOP", "65000", 6550);
+   }
+
    /** A call: procedure, or function into the variable that is its last argument. */
    private void call(String name, String args) throws SQLException
    {
@@ -169,7 +214,7 @@ final class PlSqlBlock
    private String substitute(String text)
    {
       StringBuilder out = new StringBuilder();
-      Matcher m = Pattern.compile("'(?:[^']|'')*'|[A-Za-z_][\\w$#]*").matcher(text);
+      Matcher m = Pattern.compile("'(?:[^']|'')*'|[A-Za-z_][\\w$#]*(?:\\.[A-Za-z_][\\w$#]*)?").matcher(text);
       int last = 0;
       while (m.find())
       {

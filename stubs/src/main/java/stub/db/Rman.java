@@ -32,16 +32,17 @@ import java.util.regex.Pattern;
  * connect target | auxiliary, startup, shutdown, alter database, sql '...', allocate / release
  * channel, set newname for datafile | tempfile, set nocfau, backup [as compressed backupset | as
  * copy] [maxsetsize n] database [plus archivelog] | pluggable database name | current controlfile
- * | backupset all [delete input] format '...' (%U %s %d %p %t), catalog start with '<prefix>' noprompt, restore database,
+ * | backupset all | archivelog all [delete input] format '...' (%U %s %d %p %t), catalog start with '<prefix>' noprompt, restore database,
  * restore controlfile from '<file>', switch datafile | tempfile all, recover database, duplicate
- * database to <name> backup location '<folder>', delete [force] noprompt datafilecopy | archivelog,
- * crosscheck, list backup, drop database noprompt, exit.
+ * database to <name> backup location '<folder>', delete [force] noprompt datafilecopy | [expired] archivelog |
+ * [expired] backup, crosscheck archivelog | backup | copy, list backup, drop database noprompt, exit.
  *
  * A backup piece is a text file: "-- stand-in backup piece" lines naming its database, set and
  * data files (datafile|file#|con_id|container|tablespace|bytes|block size|name), then after
  * "-- data" the database's data (Instance.dataScript) as SQL. Pieces taken are recorded in the
  * target's BACKUP_PIECE$ (v$backup_piece, v$backup_set, v$backup_files); restored files with a
- * new name in DATAFILE_COPY$ (v$datafile_copy) until switched.
+ * new name in DATAFILE_COPY$ (v$datafile_copy) until switched. A crosscheck marks the records whose
+ * file is gone expired (status X), the others available (A); a delete removes files and records.
  */
 public final class Rman
 {
@@ -161,7 +162,7 @@ public final class Rman
          System.out.println("RMAN-00571: ===========================================================");
          System.out.println("RMAN-00569: =============== ERROR MESSAGE STACK FOLLOWS ===============");
          System.out.println("RMAN-00571: ===========================================================");
-         String m = StubDatabase.translate(e).getMessage();
+         String m = String.valueOf(e.getMessage()).startsWith("RMAN-") ? e.getMessage() : StubDatabase.translate(e).getMessage();
          System.out.println(m.startsWith("RMAN-") ? m : "RMAN-03002: failure of " + cmd.split("\\s+")[0] + " command at "
                             + new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date()) + "\n" + m);
       }
@@ -220,8 +221,10 @@ public final class Rman
                             + "\nchannel " + cmd.split("\\s+")[l.contains("auxiliary") ? 3 : 2] + ": SID=" + (100 + RANDOM.nextInt(300))
                             + " device type=DISK");
       else if (l.startsWith("release channel") || l.startsWith("set nocfau") || l.startsWith("configure ")
-               || l.startsWith("set until") || l.startsWith("crosscheck"))
-         System.out.println(l.startsWith("crosscheck") ? "Crosschecked 0 objects" : "executing command: " + cmd.split("\\s+")[0].toUpperCase());
+               || l.startsWith("set until"))
+         System.out.println("executing command: " + cmd.split("\\s+")[0].toUpperCase());
+      else if (l.matches("crosscheck (archivelog|backup|copy)\\b.*"))
+         crosscheck(files(l.split(" ")[1]));
       else if ((m = Pattern.compile("(?is)set\\s+newname\\s+for\\s+(datafile|tempfile)\\s+(\\S+)\\s+to\\s+(?:'([^']*)'|(new))").matcher(cmd))
                .matches())
       {
@@ -256,7 +259,7 @@ public final class Rman
       else if (l.matches("switch (datafile|tempfile) all"))
          switchFiles(l.contains("tempfile"));
       else if (l.startsWith("recover database"))
-         System.out.println("starting media recovery\nmedia recovery complete, elapsed time: 00:00:00");
+         recover();
       else if (l.startsWith("duplicate"))
          duplicate(cmd);
       else if ((m = Pattern.compile("(?is)delete\\s+(?:force\\s+)?noprompt\\s+datafilecopy\\s+(.*)").matcher(cmd)).matches())
@@ -268,7 +271,9 @@ public final class Rman
          }
          System.out.println("deleted datafile copy");
       }
-      else if (l.matches("delete (force )?noprompt (archivelog|backup|obsolete|expired).*"))
+      else if ((m = Pattern.compile("(?i)delete (?:force )?noprompt (expired )?(archivelog|backup)\\b.*").matcher(l)).matches())
+         delete(files(m.group(2)), m.group(1) != null);
+      else if (l.matches("delete (force )?noprompt (obsolete|expired).*"))
          System.out.println("specification does not match any object in the repository");
       else if (l.matches("list backup.*"))
       {
@@ -349,6 +354,79 @@ public final class Rman
                             + query(c, "SELECT DBID FROM SYS.V$DATABASE") + ")");
    }
 
+   // ------------------------------------------------------------------ crosscheck, delete, recover
+
+   /** The records of archived logs, backup pieces or copies: table, file name column, what a record is. */
+   private static String[] files(String kind)
+   {
+      return kind.equals("archivelog") ? new String[] { "V$ARCHIVED_LOG", "NAME", "archived log" }
+         : kind.equals("backup") ? new String[] { "BACKUP_PIECE$", "HANDLE", "backup piece" }
+         : new String[] { "DATAFILE_COPY$", "NAME", "datafile copy" };
+   }
+
+   /** RECID and file name of the records the query selects. */
+   private static List<String[]> rows(Connection c, String sql) throws SQLException
+   {
+      List<String[]> rows = new ArrayList<>();
+      try (Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql))
+      {
+         while (r.next())
+            rows.add(new String[] { r.getString(1), r.getString(2) });
+      }
+      return rows;
+   }
+
+   /** crosscheck: each record whose file is gone expired (X), each other one available (A). */
+   private void crosscheck(String[] kind) throws SQLException
+   {
+      Connection c = target();
+      List<String[]> rows = rows(c, "SELECT RECID, " + kind[1] + " FROM SYS." + kind[0] + " ORDER BY RECID");
+      for (String[] row : rows)
+      {
+         boolean there = Instance.file(row[1]).isFile();
+         update(c, "UPDATE SYS." + kind[0] + " SET STATUS = ? WHERE RECID = ?", there ? "A" : "X", row[0]);
+         System.out.println("crosschecked " + kind[2] + ": found to be '" + (there ? "AVAILABLE" : "EXPIRED") + "'\n" + kind[2]
+                            + " name=" + row[1] + " RECID=" + row[0]);
+      }
+      Instance.writeControlFiles(c);
+      System.out.println("Crosschecked " + rows.size() + " objects");
+   }
+
+   /** delete [expired] archivelog | backup: the files (all, or those crosschecked expired) and their records. */
+   private void delete(String[] kind, boolean expired) throws SQLException
+   {
+      Connection c = target();
+      List<String[]> rows = rows(c, "SELECT RECID, " + kind[1] + " FROM SYS." + kind[0] + (expired ? " WHERE STATUS = 'X'" : "")
+                                 + " ORDER BY RECID");
+      if (rows.isEmpty())
+      {
+         System.out.println("specification does not match any " + kind[2] + " in the repository");
+         return;
+      }
+      for (String[] row : rows)
+      {
+         Instance.file(row[1]).delete();
+         update(c, "DELETE FROM SYS." + kind[0] + " WHERE RECID = ?", row[0]);
+         System.out.println("deleted " + kind[2] + "\n" + kind[2] + " name=" + row[1] + " RECID=" + row[0]);
+      }
+      Instance.writeControlFiles(c);
+      System.out.println("Deleted " + rows.size() + " objects");
+   }
+
+   /** recover database: the mounted database's data files must all be there. */
+   private void recover() throws SQLException
+   {
+      Connection c = target();
+      if (Instance.status(c).equals("STARTED"))
+         throw new SQLException("ORA-01507: database not mounted", "99999", 1507);
+      if (!Instance.status(c).equals("MOUNTED"))
+         throw new SQLException("ORA-01124: cannot recover data file 1 - file is in use or recovery", "99999", 1124);
+      for (String[] df : rows(c, "SELECT FILE#, NAME FROM SYS.DATAFILE$ ORDER BY FILE#"))
+         if (!Instance.file(df[1]).isFile())
+            throw error(6094, "datafile " + df[0] + " must be restored");
+      System.out.println("starting media recovery\nmedia recovery complete, elapsed time: 00:00:00");
+   }
+
    // ------------------------------------------------------------------ backup
 
    /** A format with %U, %s, %d, %p, %t, %T put in; none: <db_recovery_file_dest or home/dbs>/%U. */
@@ -380,7 +458,7 @@ public final class Rman
       {
          // each piece copied to the format's place (the recovery area's without one); delete input removes the old one
          Map<String, String[]> pieces = new LinkedHashMap<>();
-         try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT RECID, SET_COUNT, HANDLE, BACKUP_TYPE FROM SYS.BACKUP_PIECE$"))
+         try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT RECID, SET_COUNT, HANDLE, BACKUP_TYPE FROM SYS.BACKUP_PIECE$ WHERE STATUS = 'A'"))
          {
             while (r.next())
                pieces.put(r.getString(1), new String[] { r.getString(2), r.getString(3), r.getString(4) });
@@ -401,6 +479,31 @@ public final class Rman
             else
                record(c, Integer.parseInt(p.getValue()[0]), file, p.getValue()[2]);
             System.out.println("input backup set: count=" + p.getValue()[0] + "\npiece handle=" + file + " comment=NONE");
+         }
+         Instance.writeControlFiles(c);
+         return;
+      }
+      if (l.matches(".* archivelog all( delete input)?"))
+      {
+         // each available archived log copied to the format's place (the recovery area's without one); delete input removes the old one
+         for (String[] log : rows(c, "SELECT RECID, NAME FROM SYS.V$ARCHIVED_LOG WHERE STATUS = 'A' ORDER BY RECID"))
+         {
+            String file = format(c, format, Integer.parseInt(log[0]));
+            try
+            {
+               Instance.copy(Instance.file(log[1]), Instance.file(file));
+            }
+            catch (IOException e)
+            {
+               throw new SQLException("ORA-19505: failed to identify file \"" + log[1] + "\"", "99999", 19505);
+            }
+            if (l.endsWith("delete input") && Instance.file(log[1]).delete())
+               update(c, "UPDATE SYS.V$ARCHIVED_LOG SET NAME = ? WHERE RECID = ?", file, log[0]);
+            else
+               update(c, "INSERT INTO SYS.V$ARCHIVED_LOG(RECID, NAME, THREAD#, SEQUENCE#, STATUS) SELECT ?, ?, THREAD#, SEQUENCE#,"
+                      + " 'A' FROM SYS.V$ARCHIVED_LOG WHERE RECID = ?",
+                      String.valueOf(DatabaseFiles.next(c, "SELECT MAX(RECID) FROM SYS.V$ARCHIVED_LOG")), file, log[0]);
+            System.out.println("input archived log RECID=" + log[0] + " name=" + log[1] + "\noutput file name=" + file);
          }
          Instance.writeControlFiles(c);
          return;
@@ -906,8 +1009,8 @@ public final class Rman
       }
       if (standby)
       {
-         // a standby keeps its primary's identity, mounted until it is opened (read only)
-         update(auxiliary, "UPDATE SYS.V$DATABASE SET DBID = ?", query(source, "SELECT DBID FROM SYS.V$DATABASE"));
+         // a standby keeps its primary's identity, in the standby role, mounted until it is opened (read only)
+         update(auxiliary, "UPDATE SYS.V$DATABASE SET DBID = ?, DATABASE_ROLE = 'PHYSICAL STANDBY'", query(source, "SELECT DBID FROM SYS.V$DATABASE"));
          Instance.shutdown(auxiliary, "immediate");
          auxiliary = Instance.startup(auxiliarySid, "mount", null);
          System.out.println("database mounted");

@@ -53,6 +53,8 @@ public final class ServerSql
    private static final Pattern PDB = Pattern.compile("(?is)\\s*alter\\s+pluggable\\s+database\\s+(?:" + ID + "\\s+)?"
       + "(open(?:\\s+(read\\s+only|read\\s+write|restricted|upgrade))?(?:\\s+force)?|close(?:\\s+immediate)?"
       + "|rename\\s+global_name\\s+to\\s+" + ID + ")(?:\\s+instances\\s*=\\s*all)?\\s*");
+   /** A quoted text, or USER named on its own (not a part of a name). */
+   private static final Pattern USER = Pattern.compile("(?i)'(?:[^']|'')*'|(?<![\\w$#.\"])USER(?![\\w$#.\"(])");
 
    private ServerSql()
    {
@@ -64,6 +66,23 @@ public final class ServerSql
       if (sql == null || !(STATEMENTS.matcher(sql).matches() || Instance.isStatement(sql)))
          return sql;
       return "SET @SERVER_SQL = SYS.SERVER_SQL('" + sql.trim().replace("'", "''") + "')";
+   }
+
+   /** A query whose USER is the session's user (H2's own USER is its login); a first column USER keeps its name. */
+   public static String sessionUser(String sql)
+   {
+      if (sql == null || !sql.trim().toLowerCase().matches("(?s)(select|with)\\b.*"))
+         return sql;
+      Matcher m = USER.matcher(sql);
+      StringBuffer sb = new StringBuffer();
+      while (m.find())
+      {
+         boolean column = sql.substring(0, m.start()).matches("(?is).*\\bselect\\s+")
+            && sql.substring(m.end()).matches("(?is)\\s*(,|from\\b).*");
+         m.appendReplacement(sb, Matcher.quoteReplacement(m.group().startsWith("'") ? m.group()
+            : "(SELECT USERNAME FROM SYS.SESSION$ WHERE SID = SESSION_ID())" + (column ? " \"USER\"" : "")));
+      }
+      return m.appendTail(sb).toString();
    }
 
    /** Runs one of the statements above in the session of c. */

@@ -22,10 +22,11 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the database's command-line SQL tool (bin/sqlplus runs it):
- * sqlplus [-l] [-s] "<user>/<password>[@<db>] [as sysdba]" [@script args]. It logs on to the
- * stand-in database (StubDatabase; the database named after @ or by ORACLE_SID), then runs the
- * statements and commands read from stdin until EOF or exit: SQL ended by ; or /, set, column ...
- * new_value/noprint, prompt, spool, var, exec, @script with &1.. and &name substitution,
+ * sqlplus [-l] [-s] "<user>/<password>[@<db>] [as sysdba]" | /nolog [@script args]. It logs on to
+ * the stand-in database (StubDatabase; the database reached after @ (reach) or named by ORACLE_SID; /nolog: not
+ * until a connect), then runs the statements and commands read from stdin until EOF or exit: SQL
+ * ended by ; or /, connect (the same logons), set, column ...
+ * new_value/noprint, prompt, spool, var, exec, accept, host, @script with &1.. and &name substitution,
  * alter session set container, anonymous PL/SQL blocks ended by / (PlSqlBlock; set serveroutput on
  * prints their DBMS_OUTPUT lines), and for a SYSDBA logon the instance's commands startup [force]
  * [nomount|mount|open|upgrade] [pfile=f], shutdown [normal|immediate|abort] and drop database
@@ -76,6 +77,12 @@ public class SqlPlus
       while (i < args.length && !args[i].startsWith("@"))
          logon.append(args[i++]).append(' ');
       String conn = logon.toString().replaceAll("(?i)\\s+as\\s+sys\\w+", "").trim();
+      if (conn.equalsIgnoreCase("/nolog"))
+      {
+         // no logon: a CONNECT of the script or the input logs on
+         new SqlPlus(null, new BufferedReader(new InputStreamReader(System.in))).session(args, i);
+         return;
+      }
       if (conn.isEmpty())
       {
          System.out.println("Usage: sqlplus [-l] [-s] <user>/<password>[@<db>] [as sysdba] [@script [args]]");
@@ -93,6 +100,8 @@ public class SqlPlus
       Connection c = null;
       try
       {
+         if (rest.contains("@"))
+            db = reach(db);
          String storage = Instance.database(db);
          if (!user.isEmpty() || (!Instance.isDown(storage) && Instance.exists(storage)))
             c = StubDatabase.connect(db, user.isEmpty() ? null : user, password);
@@ -106,16 +115,43 @@ public class SqlPlus
       }
       SqlPlus sqlplus = new SqlPlus(c, new BufferedReader(new InputStreamReader(System.in)));
       sqlplus.sysdba = user.isEmpty() ? db : null;
+      sqlplus.session(args, i);
+   }
+
+   /**
+    * The database a connect identifier (after @) reaches, by the listener rules of the JDBC stand-in:
+    * a connect string (descriptor, [//]host:port/service) a host of the cluster and a known service
+    * (ORA-12545, ORA-12514); a plain name a database's or a service's (ORA-12154).
+    */
+   static String reach(String identifier) throws SQLException
+   {
+      String name = oracle.jdbc.driver.OracleDriver.databaseName(identifier);
+      try
+      {
+         oracle.jdbc.driver.OracleDriver.listener(identifier, name);
+      }
+      catch (SQLException e)
+      {
+         if (e.getErrorCode() == 12514 && name.equals(identifier))
+            throw new SQLException("ORA-12154: TNS:could not resolve the connect identifier specified", "08006", 12154);
+         throw e;
+      }
+      return name;
+   }
+
+   /** Runs the script of the command line (args from i: @script [args]), then the input, and ends. */
+   private void session(String[] args, int i) throws IOException
+   {
       if (i < args.length)
       {
          StringBuilder script = new StringBuilder();
          while (i < args.length)
             script.append(args[i++]).append(' ');
-         sqlplus.command(script.toString().trim());
+         command(script.toString().trim());
       }
-      if (!sqlplus.exited)
-         sqlplus.run(sqlplus.stdin);
-      sqlplus.close();
+      if (!exited)
+         run(stdin);
+      close();
    }
 
    /** Runs the lines of one input (stdin or a script) until its end or exit. */
@@ -183,7 +219,7 @@ public class SqlPlus
    {
       String w = t.split("\\s+")[0].toLowerCase().replaceAll(";$", "");
       return t.startsWith("@") || w.matches("set|col|column|pro|prompt|spo|spool"
-         + "|var|variable|exec|execute|exit|quit|rem|remark|startup|shutdown");
+         + "|var|variable|exec|execute|exit|quit|rem|remark|startup|shutdown|conn|connect|acc|accept|ho|host");
    }
 
    private void command(String t) throws IOException
@@ -225,6 +261,15 @@ public class SqlPlus
             break;
          case "shutdown":
             shutdown(text.replaceAll(";\\s*$", ""));
+            break;
+         case "conn": case "connect":
+            connect(text.replaceAll(";\\s*$", "").trim());
+            break;
+         case "acc": case "accept":
+            accept(text);
+            break;
+         case "ho": case "host":
+            host(text);
             break;
          default:
             exited = true;
@@ -490,6 +535,74 @@ public class SqlPlus
       }
    }
 
+   /**
+    * CONNECT [user/password[@db]] [as sysdba] (names quoted or not; "/" is the SYSDBA logon of
+    * ORACLE_SID): the session's logon ends, this one takes its place.
+    */
+   private void connect(String logon)
+   {
+      String l = logon.replaceAll("(?i)\\s+as\\s+sys\\w+", "").replace("\"", "").trim();
+      String user = l.contains("/") ? l.substring(0, l.indexOf('/')) : l;
+      String rest = l.contains("/") ? l.substring(l.indexOf('/') + 1) : "";
+      String db = rest.contains("@") ? rest.substring(rest.indexOf('@') + 1) : System.getenv("ORACLE_SID");
+      String password = rest.contains("@") ? rest.substring(0, rest.indexOf('@')) : rest;
+      // a local SYSDBA logon is the OS user's, as "/" is, whatever user and password it names
+      if (!rest.contains("@") && logon.matches("(?is).*\\s+as\\s+sysdba"))
+         user = "";
+      try
+      {
+         if (conn != null)
+            conn.close();
+      }
+      catch (SQLException e)
+      {
+         // the former session ends here
+      }
+      conn = null;
+      sysdba = null;
+      if (db == null || db.isEmpty())
+      {
+         print("ERROR:\nORA-12162: TNS:net service name is incorrectly specified\n");
+         return;
+      }
+      try
+      {
+         if (rest.contains("@"))
+            db = reach(db);
+         String storage = Instance.database(db);
+         if (!user.isEmpty() || (!Instance.isDown(storage) && Instance.exists(storage)))
+            conn = StubDatabase.connect(db, user.isEmpty() ? null : user, password);
+         sysdba = user.isEmpty() ? db : null;
+         print(conn == null ? "Connected to an idle instance." : "Connected.");
+      }
+      catch (SQLException e)
+      {
+         print("ERROR:\n" + StubDatabase.translate(e).getMessage() + "\n");
+      }
+   }
+
+   /** ACCEPT name [type] [PROMPT 'text'] [HIDE]: the next input line becomes the variable. */
+   private void accept(String text) throws IOException
+   {
+      Matcher m = Pattern.compile("(?is)\\s*(\\w+).*?(?:\\bprompt\\s+'((?:[^']|'')*)'.*)?").matcher(text);
+      if (!m.matches())
+         return;
+      System.out.print(m.group(2) == null ? "Enter value for " + m.group(1) + ": " : m.group(2).replace("''", "'"));
+      System.out.flush();
+      String value = stdin.readLine();
+      defines.put(m.group(1).toUpperCase(), value == null ? "" : value);
+   }
+
+   /** HOST command: runs the command in the shell and shows its output. */
+   private void host(String command) throws IOException
+   {
+      Process p = new ProcessBuilder("sh", "-c", command).redirectErrorStream(true)
+         .redirectInput(ProcessBuilder.Redirect.from(new File("/dev/null"))).start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      if (!out.isEmpty())
+         print(out);
+   }
+
    /** STARTUP of the SYSDBA logon's instance. */
    private void startup(String options)
    {
@@ -581,7 +694,7 @@ public class SqlPlus
    {
       if (!ready(sql))
          return false;
-      try (PreparedStatement p = prepare(sql, new ArrayList<>()))
+      try (PreparedStatement p = prepare(ServerSql.sessionUser(sql), new ArrayList<>()))
       {
          if (p == null)
             return false;

@@ -102,7 +102,7 @@ class MgmtcaTest
    void localRepositoryDeployed() throws Exception
    {
       assertEquals("0", mgmtca(server, "-local")[0]);
-      assertEquals("2 PDB$SEED READ ONLY\n3 GIMR_DSCREP_1 READ WRITE", query("SELECT * FROM V$PDBS"));
+      assertEquals("2 PDB$SEED READ ONLY NO\n3 GIMR_DSCREP_1 READ WRITE NO", query("SELECT * FROM V$PDBS"));
       assertEquals("GHSUSERSCHEMANAME GHSUSER12201", query("SELECT PARAM_NAME, PARAM_VALUE FROM PCMRADMIN.GIMR_PDB_PARAMS_TBL"));
       assertEquals("CALOG OPEN\nCHA OPEN\nCHM OPEN\nGHSUSER12201 EXPIRED & LOCKED\nPCMRADMIN OPEN\nPCMRPATCH OPEN\nQOS OPEN",
                    pdbUsers("GIMR_DSCREP_1"));

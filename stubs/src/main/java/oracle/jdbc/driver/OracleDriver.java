@@ -97,7 +97,7 @@ public class OracleDriver implements Driver
    }
 
    /** Fails as the listener does when the URL names none of its hosts or a service it does not know. */
-   private static void listener(String descr, String service) throws SQLException
+   public static void listener(String descr, String service) throws SQLException
    {
       List<String> hosts = new ArrayList<String>();
       Matcher m = Pattern.compile("(?i)\\(\\s*HOST\\s*=\\s*([^)\\s]+)").matcher(descr);
@@ -141,7 +141,7 @@ public class OracleDriver implements Driver
    }
 
    /** The stand-in database name the descriptor maps to. */
-   static String databaseName(String descr) throws SQLException
+   public static String databaseName(String descr) throws SQLException
    {
       String name = value(descr, "SERVICE_NAME");
       if (name == null)
@@ -176,7 +176,7 @@ public class OracleDriver implements Driver
          try
          {
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(method.getName()))
-               args[0] = ServerSql.rewrite((String) args[0]);
+               args[0] = ServerSql.rewrite(ServerSql.sessionUser((String) args[0]));
             Object r = method.invoke(target, args);
             Class<?> rt = method.getReturnType();
             if (r != null && rt.isInterface() && rt != Object.class

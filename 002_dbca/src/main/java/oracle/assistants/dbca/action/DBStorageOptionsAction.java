@@ -89,8 +89,8 @@ public class DBStorageOptionsAction extends DefaultAction{
 		boolean isCDB = dbConfigSettings.isCreateCDB() == BooleanType.TRUE; 
 
 		// With a custom location or OMF, the database unique name is appended to the file location
-		// before storage locations are derived from it; otherwise only a CDB needs its PDB
-		// datafile locations taken from the SYSTEM tablespace.
+		// before storage locations are derived from it; a CDB's PDB datafile locations are then
+		// taken from the SYSTEM tablespace.
 		if ( (dbConfigSettings.getDbFileLocationType() == DBFileLocationType.DB_FILES_CUSTOM_LOCATION) || 
 				dbSettings.isUseOMF() ) {
 
@@ -100,7 +100,8 @@ public class DBStorageOptionsAction extends DefaultAction{
 					dbSettings.getDbFileLocation(),
 					dbSettings.getRedoLogFileLocation(),
 					dbConfigSettings.getTemplateConfigSettings().getSelectedTemplateSettings().isCDBTemplate(),isCDB);
-		}else if (isCDB){
+		}
+		if (isCDB){
 
 			String location = getDatafileLocationFromSystemTablespce(dbSettings.getStorageSettings(),
 					dbConfigSettings.getTemplateConfigSettings().getSelectedTemplateSettings().isClone(),

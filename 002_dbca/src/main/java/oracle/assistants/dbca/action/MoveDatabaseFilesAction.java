@@ -1,5 +1,6 @@
 package oracle.assistants.dbca.action;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.logging.Level;
@@ -11,10 +12,12 @@ import oracle.assistants.common.bean.enums.PasswordType;
 import oracle.assistants.common.bean.enums.StorageContentType;
 import oracle.assistants.common.bean.storage.ControlfileSettings;
 import oracle.assistants.common.bean.storage.RedologGroupSettings;
+import oracle.assistants.common.bean.storage.StorageDataFile;
 import oracle.assistants.common.bean.storage.StorageSettings;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
 import oracle.assistants.common.util.DBStorageLocationHelper;
+import oracle.assistants.common.util.PDBInfoHelper;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.util.DBCAHome;
 import oracle.assistants.dbca.util.DBSelectionHelper;
@@ -90,6 +93,18 @@ public class MoveDatabaseFilesAction extends DefaultAction {
         // Datafiles, redo logs and control files are loaded from the source before paths are
         // rewritten to the destination, since the rewrite works on the loaded settings.
         loadDatafiles(dbSettings, sysdbinfo);
+        // a container database's pluggable databases, each with its files, move with it
+        if (dbSettings.isCDB() && dbSettings.getStorageSettings().getCloneDatafileSettings() != null) {
+            try {
+                dbSettings.setPdbSettings(PDBInfoHelper.getInstance().getExistingPDBSettings(sysdbinfo));
+                List<StorageDataFile> files =
+                    new ArrayList<StorageDataFile>(dbSettings.getStorageSettings().getCloneDatafileSettings().getDatafiles());
+                files.addAll(dbSettings.getStorageSettings().getCloneTempfileSettings().getTempfiles());
+                DBStorageLocationHelper.loadPDBStorageSettingsList(dbSettings.getPdbSettings(), files);
+            } catch (AssistantException e) {
+                logger.log(Level.WARNING, "Exception occurred while loading the pluggable databases", e);
+            }
+        }
         loadRedologSettings(dbSettings, sysdbinfo);
         loadControlFileSettings(dbSettings, sysdbinfo);
         //modify the paths with destination location

@@ -33,6 +33,7 @@ import oracle.assistants.common.util.DBStorageLocationHelper;
 import oracle.assistants.dbca.bean.DBConfigSettings;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.bean.PDBConfigSettings;
+import oracle.sysman.assistants.dbca.backend.DatafileReader;
 import oracle.sysman.assistants.dbca.backend.Host;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.DBParameter;
@@ -158,13 +159,19 @@ public class CommonBeanMapper
         if (dbInfo != null)
         {
             // The database's own unique name when it differs from the name given (-sourceDB
-            // -MGMTDB is the instance of the database _mgmtdb).
+            // -MGMTDB is the instance of the database _mgmtdb), and its global name (name.domain).
             try
             {
                 String[] unique = dbInfo.executeQuery("select db_unique_name from v$database");
                 if (unique.length > 0 && unique[0] != null && !unique[0].trim().isEmpty())
                 {
                     commonAttr.setDBUniqueName(unique[0].trim());
+                }
+                String[] global = dbInfo.executeQuery("select value from v$parameter where name in ('db_name', 'db_domain')"
+                    + " and value is not null order by name desc");
+                if (global.length > 0)
+                {
+                    commonAttr.setGDBName(String.join(".", global));
                 }
             }
             catch (AssistantException e)
@@ -396,23 +403,14 @@ public class CommonBeanMapper
         List<Boolean> temporary = new ArrayList<Boolean>();
         for (int temp = 0; temp < 2; temp++)
         {
-            String view = temp == 0 ? "v$datafile" : "v$tempfile";
-            for (String row : cdb.executeQuery("select f.file# || '|' || t.name || '|' || f.name from " + view
-                + " f, v$tablespace t where f.con_id = 2 and f.ts# = t.ts# and f.con_id = t.con_id order by f.file#"))
+            String[] rows = cdb.executeQuery(DatafileReader.query(temp == 0 ? "v$datafile" : "v$tempfile"));
+            for (CloneTempfileAttributes f : temp == 0 ? DatafileReader.datafiles(rows, null) : DatafileReader.tempfiles(rows, null))
             {
-                String[] c = row.split("\\|", 3);
-                if (c.length < 3)
+                if (f.m_conId != 2)
                 {
                     continue;
                 }
-                StorageDataFile file = new StorageDataFile();
-                file.setId(c[0].trim());
-                file.setTablespace(c[1].trim());
-                file.setFile(c[2].trim());
-                file.setName(new File(c[2].trim()).getName());
-                file.setLocation(new File(c[2].trim()).getParent());
-                file.setConID(2);
-                seedFiles.add(file);
+                seedFiles.add(DatafileReader.toStorageDataFile(f));
                 temporary.add(temp == 1);
             }
         }
@@ -581,13 +579,19 @@ public class CommonBeanMapper
                 initParams.setModified(true);
             }
         }
-        // the recovery area the settings chose over the template's
+        // the recovery area the settings chose over the template's, its size going with it
         DBParameter dest = initParams.getDBParameter("db_recovery_file_dest");
         if (dbSettings.isConfigFRA() && dbSettings.getFraLocation() != null && dest != null)
         {
             dest.setValue(dbSettings.getFraLocation());
             initParams.setModified(true);
         }
+        DBParameter destSize = initParams.getDBParameter("db_recovery_file_dest_size");
+        if (dbSettings.getFRAFileSize() != null)
+        {
+            destSize.setValue(dbSettings.getFRAFileSize().getValueInMB() + "M");
+        }
+        destSize.setInclude(dest.isInclude() && !dest.getStringValue().isEmpty());
     }
 
     private static String sizeText(InitParamSettings p)

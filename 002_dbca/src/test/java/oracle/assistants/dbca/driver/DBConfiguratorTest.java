@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -125,6 +126,19 @@ class DBConfiguratorTest extends DBCARunner
       }
       assertFalse(oratab().contains("scr:"), oratab());
       assertFalse(Files.exists(base.resolve("data/scr/system01.dbf")));
+
+      // run as written (the passwords typed when asked), they make the database the silent run makes
+      ProcessBuilder sh = process(List.of("sh", scripts.resolve("scr.sh").toString()));
+      Process p = sh.start();
+      p.getOutputStream().write("Welcome_1\nWelcome_1\n".getBytes());
+      p.getOutputStream().close();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertEquals(0, p.waitFor(), out);
+      assertEquals("OPEN", sql("scr", "select status from v$instance;"), out);
+      assertTrue(oratab().contains("scr:" + home + ":"), oratab());
+      assertTrue(Files.isRegularFile(base.resolve("data/scr/system01.dbf")) && Files.isRegularFile(home.resolve("dbs/orapwscr")));
+      assertEquals("CATALOG VALID\nCATPROC VALID", sql("scr", "select comp_id, status from dba_registry order by 1;"));
+      assertEquals("DBSNMP EXPIRED & LOCKED", sql("scr", "select username, account_status from dba_users where username = 'DBSNMP';"));
    }
 
    @Test

@@ -33,12 +33,13 @@ import oracle.sysman.assistants.util.step.StepID;
 /**
  * Runs the upgrade's steps in order, in the component manager of the database (the target home,
  * the SID, the old home, the SID's log folder): the backup the recovery option asks for; for a
- * database that is not a container database, or for the root of one, the recompilation and the
- * time zone upgrade as selected; then, for a container database, each batch of pluggable
- * databases in the order of its priority (1 first, those without a priority last): their upgrade,
- * recompilation and time zone upgrade. The batches come from the priority map
- * (-pdbsWithPriority); the seed goes with the first batch. A required step that fails stops the
- * steps after it. At the end the summary of the steps is written.
+ * database that is not a container database, or for the root of one, its upgrade from the target
+ * home, the recompilation and the time zone upgrade as selected; then, for a container database,
+ * each batch of pluggable databases in the order of its priority (1 first, those without a
+ * priority last): their upgrade, recompilation and time zone upgrade; last the database's
+ * configuration in the target home. The batches come from the priority map (-pdbsWithPriority);
+ * the seed goes with the first batch. A required step that fails stops the steps after it. At the
+ * end the summary of the steps is written.
  */
 public class BackendDriver
 {
@@ -98,6 +99,7 @@ public class BackendDriver
         {
             ids.add(DBUAStepID.BACKUP);
         }
+        ids.add(DBUAStepID.DB_UPGRADE);
         if (recompile)
         {
             ids.add(DBUAStepID.DB_RECOMPILE);
@@ -108,6 +110,7 @@ public class BackendDriver
         }
         if (!settings.getSourceSettings().isCDB())
         {
+            ids.add(DBUAStepID.CFG_DB_IN_NEW_HOME);
             return ids;
         }
         NavigableMap<Integer, List<String>> batches = batchSpec();
@@ -131,6 +134,7 @@ public class BackendDriver
             ids.addAll(batch);
         }
         logger.info("Pluggable database batches: " + batches);
+        ids.add(DBUAStepID.CFG_DB_IN_NEW_HOME);
         return ids;
     }
 

@@ -12,6 +12,8 @@ public final class DBUAStepID
 {
     public static final StepID BACKUP =
         new StepID("BACKUP", "oracle.assistants.dbua.backend.BackupStep");
+    public static final StepID DB_UPGRADE =
+        new StepID("DB_UPGRADE", "oracle.assistants.dbua.backend.DBUpgradeStep");
     public static final StepID DB_RECOMPILE =
         new StepID("DB_RECOMPILE", "oracle.assistants.dbua.backend.RecompileStep");
     public static final StepID DB_UPGRADE_TZ =
@@ -22,6 +24,8 @@ public final class DBUAStepID
         new StepID("PDBS_RECOMPILE", "oracle.assistants.dbua.backend.RecompileStep");
     public static final StepID PDBS_UPGRADE_TZ =
         new StepID("PDBS_UPGRADE_TZ", "oracle.assistants.dbua.backend.UpgradeTZStep");
+    public static final StepID CFG_DB_IN_NEW_HOME =
+        new StepID("CFG_DB_IN_NEW_HOME", "oracle.assistants.dbua.backend.ConfigureDBInNewHomeStep");
 
     private DBUAStepID()
     {

@@ -153,10 +153,15 @@ class UpgradeAssistantTest
       assertNotEquals("1", r[0], r[1]);
       assertTrue(r[1].contains("Database Backup [BACKUP]: SUCCEEDED\n"), r[1]);
       assertTrue(Files.readString(backup.resolve("upgcdb_restore.sh")).contains("rman  @" + backup.resolve("rmanRestoreCommands_upgcdb")));
+      assertTrue(r[1].contains("Database Components Upgrade [DB_UPGRADE]: SUCCEEDED\n"), r[1]);
       assertTrue(r[1].indexOf("PDBS_RDBMS_UPG_1") < r[1].indexOf("PDBS_RDBMS_UPG_2"), r[1]);
-      String registry = sql("upgcdb", "set heading off\nselect con_id || ':' || version from cdb_registry order by con_id;");
-      assertTrue(registry.contains("2:23.0.0.0.0") && registry.contains("3:23.0.0.0.0") && registry.contains("4:23.0.0.0.0"),
-                 registry);
+      String registry = sql("upgcdb", "set heading off\nselect con_id || ':' || version from cdb_registry order by con_id;"
+                            + "\nselect version from v$instance;");
+      assertTrue(registry.contains("1:23.0.0.0.0") && registry.contains("2:23.0.0.0.0") && registry.contains("3:23.0.0.0.0")
+                 && registry.contains("4:23.0.0.0.0") && !registry.contains("19.0.0.0.0"), registry);
+      // configured in the target home
+      assertEquals("upgcdb:" + tgt + ":N\n", Files.readString(base.resolve("state/oratab")));
+      assertTrue(Files.exists(tgt.resolve("dbs/spfileupgcdb.ora")) && !Files.exists(src.resolve("dbs/spfileupgcdb.ora")));
       assertTrue(sql("upgcdb", "alter session set container = PDB1;\nset heading off\nselect version from v$timezone_file;")
                  .contains("42"));
       assertTrue(sql("upgcdb", "set heading off\nselect status from obj$;").contains("VALID"));
@@ -179,6 +184,7 @@ class UpgradeAssistantTest
       assertTrue(sql("upggrp", "set heading off\nselect name from v$restore_point;").toUpperCase().contains("GRP_"));
       assertTrue(sql("upggrp", "set heading off\nselect version from v$timezone_file;").contains("42"));
       assertTrue(sql("upggrp", "set heading off\nselect status from obj$;").contains("VALID"));
+      assertTrue(sql("upggrp", "set heading off\nselect version from dba_registry;").contains("23.0.0.0.0"));
    }
 
    @Test

@@ -380,6 +380,7 @@ public class RenameDatabaseStep extends Step {
         List<String> dbfFiles = new ArrayList<String>();
         dbfFiles = FileSystemInfo
                 .getFilesWithExtension(oldOradataLoc, "dbf");
+        dbfFiles.addAll(FileSystemInfo.getFilesWithExtension(oldOradataLoc, "log"));
         if (dbfFiles != null && dbfFiles.size() > 0) {
             for (String fileName : dbfFiles) {
                 if (fileName != null) {

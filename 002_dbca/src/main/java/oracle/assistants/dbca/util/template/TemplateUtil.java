@@ -526,10 +526,8 @@ public class TemplateUtil {
      */
     public String updateTemplateExtension(String templateLocation, String updateExtnWith) {
         if (templateLocation != null && !templateLocation.isEmpty()) {
-            // The last dot anywhere in the string is used, so a dot in a directory name with no
-            // extension on the file, such as "/opt/a.b/templ", gives "/opt/a.new".
             int index = templateLocation.lastIndexOf(".");
-            if (index != -1) {
+            if (index > templateLocation.lastIndexOf(File.separator)) {
                 templateLocation = templateLocation.substring(0, index) + "." + updateExtnWith;
             } else {
                 templateLocation = templateLocation + "." + updateExtnWith;

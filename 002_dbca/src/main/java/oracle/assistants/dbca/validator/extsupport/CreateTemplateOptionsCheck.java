@@ -6,16 +6,18 @@ import java.util.logging.Logger;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
+import oracle.assistants.common.lib.db.SystemDBsInfo;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.assistants.dbca.resource.DBCAErrorCode;
 import oracle.assistants.dbca.util.DBCAHome;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.install.commons.util.StatusMessages;
+import oracle.install.commons.util.StringUtils;
 
 /**
- * Checks the database a template is made from: it must be named, accept the SYSDBA credentials
- * and be open. A clone template (its datafiles backed up) is not made from a database whose
- * Database Vault is configured.
+ * Checks the database a template is made from: it must be named, exist, accept the SYSDBA
+ * credentials and be open. A clone template (its datafiles backed up) is not made from a database
+ * whose Database Vault is configured.
  */
 public final class CreateTemplateOptionsCheck
 {
@@ -32,6 +34,11 @@ public final class CreateTemplateOptionsCheck
         if (dbName == null || dbName.isEmpty())
         {
             messages.add(new ValidationStatusMessage(DBCAErrorCode.SOURCE_DB_NOT_SPECIFIED_ERR));
+            return messages;
+        }
+        if (!StringUtils.containsIgnoreCase(SystemDBsInfo.getInstance().getAllDatabases(DBCAHome.getInstance().getHome()), dbName))
+        {
+            messages.add(new ValidationStatusMessage(AssistantErrorCode.DB_DOES_NOT_EXIST_ERR, dbName));
             return messages;
         }
         DBInfo dbInfo = DBInfoFactory.getDBInfo(DBCAHome.getInstance().getHome(), dbName, sysDBAUser, sysDBAPassword);

@@ -40,11 +40,13 @@ public final class MemoryMgmtCheck
         StatusMessages<ValidationStatusMessage> messages = new StatusMessages<ValidationStatusMessage>();
         if (memoryTarget == null)
         {
-            throw new ValidationException(DBCAErrorCode.MIN_MEMORY_REQUIRED_NOT_AVAILABLE_WARN);
+            throw new ValidationException(DBCAErrorCode.MIN_MEMORY_REQUIRED_NOT_AVAILABLE_WARN,
+                                          minSgaMB(cpuCount, jserver) + minPgaMB(processes), "MB");
         }
         if (memoryTarget.getValueInBYTES() / MB < minSgaMB(cpuCount, jserver) + minPgaMB(processes))
         {
-            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_MEMORY_REQUIRED_NOT_AVAILABLE_WARN));
+            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_MEMORY_REQUIRED_NOT_AVAILABLE_WARN,
+                                                     minSgaMB(cpuCount, jserver) + minPgaMB(processes), "MB"));
         }
         return messages;
     }
@@ -56,11 +58,11 @@ public final class MemoryMgmtCheck
         StatusMessages<ValidationStatusMessage> messages = new StatusMessages<ValidationStatusMessage>();
         if (params == null || params.getSgaSize() == null || params.getSgaSize().getValueInBYTES() / MB < minSgaMB(cpuCount, jserver))
         {
-            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_SGA_REQUIRED_NOT_AVAILABLE_WARN));
+            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_SGA_REQUIRED_NOT_AVAILABLE_WARN, minSgaMB(cpuCount, jserver), "MB"));
         }
         if (params == null || params.getPgaSize() == null || params.getPgaSize().getValueInBYTES() / MB < minPgaMB(processes))
         {
-            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_PGA_NOT_PROVIDED_WARN));
+            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_PGA_NOT_PROVIDED_WARN, minPgaMB(processes), "MB"));
         }
         return messages;
     }
@@ -79,11 +81,11 @@ public final class MemoryMgmtCheck
             + (params.getBufferCacheSize() == null ? 0 : params.getBufferCacheSize().getValueInBYTES());
         if (sga / MB < minSgaMB(cpuCount, jserver))
         {
-            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_SGA_REQUIRED_NOT_AVAILABLE_WARN));
+            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_SGA_REQUIRED_NOT_AVAILABLE_WARN, minSgaMB(cpuCount, jserver), "MB"));
         }
         if (params.getPgaSize() == null || params.getPgaSize().getValueInBYTES() / MB < minPgaMB(processes))
         {
-            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_PGA_NOT_PROVIDED_WARN));
+            messages.add(new ValidationStatusMessage(DBCAErrorCode.MIN_PGA_NOT_PROVIDED_WARN, minPgaMB(processes), "MB"));
         }
         return messages;
     }

@@ -49,8 +49,13 @@ public final class AccountLockStep extends Step
             engine.setSpool(getStepLogFile());
             if (host.isCDB())
                 engine.executeSql("alter session set container=CDB$ROOT");
-            String[] users = engine.executeQuery("select username from dba_users where account_status = 'OPEN'"
-                                                 + " and username not in ('SYS', 'SYSTEM') order by username");
+            String open = "select username from dba_users where account_status = 'OPEN'"
+                          + " and username not in ('SYS', 'SYSTEM') order by username";
+            // a generated script has no rows here: its block goes through them when it runs
+            if (host.getCurrentMode() == 2)
+                engine.executeSql("begin\n  for u in (" + open + ") loop\n    execute immediate 'alter user \"' || u.username"
+                                  + " || '\" password expire account lock" + (host.isCDB() ? " container=all" : "") + "';\n  end loop;\nend;\n/");
+            String[] users = host.getCurrentMode() == 2 ? new String[0] : engine.executeQuery(open);
             for (String user : users)
             {
                 String name = user.trim();

@@ -21,7 +21,8 @@ import oracle.sysman.assistants.util.storage.CloneTempfileAttributes;
  * template's DBID from the files, restarts the instance (nomount) with the new database's
  * parameter file, creates its control files with the new name (and a new DBID) over the restored
  * data files and the template's redo log groups (RESETLOGS), opens the
- * database, adds the temp files and sets the global name.
+ * database, adds the temp files (for a cluster database the other instances' undo tablespaces and
+ * redo threads) and sets the global name.
  */
 public final class CloneDBCreationStep extends Step
 {
@@ -108,6 +109,9 @@ public final class CloneDBCreationStep extends Step
                 if (f.m_conId == 2)
                     engine.executeSql("alter session set container=CDB$ROOT");
             }
+            if (host.isOPS())
+                DBCreateFilesStep.addInstanceThreads(host, engine, DBCreateFilesStep.tablespaces(host),
+                                                     host.getInitParamAttributes().isOMFMode());
             progressByPercentage(15);
 
             String gdbName = comnAtr.getGDBName() != null ? comnAtr.getGDBName() : comnAtr.getDBName();

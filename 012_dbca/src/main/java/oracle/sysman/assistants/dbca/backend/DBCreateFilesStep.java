@@ -358,7 +358,7 @@ public final class DBCreateFilesStep extends Step
     }
 
     /** A cluster database: an undo tablespace and a redo thread for each instance but the first. */
-    private void addInstanceThreads(Host host, StepSQLInterface engine, List<Tablespace> tablespaces, boolean omf)
+    static void addInstanceThreads(Host host, StepSQLInterface engine, List<Tablespace> tablespaces, boolean omf)
         throws SQLFatalErrorException, InterruptedException, VariableNotFoundException, VariableFormatException
     {
         CommonAttributes comnAtr = host.getCommonAttributes();

@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.dbca.backend;
 
+import java.io.IOException;
+
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.InstanceAccessException;
@@ -34,14 +36,13 @@ public final class DBEntryStep extends Step
     {
         Host host = (Host) context;
         host.checkCurrentThreadStatus();
-        if (host.getCurrentMode() != 2)
-            addEntry(host);
+        addEntry(host);
         progressByPercentage(100);
     }
 
     /**
      * The database's entry in the home's instance list (oratab): its SID, for a cluster database
-     * its unique name (the instances are the cluster stack's).
+     * its unique name (the instances are the cluster stack's); a generated script adds it when it runs.
      */
     static void addEntry(Host host) throws StepExecutionException
     {
@@ -55,10 +56,20 @@ public final class DBEntryStep extends Step
         try
         {
             Trace.out("DBEntryStep: instance entry " + sid);
-            entries.addEntry(sid, false, false);
-            entries.addSidToRegistry(sid);
+            if (host.getCurrentMode() == 2)
+                host.writeScript("host " + entries.getEntryToScript(sid, true, false));
+            else
+            {
+                entries.addEntry(sid, false, false);
+                entries.addSidToRegistry(sid);
+            }
         }
         catch (InstanceAccessException e)
+        {
+            Trace.out(e);
+            throw new StepExecutionException(e.getMessage());
+        }
+        catch (IOException e)
         {
             Trace.out(e);
             throw new StepExecutionException(e.getMessage());

@@ -75,6 +75,15 @@ public final class DeleteDatafilesStepOPS extends DeleteDatafilesStep
                     util.deleteFile(util.getIFileFolder(home) + OsUtils.FILE_SEPARATOR + "init" + instance + ".ora");
                 }
             }
+            // the further instances the database's parameters number (a one-node database's for its
+            // other nodes) have their files too
+            String prefix = instances != null && instances.length > 0 ? instances[0].replaceAll("\\d+$", "") : null;
+            for (int i = instances == null ? 1 : instances.length + 1;
+                 prefix != null && host.getInitParamAttributes().getDBParameter(prefix + i, "instance_number") != null; i++)
+            {
+                util.deleteFile(util.getIFileFolder(home) + OsUtils.FILE_SEPARATOR + "orapw" + prefix + i);
+                util.deleteFile(util.getIFileFolder(home) + OsUtils.FILE_SEPARATOR + "init" + prefix + i + ".ora");
+            }
         }
         super.executeImpl(context);
     }

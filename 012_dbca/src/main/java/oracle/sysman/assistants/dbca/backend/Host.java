@@ -15,6 +15,7 @@ import java.util.Vector;
 import java.util.logging.Logger;
 
 import oracle.assistants.common.util.OracleHomeUtil;
+import oracle.install.commons.util.Version;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.ClusterUtils;
 import oracle.sysman.assistants.util.InstanceAccessException;
@@ -605,7 +606,9 @@ public abstract class Host implements StepContext
       return false;
     try
     {
-      return ha.isCRSRunning();
+      String crs = oracle.assistants.common.lib.crs.CRSInfo.getInstance().getGridInfrastructureVersion();
+      String db = oracle.assistants.dbca.util.DBCAHome.getInstance(m_oracleHome).getVersion();
+      return crs != null && Version.parseVersion(crs).compareTo(Version.parseVersion(db)) >= 0;
     }
     catch (Exception e)
     {
@@ -1299,7 +1302,7 @@ public abstract class Host implements StepContext
   }
 
   /** Adds text as lines of the running step's script. */
-  private void writeScript(String text) throws IOException
+  void writeScript(String text) throws IOException
   {
     if (m_currentScript == null)
       return;
@@ -1324,8 +1327,6 @@ public abstract class Host implements StepContext
       w.println("set verify off");
       w.println("ACCEPT sysPassword CHAR PROMPT 'Enter new password for SYS: ' HIDE");
       w.println("ACCEPT systemPassword CHAR PROMPT 'Enter new password for SYSTEM: ' HIDE");
-      w.println("host " + m_oracleHome + File.separator + "bin" + File.separator + "orapwd file="
-                + m_oracleHome + File.separator + "dbs" + File.separator + "orapw" + sid + " force=y format=12");
       for (String script : m_scripts)
         w.println("@" + script);
       w.println("exit");
@@ -1345,7 +1346,6 @@ public abstract class Host implements StepContext
       w.println("umask ${OLD_UMASK}");
       w.println("ORACLE_SID=" + sid + "; export ORACLE_SID");
       w.println("PATH=$ORACLE_HOME/bin:$PATH; export PATH");
-      w.println("echo You should Add this entry in the /etc/oratab: " + sid + ":" + m_oracleHome + ":Y");
       w.println(m_oracleHome + File.separator + "bin" + File.separator + "sqlplus /nolog @" + sql.getPath());
     }
     catch (IOException e)

@@ -77,7 +77,7 @@ public class InstanceStep extends Step
             if (comnAtr.getDBUniqueName() != null && !comnAtr.getDBUniqueName().equalsIgnoreCase(comnAtr.getDBName()))
                 setParameter(initAttrs, "db_unique_name", comnAtr.getDBUniqueName());
             String gdbName = comnAtr.getGDBName();
-            if (gdbName != null && gdbName.indexOf('.') > 0 && !initAttrs.getDBParameter("db_domain").isInclude())
+            if (gdbName != null && gdbName.indexOf('.') > 0)
                 setParameter(initAttrs, "db_domain", gdbName.substring(gdbName.indexOf('.') + 1));
             if (!initAttrs.getDBParameter("audit_file_dest").isInclude())
                 setParameter(initAttrs, "audit_file_dest", "{ORACLE_BASE}/admin/{DB_UNIQUE_NAME}/adump");
@@ -112,8 +112,7 @@ public class InstanceStep extends Step
             progressByPercentage(30);
 
             // the password file of the instance (SYS logs on with it from other hosts)
-            if (host.getCurrentMode() != 2)
-                createPasswordFile(host);
+            createPasswordFile(host);
             progressByPercentage(40);
         }
         catch (IOException e)
@@ -144,7 +143,10 @@ public class InstanceStep extends Step
     {
     }
 
-    /** Writes the password file of each instance of the database with the SYS password. */
+    /**
+     * Writes the password file of each instance of the database with the SYS password (a generated
+     * script writes it when it runs, with the password it asked for).
+     */
     protected void createPasswordFile(Host host) throws IOException
     {
         CommonAttributes comnAtr = host.getCommonAttributes();
@@ -154,9 +156,13 @@ public class InstanceStep extends Step
             String file = entries.getPasswordFile(sid);
             mkdirs(new File(file).getParent());
             Trace.out("InstanceStep: password file " + file);
-            CommonUtils.createPasswordFile(new OracleHome(comnAtr.getOracleHome()), file,
-                                           comnAtr.getPassword(CommonAttributes.SYSDBA_USER_NAME), null,
-                                           skipPasswordComplexity(host));
+            if (host.getCurrentMode() == 2)
+                host.writeScript("host " + comnAtr.getOracleHome() + File.separator + "bin" + File.separator + "orapwd file=" + file
+                                 + " password=&&sysPassword force=y" + (skipPasswordComplexity(host) ? " skip_complexity=y" : ""));
+            else
+                CommonUtils.createPasswordFile(new OracleHome(comnAtr.getOracleHome()), file,
+                                               comnAtr.getPassword(CommonAttributes.SYSDBA_USER_NAME), null,
+                                               skipPasswordComplexity(host));
         }
     }
 

@@ -37,7 +37,7 @@ class DatabaseJobsTest extends DBCARunner
          "create table system.dbj_custom(x number);\ninsert into system.dbj_custom values (42);\ncommit;\n");
       String[] run = create("New_Database.dbt", "dbjob1", "-initParams", "open_cursors=400", "-enableArchive", "true", "-createListener",
                             "LISTENER_DBJOB1:1541", "-customScripts", script.toString(), "-recoveryAreaDestination",
-                            base.resolve("fra").toString());
+                            base.resolve("fra").toString(), "-recoveryAreaSize", "3000");
       assertEquals("0", run[0], run[1]);
       // the summary lists the database's own tablespaces once, not the seed's
       assertEquals(1, run[1].split("SYSTEM: Type", -1).length - 1, run[1]);
@@ -49,6 +49,7 @@ class DatabaseJobsTest extends DBCARunner
       assertEquals("DBJOB1 NO ARCHIVELOG", sql("dbjob1", "select name, cdb, log_mode from v$database;"));
       assertEquals("400", sql("dbjob1", "select value from v$parameter where name = 'open_cursors';"));
       assertEquals(base.resolve("fra").toString(), sql("dbjob1", "select value from v$parameter where name = 'db_recovery_file_dest';"));
+      assertEquals("3000M", sql("dbjob1", "select value from v$parameter where name = 'db_recovery_file_dest_size';"));
       assertTrue(oratab().contains("dbjob1:" + home + ":"), oratab());
       assertTrue(Files.isRegularFile(home.resolve("dbs/orapwdbjob1")));
       assertTrue(Files.readString(home.resolve("dbs/spfiledbjob1.ora")).contains("open_cursors=400"));
@@ -65,7 +66,7 @@ class DatabaseJobsTest extends DBCARunner
    @Test
    void createContainerDatabaseWithPluggableDatabases() throws Exception
    {
-      String[] run = create("New_Database.dbt", "dbjcdb", "-createAsContainerDatabase", "true", "-numberOfPDBs", "2",
+      String[] run = create("General_Purpose.dbc", "dbjcdb", "-createAsContainerDatabase", "true", "-numberOfPDBs", "2",
                             "-pdbName", "pdb", "-pdbAdminPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("Creating Pluggable Databases\n"), run[1]);
@@ -75,6 +76,8 @@ class DatabaseJobsTest extends DBCARunner
       assertEquals("PDB$SEED READ ONLY\nPDB1 READ WRITE\nPDB2 READ WRITE",
                    sql("dbjcdb", "select name, open_mode from v$pdbs order by con_id;"));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/dbjcdb/pdbseed/system01.dbf")));
+      // the pluggable databases' files in the new database's folder, not where the seed was made
+      assertTrue(sql("dbjcdb", "select name from v$datafile where con_id = 4;").startsWith(base.resolve("base/oradata/dbjcdb/pdb2/") + ""));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/dbjcdb/pdb2/system01.dbf")));
       assertTrue(oratab().contains("dbjcdb:" + home + ":"), oratab());
    }
@@ -100,9 +103,12 @@ class DatabaseJobsTest extends DBCARunner
    void clusterDatabaseRegistersItsInstancesUntilDeleted() throws Exception
    {
       Files.writeString(state.resolve("nodes"), "node1\nnode2\n");
-      String[] run = create("New_Database.dbt", "dbjrac", "-databaseConfigType", "RAC", "-nodelist", "node1,node2");
+      String[] run = create("General_Purpose.dbc", "dbjrac", "-databaseConfigType", "RAC", "-nodelist", "node1,node2");
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("Creating cluster database views"), run[1]);
+      // each instance has its redo thread and undo tablespace
+      assertEquals("1 PUBLIC\n2 PUBLIC", sql("dbjrac1", "select thread#, enabled from v$thread order by 1;"));
+      assertEquals("UNDOTBS1\nUNDOTBS2", sql("dbjrac1", "select tablespace_name from dba_tablespaces where contents = 'UNDO' order by 1;"));
 
       String resource = Files.readString(state.resolve("crs/resource/ora.dbjrac.db"));
       assertTrue(resource.contains("DATABASE_TYPE=RAC"), resource);
@@ -126,16 +132,23 @@ class DatabaseJobsTest extends DBCARunner
       assertTrue(resource.contains("DATABASE_TYPE=RACONENODE"), resource);
       assertTrue(resource.contains("USR_ORA_INST_NAME@node1=dbjone_1"), resource);
       assertFalse(resource.contains("node2"), resource);
+      // its deletion takes the files of its instance for the other node too
+      run = dbca("-silent", "-deleteDatabase", "-sourceDB", "dbjone", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertFalse(Files.exists(home.resolve("dbs/initdbjone_2.ora")) || Files.exists(home.resolve("dbs/orapwdbjone_2")));
    }
 
    @Test
    void deleteDatabase() throws Exception
    {
-      assertEquals("0", create("New_Database.dbt", "dbjdel")[0]);
+      assertEquals("0", create("New_Database.dbt", "dbjdel", "-enableArchive", "true")[0]);
       assertTrue(oratab().contains("dbjdel:"), oratab());
+      Path log = Files.writeString(base.resolve("dbjdel_1_1.arc"), "archived log");
+      sql("dbjdel", "insert into v$archived_log values (1, '" + log + "', 1, 1, 'A');\ncommit;");
 
+      // its archived logs go with it when asked
       String[] run = dbca("-silent", "-deleteDatabase", "-sourceDB", "dbjdel", "-sysDBAUserName", "sys", "-sysDBAPassword",
-                          PASSWORD);
+                          PASSWORD, "-forceArchiveLogDeletion");
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("Deleting instance and datafiles"), run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
@@ -145,6 +158,7 @@ class DatabaseJobsTest extends DBCARunner
       assertFalse(Files.exists(home.resolve("dbs/orapwdbjdel")));
       assertFalse(Files.exists(home.resolve("dbs/spfiledbjdel.ora")));
       assertFalse(Files.exists(base.resolve("base/admin/dbjdel")));
+      assertFalse(Files.exists(log));
    }
 
    @Test
@@ -289,8 +303,9 @@ class DatabaseJobsTest extends DBCARunner
          assertEquals("0", run[0], run[1]);
          assertTrue(run[1].contains("100% complete"), run[1]);
          assertEquals("OLS VALID", sql("dbjcfg", "select comp_id, status from dba_registry where comp_id = 'OLS';"));
-         assertTrue(Files.readString(state.resolve("directory/databases")).contains("dbjcfg="));
+         assertTrue(Files.readString(state.resolve("directory/databases")).contains("dbjcfg=dbjcfg.example.com"));
          assertTrue(Files.isRegularFile(base.resolve("base/admin/dbjcfg/wallet/ewallet.p12")));
+         assertEquals("CLOSED", sql("dbjcfg", "select status from v$encryption_wallet;"));
          assertEquals("PASSWORD", sql("dbjcfg", "select value from v$parameter where name = 'ldap_directory_access';"));
 
          // with shared servers: the database restarts with the new parameters
@@ -312,12 +327,18 @@ class DatabaseJobsTest extends DBCARunner
    @Test
    void moveDatabaseFilesToNewStorageSettings() throws Exception
    {
-      assertEquals("0", create("New_Database.dbt", "dbjmov")[0]);
+      assertEquals("0", create("New_Database.dbt", "dbjmov", "-createAsContainerDatabase", "true", "-numberOfPDBs", "1", "-pdbName",
+                               "pdb", "-pdbAdminPassword", PASSWORD)[0]);
       sql("dbjmov", "create table system.dbj_moved(x number);\ninsert into system.dbj_moved values (7);\ncommit;");
       // a backup in the recovery area, which goes along to the new one
       Path cmd = Files.writeString(base.resolve("backup.rman"), "backup current controlfile;\n");
       assertEquals("0", run(List.of(home.resolve("bin/rman").toString(), "target", "sys/" + PASSWORD + "@dbjmov", "@" + cmd))[0]);
       String oldPiece = sql("dbjmov", "select handle from v$backup_piece;");
+      // archived logs in the recovery area: one there, which goes along, and one gone, which the crosscheck expires
+      Path arc = Files.createDirectories(Path.of(sql("dbjmov", "select value from v$parameter where name = 'db_recovery_file_dest';")));
+      Path log = Files.writeString(arc.resolve("dbjmov_1_1.arc"), "archived log");
+      sql("dbjmov", "insert into v$archived_log values (1, '" + log + "', 1, 1, 'A'), (2, '" + arc.resolve("dbjmov_1_2.arc")
+          + "', 1, 2, 'A');\ncommit;");
       // a configuration that moves the files, as the settings name it
       Path data = base.resolve("base/newdata"), fra = base.resolve("base/newfra");
       Path rsp = Files.writeString(base.resolve("move.rsp"), "oracle_assistants_dbca_dbOperationType=CONFIGURE_DATABASE\n"
@@ -335,11 +356,15 @@ class DatabaseJobsTest extends DBCARunner
          + "select value from v$parameter where name = 'db_recovery_file_dest';");
       for (String name : files.split("\\s+"))
          assertTrue(name.startsWith(data + "/dbjmov/") || name.startsWith(fra.toString()), files);
-      for (String file : List.of("system01.dbf", "users01.dbf", "control01.ctl", "control02.ctl", "redo01.log", "redo03.log", "temp01.dbf"))
+      for (String file : List.of("system01.dbf", "users01.dbf", "control01.ctl", "control02.ctl", "redo01.log", "redo03.log", "temp01.dbf",
+                                 "pdbseed/system01.dbf", "pdb/system01.dbf", "pdb/temp01.dbf"))
          assertTrue(files.contains(data + "/dbjmov/" + file + "\n") && Files.isRegularFile(data.resolve("dbjmov/" + file)), file);
       assertTrue(files.contains(fra + "/") && files.endsWith(fra.toString()), files);
       assertFalse(Files.exists(base.resolve("base/oradata/dbjmov/system01.dbf")));
       assertFalse(Files.exists(Path.of(oldPiece)), oldPiece);
+      String logs = sql("dbjmov", "select status, name from v$archived_log order by recid;");
+      assertTrue(logs.startsWith("A " + fra + "/") && logs.endsWith("\nX " + arc.resolve("dbjmov_1_2.arc")), logs);
+      assertTrue(Files.isRegularFile(Path.of(logs.split("\\s+")[1])) && !Files.exists(log), logs);
    }
 
    @Test
@@ -399,6 +424,8 @@ class DatabaseJobsTest extends DBCARunner
       String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
                           "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
       assertEquals("0", run[0], run[1]);
+      // the memory check's warning names its values
+      assertFalse(run[1].contains("{0}"), run[1]);
       assertTrue(run[1].contains("RMAN duplicate\n"), run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
       assertEquals("DBJDUP dbjdup READ WRITE", sql("dbjdup", "select name, db_unique_name, open_mode from v$database;"));
@@ -412,10 +439,12 @@ class DatabaseJobsTest extends DBCARunner
                  "dbjstb", "-createAsStandby", "-dbUniqueName", "dbjstb", "-sysPassword", PASSWORD, "-datafileDestination",
                  base.resolve("base/oradata").toString());
       assertEquals("0", run[0], run[1]);
-      assertEquals("DBJPRI dbjstb READ ONLY", sql("dbjstb", "select name, db_unique_name, open_mode from v$database;"));
+      assertEquals("DBJPRI dbjstb READ ONLY PHYSICAL STANDBY",
+                   sql("dbjstb", "select name, db_unique_name, open_mode, database_role from v$database;"));
       assertEquals(sql("dbjpri", "select dbid from v$database;"), sql("dbjstb", "select dbid from v$database;"));
       assertEquals("7", sql("dbjstb", "select x from system.dbj_dup;"));
-      assertEquals("DBJPRI dbjpri READ WRITE", sql("dbjpri", "select name, db_unique_name, open_mode from v$database;"));
+      assertEquals("DBJPRI dbjpri READ WRITE PRIMARY",
+                   sql("dbjpri", "select name, db_unique_name, open_mode, database_role from v$database;"));
    }
 
    @Test
@@ -436,6 +465,7 @@ class DatabaseJobsTest extends DBCARunner
       assertEquals("DBJNEW dbjnew READ WRITE", sql("dbjnew", "select name, db_unique_name, open_mode from v$database;"));
       assertEquals("5", sql("dbjnew", "select x from system.dbj_ren;"));
       assertEquals(base.resolve("base/oradata/dbjnew/system01.dbf").toString(), sql("dbjnew", "select name from v$datafile where file# = 1;"));
+      assertEquals(base.resolve("base/oradata/dbjnew/redo01.log").toString(), sql("dbjnew", "select member from v$logfile where group# = 1;"));
       assertTrue(oratab().contains("dbjnew:"), oratab());
       assertTrue(Files.isRegularFile(home.resolve("dbs/spfiledbjnew.ora")));
       assertTrue(Files.isRegularFile(home.resolve("dbs/orapwdbjnew")));

@@ -30,7 +30,7 @@ class TemplateJobsTest extends DBCARunner
    /** A database made from the home's seed template. */
    private void createFromSeed(String sid) throws Exception
    {
-      String[] run = dbca("-silent", "-createDatabase", "-templateName", "General_Purpose.dbc", "-gdbName", sid, "-sid", sid,
+      String[] run = dbca("-silent", "-createDatabase", "-templateName", "General_Purpose.dbc", "-gdbName", sid + ".acme.test", "-sid", sid,
                           "-sysPassword", PASSWORD, "-systemPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
       assertEquals("OPEN", sql(sid, "select status from v$instance;"));
@@ -38,28 +38,35 @@ class TemplateJobsTest extends DBCARunner
 
    private String[] createFrom(Path template, String sid) throws Exception
    {
-      return dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", sid, "-sid", sid,
+      return dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", sid + ".other.org", "-sid", sid,
                   "-sysPassword", PASSWORD, "-systemPassword", PASSWORD);
    }
 
    @Test
    void cloneTemplateFromDatabaseCarriesItsData() throws Exception
    {
+      // into a folder with a dot in its name; none from a database that is not set up
+      Path folder = Files.createDirectories(base.resolve("templates/v1.0"));
+      String[] run = dbca("-silent", "-createCloneTemplate", "-sourceDB", "nosuch", "-templateName",
+                          folder.resolve("Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("[FATAL] [ASST-01004] The database nosuch is not set up on this machine."), run[1]);
+      assertFalse(Files.exists(folder.resolve("Csrc_Clone.dbc")));
+
       createFromSeed("csrc");
       sql("csrc", "create user scott identified by Tiger_123;\ncreate table scott.emp(empno int primary key, ename varchar(20));\n"
           + "insert into scott.emp values (7839, 'KING');\ninsert into scott.emp values (7566, 'JONES');\ncommit;");
-
-      String[] run = dbca("-silent", "-createCloneTemplate", "-sourceDB", "csrc", "-templateName",
-                          base.resolve("templates/Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      run = dbca("-silent", "-createCloneTemplate", "-sourceDB", "csrc", "-templateName",
+                 folder.resolve("Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
-      Path template = base.resolve("templates/Csrc_Clone.dbc");
+      Path template = folder.resolve("Csrc_Clone.dbc");
       String text = Files.readString(template);
       assertTrue(text.contains("jarFile=\"Csrc_Clone.dfb\""), text);
       assertTrue(text.contains("location=\"{ORACLE_BASE}/oradata/{DB_UNIQUE_NAME}\""), text);
       assertFalse(text.contains("name=\"spfile\""), text);
-      assertTrue(Files.isRegularFile(base.resolve("templates/Csrc_Clone.dfb")));
-      assertTrue(Files.isRegularFile(base.resolve("templates/Csrc_Clone.ctl")));
+      assertTrue(Files.isRegularFile(folder.resolve("Csrc_Clone.dfb")));
+      assertTrue(Files.isRegularFile(folder.resolve("Csrc_Clone.ctl")));
       // the source was mounted for its backup and is open again
       assertEquals("OPEN", sql("csrc", "select status from v$instance;"));
 
@@ -67,6 +74,10 @@ class TemplateJobsTest extends DBCARunner
       assertEquals("0", run[0], run[1]);
       assertEquals("7566 JONES\n7839 KING", sql("cdst", "select empno, ename from scott.emp order by empno;"));
       assertEquals("CDST", sql("cdst", "select name from v$database;"));
+      // the new global name's domain; the template's recovery area with its size
+      assertEquals("other.org", sql("cdst", "select value from v$parameter where name = 'db_domain';"));
+      String spfile = Files.readString(home.resolve("dbs/spfilecdst.ora"));
+      assertTrue(spfile.contains("db_recovery_file_dest=") && spfile.contains("db_recovery_file_dest_size="), spfile);
       assertNotEquals(sql("csrc", "select dbid from v$database;"), sql("cdst", "select dbid from v$database;"));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/cdst/system01.dbf")));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/csrc/system01.dbf")));
