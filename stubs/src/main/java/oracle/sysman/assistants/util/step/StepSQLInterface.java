@@ -9,7 +9,10 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 import oracle.ops.mgmt.trace.Trace;
@@ -24,9 +27,23 @@ import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
  * set: they are only traced); the other lines are the result. A SYSDBA logon without a remote
  * connect string is the tool's local "/ as sysdba". The spool file gets the statements (echo on)
  * and their output; the step's SQL log (setSqlStepLogging, in the log folder) gets the statements.
+ * Sessions a step leaves open end, one after the other, when the assistant's process ends.
  */
 public abstract class StepSQLInterface
 {
+   private static final Set<StepSQLInterface> OPEN = Collections.synchronizedSet(new LinkedHashSet<>());
+   static
+   {
+      Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+         List<StepSQLInterface> open;
+         synchronized (OPEN)
+         {
+            open = new ArrayList<>(OPEN);
+         }
+         open.forEach(StepSQLInterface::end);
+      }));
+   }
+
    private static final Pattern ERROR = Pattern.compile("^(ORA|SP2|PLS|TNS)-\\d+.*");
    private static final Pattern ERROR_HEAD = Pattern.compile("^ERROR( at line \\d+)?:$");
    private static final Pattern BLOCK = Pattern.compile("(?is)^(declare|begin|create\\s+(or\\s+replace\\s+)?"
@@ -69,6 +86,7 @@ public abstract class StepSQLInterface
       try
       {
          m_process = m_home.command(m_sid, "sqlplus", args.toArray(new String[0])).start();
+         OPEN.add(this);
          m_out = new BufferedReader(new InputStreamReader(m_process.getInputStream()));
          m_in = new OutputStreamWriter(m_process.getOutputStream());
          List<String> out = send("set heading off feedback off pagesize 0");
@@ -288,6 +306,7 @@ public abstract class StepSQLInterface
    {
       if (m_process == null)
          return;
+      OPEN.remove(this);
       try
       {
          m_in.write("exit\n");
