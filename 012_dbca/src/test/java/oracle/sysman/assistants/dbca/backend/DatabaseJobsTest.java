@@ -136,6 +136,8 @@ class DatabaseJobsTest extends DBCARunner
       run = dbca("-silent", "-deleteDatabase", "-sourceDB", "dbjone", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
       assertFalse(Files.exists(home.resolve("dbs/initdbjone_2.ora")) || Files.exists(home.resolve("dbs/orapwdbjone_2")));
+      // and the database itself: the cluster's stop took its instance down, so it was dropped
+      assertFalse(Files.exists(state.resolve("db/dbjone.mv.db")));
    }
 
    @Test
