@@ -40,7 +40,7 @@ public class ConfigureDBInNewHomeStep extends SummarizableStep
         super(id, name(), name(), PROGRESS_UNIT);
     }
 
-    /** "Configure Database in &lt;target release&gt; Oracle Home". */
+    /** The step's name (STEP_CFG_DB_IN_NEW_HOME) with the target release. */
     private static String name()
     {
         return MessageFormat.format(ResourceBundle.getBundle(BackendResID.class.getName()).getString("STEP_CFG_DB_IN_NEW_HOME"),
