@@ -61,3 +61,33 @@ cs_active() {
 cs_active_version() { cs_setting version 12.2.0.1.0; }
 
 cs_cluster_name() { cs_setting name "$(cs_nodes | head -n 1)-cluster"; }
+
+# "name address/prefix" per IPv4 interface of the local node but loopback: node/<node>/interfaces,
+# else this machine's
+cs_addrs() {
+  f=$S/node/$(cs_local)/interfaces
+  if [ -s "$f" ]; then grep -v '^[[:space:]]*$' "$f"; return; fi
+  ip -o -4 addr show 2>/dev/null | awk '$2 != "lo" { print $2, $4 }'
+}
+
+# the local node's interfaces as `oifcfg iflist` lists them: "name  subnet", with priv set
+# "  PRIVATE|PUBLIC" (by the address), with nmask set too "  netmask"
+cs_iflist() {
+  cs_addrs | while read -r name cidr; do
+    a=${cidr%/*} p=${cidr#*/}
+    set -- $(echo "$a" | tr . ' ')
+    ip=$(( ($1 << 24) | ($2 << 16) | ($3 << 8) | $4 ))
+    mask=$(( (0xffffffff << (32 - p)) & 0xffffffff ))
+    net=$(( ip & mask ))
+    subnet="$(( net >> 24 & 255 )).$(( net >> 16 & 255 )).$(( net >> 8 & 255 )).$(( net & 255 ))"
+    line="$name  $subnet"
+    if [ -n "$priv" ]; then
+      case "$subnet" in
+        10.*|192.168.*|172.1[6-9].*|172.2[0-9].*|172.3[01].*) line="$line  PRIVATE" ;;
+        *) line="$line  PUBLIC" ;;
+      esac
+      [ -n "$nmask" ] && line="$line  $(( mask >> 24 & 255 )).$(( mask >> 16 & 255 )).$(( mask >> 8 & 255 )).$(( mask & 255 ))"
+    fi
+    echo "$line"
+  done
+}

@@ -607,8 +607,8 @@ public class ClusterVerification implements VerificationConstants
     }
 
     /**
-     * The subnets of the interfaces that "oifcfg iflist -p -n" lists on the nodes; the nodes
-     * where it fails get their error in resultSet.
+     * The subnets of the interfaces that the remote helper lists on the nodes as "oifcfg iflist
+     * -p -n" does; the nodes where it fails get their error in resultSet.
      * @throws VerificationException the home has no oifcfg
      */
     private static List<SubnetAndInterfaceInfo> findSubnets(String[] nodes, ResultSet resultSet)
@@ -618,8 +618,9 @@ public class ClusterVerification implements VerificationConstants
         if (NativeSystem.getHome() == null || !oifcfg.isFile())
             throw new VerificationException(s_prvf.getMessage("5301", true));
         Map<String, SubnetAndInterfaceInfo> subnets = new LinkedHashMap<String, SubnetAndInterfaceInfo>();
-        String cmd = NativeSystem.quote(oifcfg.getPath()) + " iflist -p -n";
-        for (Map.Entry<String, String[]> e : run(nodes, cmd, resultSet).entrySet())
+        ResultSet listed = new ResultSet();
+        new GlobalExecution().getInterfaces(nodes, listed);
+        for (Map.Entry<String, String[]> e : outputs(nodes, listed, resultSet).entrySet())
         {
             String node = e.getKey();
             if (!e.getValue()[0].equals("0"))
@@ -730,6 +731,15 @@ public class ClusterVerification implements VerificationConstants
     {
         ResultSet ran = new ResultSet();
         new GlobalExecution().runGenericCmd(nodes, cmd, ran);
+        return outputs(nodes, ran, resultSet);
+    }
+
+    /**
+     * The exit code and the output of each node that ran the helper's request (ran: the helper's
+     * results); the nodes that could not run it get their error in resultSet.
+     */
+    private static Map<String, String[]> outputs(String[] nodes, ResultSet ran, ResultSet resultSet)
+    {
         Map<String, String[]> outputs = new LinkedHashMap<String, String[]>();
         for (String node : nodes)
         {

@@ -25,9 +25,9 @@ import oracle.sysman.assistants.util.step.StepID;
 
 /**
  * The database, upgraded, is configured in the target home: its oratab entry names the target
- * home (its start flag kept), the files its instance started from there (DBUpgradeStep copied
+ * home (its start flag kept), the files its instances started from there (DBUpgradeStep copied
  * them) leave the source home's dbs folder, and its cluster resource, where it has one
- * (ora.&lt;unique name&gt;.db), gets the target home.
+ * (ora.&lt;unique name&gt;.db), gets the target home and the server parameter file there.
  */
 public class ConfigureDBInNewHomeStep extends SummarizableStep
 {
@@ -72,8 +72,9 @@ public class ConfigureDBInNewHomeStep extends SummarizableStep
         {
             throw new StepExecutionException(e.getMessage());
         }
-        List<File> targetFiles = DBUpgradeStep.instanceFiles(tgtSettings.getOracleHome(), sid);
-        List<File> sourceFiles = DBUpgradeStep.instanceFiles(srcSettings.getOracleHome(), sid);
+        String[] instances = srcSettings.getRacDBSettings().getInstanceNames();
+        List<File> targetFiles = DBUpgradeStep.instanceFiles(tgtSettings.getOracleHome(), sid, instances);
+        List<File> sourceFiles = DBUpgradeStep.instanceFiles(srcSettings.getOracleHome(), sid, instances);
         for (int i = 0; i < sourceFiles.size(); i++)
         {
             if (targetFiles.get(i).isFile() && sourceFiles.get(i).delete())
@@ -85,8 +86,12 @@ public class ConfigureDBInNewHomeStep extends SummarizableStep
         String resource = "ora." + tgtSettings.getDBUniqueName().toLowerCase() + ".db";
         try
         {
-            ((CRSEntity) f.get(f.create(ResourceType.LocalResource.NAME.name(), resource)))
-                .update(f.create(ResourceType.Database.ORACLE_HOME.name(), tgtSettings.getOracleHome()));
+            CRSEntity entity = (CRSEntity) f.get(f.create(ResourceType.LocalResource.NAME.name(), resource));
+            entity.update(f.create(ResourceType.Database.ORACLE_HOME.name(), tgtSettings.getOracleHome()));
+            if (targetFiles.get(0).isFile())
+            {
+                entity.update(f.create(ResourceType.Database.SPFILE.name(), targetFiles.get(0).getPath()));
+            }
             logger.info("The resource " + resource + " runs from " + tgtSettings.getOracleHome());
         }
         catch (NotExistsException e)

@@ -33,7 +33,7 @@ import oracle.sysman.assistants.util.step.StepSQLInterface;
 /**
  * The upgrade of the database itself: a database without containers, or the root of a container
  * database (its pluggable databases follow in PDBUpgradeStep). The database is shut down, the
- * files its instance starts from (server parameter file, parameter file, password file of the
+ * files its instances start from (server parameter file, parameter files, password files of the
  * source home's dbs folder) are copied into the target home's, and it is started from the target
  * home in upgrade mode (DB_NOT_IN_UPGRADE_MODE when it does not come up so). catctl.pl upgrades
  * its components (the root with at most MAX_ROOT_UPGRADE_PARALLELISM processes); then it is
@@ -61,15 +61,21 @@ public class DBUpgradeStep extends SummarizableStep
 
     /**
      * The files of the instance sid in the home's dbs folder: server parameter file, parameter
-     * file, password file.
+     * file, password file; then the parameter and password files of each instance of a cluster
+     * database (instances: null for a single instance).
      */
-    static List<File> instanceFiles(String oracleHome, String sid)
+    static List<File> instanceFiles(String oracleHome, String sid, String[] instances)
     {
         InstanceEntryManipulator entries = InstanceEntryManager.getInstanceEntryManipulator(oracleHome);
         List<File> files = new ArrayList<File>();
         files.add(new File(entries.getDatabaseDirectory(), "spfile" + sid + ".ora"));
         files.add(new File(entries.getIFileName(sid)));
         files.add(new File(entries.getPasswordFile(sid)));
+        for (String instance : instances == null ? new String[0] : instances)
+        {
+            files.add(new File(entries.getIFileName(instance)));
+            files.add(new File(entries.getPasswordFile(instance)));
+        }
         return files;
     }
 
@@ -115,8 +121,9 @@ public class DBUpgradeStep extends SummarizableStep
             sqlEngine.connect(sysdbaUserName, sysdbaUserPassword, "SYSDBA");
             logger.info("Shutting down " + sid + " to start it from " + tgtSettings.getOracleHome());
             compManager.getDatabase().databaseShutdown(compManager);
-            List<File> targetFiles = instanceFiles(tgtSettings.getOracleHome(), sid);
-            List<File> sourceFiles = instanceFiles(srcSettings.getOracleHome(), sid);
+            String[] instances = srcSettings.getRacDBSettings().getInstanceNames();
+            List<File> targetFiles = instanceFiles(tgtSettings.getOracleHome(), sid, instances);
+            List<File> sourceFiles = instanceFiles(srcSettings.getOracleHome(), sid, instances);
             for (int i = 0; i < sourceFiles.size(); i++)
             {
                 if (sourceFiles.get(i).isFile())
@@ -124,6 +131,12 @@ public class DBUpgradeStep extends SummarizableStep
                     targetFiles.get(i).getParentFile().mkdirs();
                     Files.copy(sourceFiles.get(i).toPath(), targetFiles.get(i).toPath(), StandardCopyOption.REPLACE_EXISTING,
                                StandardCopyOption.COPY_ATTRIBUTES);
+                    if (targetFiles.get(i).getName().startsWith("init"))
+                    {
+                        // a parameter file naming the source home's server parameter file names the target home's
+                        Files.writeString(targetFiles.get(i).toPath(), Files.readString(targetFiles.get(i).toPath())
+                            .replace(sourceFiles.get(0).getPath(), targetFiles.get(0).getPath()));
+                    }
                     logger.info("Copied " + sourceFiles.get(i) + " to " + targetFiles.get(i));
                 }
             }

@@ -188,6 +188,27 @@ class UpgradeAssistantTest
    }
 
    @Test
+   void upgradeClusterDatabaseMovesEveryInstancesFiles() throws Exception
+   {
+      Files.writeString(base.resolve("state/nodes"), "n1\nn2\n");
+      Process p = process(List.of(src.resolve("bin/dbca").toString(), "-silent", "-createDatabase", "-templateName",
+         "General_Purpose.dbc", "-gdbName", "upgrac", "-sid", "upgrac", "-sysPassword", "Welcome_1", "-systemPassword",
+         "Welcome_1", "-databaseConfigType", "RAC", "-nodelist", "n1,n2", "-dbsnmpPassword", "Welcome_1")).start();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertTrue(p.waitFor(300, TimeUnit.SECONDS) && p.exitValue() == 0, out);
+      // dbua asks for the cluster stack at the target release
+      Files.createDirectories(base.resolve("state/cluster"));
+      Files.writeString(base.resolve("state/cluster/version"), "23.0.0.0.0\n");
+      String[] r = dbua("-silent", "-sid", "upgrac");
+      assertNotEquals("1", r[0], r[1]);
+      Path spfile = tgt.resolve("dbs/spfileupgrac.ora");
+      assertTrue(Files.readString(base.resolve("state/crs/resource/ora.upgrac.db")).contains("SPFILE=" + spfile + "\n"));
+      for (String f : List.of("initupgrac1.ora", "initupgrac2.ora", "orapwupgrac1", "orapwupgrac2"))
+         assertTrue(Files.exists(tgt.resolve("dbs/" + f)) && !Files.exists(src.resolve("dbs/" + f)), f);
+      assertTrue(Files.readString(tgt.resolve("dbs/initupgrac2.ora")).contains(spfile.toString()));
+   }
+
+   @Test
    void refusals() throws Exception
    {
       database("upgdone", "update v$instance set version = '23.0.0.0.0';");

@@ -165,6 +165,15 @@ class InstallerModesTest
       String root = grid.tool("ssh", "node3", grid.home.resolve("root.sh").toString());
       assertTrue(root.contains("Node node3 is added to the cluster demo."), root);
       assertEquals("node1\tnode1-vip\nnode2\tnode2-vip\nnode3\tnode3-vip", grid.tool("olsnodes", "-i").trim());
+      // node4 keeps the home on its own disk: the checks run before the home is copied there
+      Files.writeString(grid.node("node4", 4).resolve("localdirs"), grid.home + "\n");
+      Files.writeString(grid.state.resolve("hosts"), "192.0.2.14 node4\n192.0.2.24 node4-vip\n", java.nio.file.StandardOpenOption.APPEND);
+      r = grid.gridSetup("-silent", "-responseFile", grid.responseFile("oracle.install.option=CRS_ADDNODE",
+         "oracle.install.crs.config.clusterNodes=node4:node4-vip:HUB"));
+      assertEquals("0", r[0], r[1]);
+      assertTrue(Files.isExecutable(grid.state.resolve("node/node4/fs" + grid.home.resolve("root.sh"))));
+      root = grid.tool("ssh", "node4", grid.home.resolve("root.sh").toString());
+      assertTrue(root.contains("Node node4 is added to the cluster demo."), root);
    }
 
    @Test

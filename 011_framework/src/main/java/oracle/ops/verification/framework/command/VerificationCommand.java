@@ -1,7 +1,10 @@
 package oracle.ops.verification.framework.command;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.nativesystem.NativeResult;
 import oracle.ops.mgmt.nativesystem.NativeSystem;
@@ -9,16 +12,21 @@ import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.engine.Result;
+import oracle.ops.verification.framework.util.CVUAutoUpdateManager;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * A request to the remote helper (exectask of the home's remote execution kit) on one node.
  * execute() runs it there and says whether the helper ran; the command result holds its output
  * lines and the verification result has status 1 when the helper reports that it carried the
- * request out, 2 otherwise.
+ * request out, 2 otherwise. On a node that has no home yet the kit runs from a copy in the work
+ * directory of that node.
  */
 public class VerificationCommand extends Command
 {
+    /** The helper that runs for the home's kit on a node (by "node:kit"): the kit's, or its copy. */
+    private static final Map<String, String> s_exePaths = new ConcurrentHashMap<String, String>();
+
     private final String m_exePath;
     private String[] m_args = new String[0];
     private String[] m_actualArgs = null;
@@ -88,7 +96,9 @@ public class VerificationCommand extends Command
         if (!copyFiles(nativeSystem, node, m_cmdFiles) || !copyFiles(nativeSystem, node, m_serverFiles))
             return false;
         String[] cmd = new String[m_args.length + 1];
-        cmd[0] = m_exePath;
+        cmd[0] = exePath(nativeSystem, node);
+        if (cmd[0] == null)
+            return false;
         System.arraycopy(m_args, 0, cmd, 1, m_args.length);
         NativeResult nr = nativeSystem.runCommand(node, cmd, m_env, m_input);
         nr.setNodeName(m_node);
@@ -106,6 +116,33 @@ public class VerificationCommand extends Command
         else
             failed(VerificationUtil.fetchErrorText(output));
         return true;
+    }
+
+    /**
+     * The helper to run on node: m_exePath, but the home's kit on a node without it is copied
+     * into the work directory there and runs from the copy (null when the copy failed).
+     */
+    private String exePath(NativeSystem nativeSystem, String node)
+    {
+        String kit = VerificationUtil.getCVUSubDirPath() + File.separator + VerificationUtil.getCmd4RemExec();
+        if (NativeSystem.isLocalNode(node) || !m_exePath.equals(kit))
+            return m_exePath;
+        String key = node + File.pathSeparator + kit;
+        String exePath = s_exePaths.get(key);
+        try
+        {
+            if (exePath == null && nativeSystem.pathExists(node, kit, NativeSystem.PATH_FILE))
+                exePath = kit;
+            else if (exePath == null && copyFiles(nativeSystem, node, CVUAutoUpdateManager.getFiles4RemExecServer()))
+                exePath = m_destLoc + VerificationUtil.getCmd4RemExec();
+        }
+        catch (ClusterException e)
+        {
+            return m_exePath; // the node does not answer: the run says so
+        }
+        if (exePath != null)
+            s_exePaths.put(key, exePath);
+        return exePath;
     }
 
     private boolean copyFiles(NativeSystem nativeSystem, String node, String[] files)

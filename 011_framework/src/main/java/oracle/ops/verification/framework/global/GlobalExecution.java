@@ -32,10 +32,28 @@ public class GlobalExecution
      */
     public boolean getSpaceCmd(String[] nodes, String location, ResultSet resultSet)
     {
+        return request(nodes, new String[] {"-getspace", location}, resultSet);
+    }
+
+    /**
+     * The IPv4 interfaces of the nodes as the helper finds them there (also on a node that has no
+     * home yet), in the form of the output of "oifcfg iflist -p -n"; the result info of a node is
+     * the helper's tagged output.
+     */
+    public boolean getInterfaces(String[] nodes, ResultSet resultSet)
+    {
+        return request(nodes, new String[] {"-getifinfo"}, resultSet);
+    }
+
+    /**
+     * The request args to the helper on the nodes; the result info of a node is its output.
+     */
+    private boolean request(String[] nodes, String[] args, ResultSet resultSet)
+    {
         VerificationCommand[] cmds = new VerificationCommand[nodes.length];
         for (int i = 0; i < nodes.length; i++)
         {
-            cmds[i] = new VerificationCommand(nodes[i], new String[] {"-getspace", location}, null);
+            cmds[i] = new VerificationCommand(nodes[i], args, null);
         }
         boolean ran = submit(cmds, resultSet);
         for (VerificationCommand cmd : cmds)

@@ -69,10 +69,13 @@ public class FreeSpaceComponent extends Component
         initializeReqdValues();
                 
         // Only the first node is queried for the CRS home, and that one path is then checked on
-        // every node; an empty node list would throw here.
+        // every node; an empty node list would throw here. Where the node has no home yet (a node
+        // being added), this node's home is checked where it will be made (see sTaskFreeSpace).
         Result result = new Result(m_nodeList[0]);
               
         String crsHome  = VerificationUtil.getCRSHome(m_nodeList[0], result);
+        if (crsHome == null)
+            crsHome = VerificationUtil.getCRSHome();
         
         if (crsHome != null)
         {

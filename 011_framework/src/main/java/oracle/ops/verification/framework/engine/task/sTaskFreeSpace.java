@@ -4,14 +4,15 @@ import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The free space check on UNIX: "df -P -m" of a location, whose last line gives, by column,
- * 1 the file system, 2 its size, 3 the space used, 4 the space free (in MB), 6 the mount point.
+ * The free space check on UNIX: "df -P -m" of a location (of the nearest directory above it
+ * that exists, where it is not made yet), whose last line gives, by column, 1 the file system,
+ * 2 its size, 3 the space used, 4 the space free (in MB), 6 the mount point.
  */
 public class sTaskFreeSpace
 {
     public String getCommand(String location)
     {
-        return "df -P -m " + NativeSystem.quote(location);
+        return "p=" + NativeSystem.quote(location) + "; while [ ! -e \"$p\" ]; do p=$(dirname \"$p\"); done; df -P -m \"$p\"";
     }
 
     /**

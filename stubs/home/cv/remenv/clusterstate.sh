@@ -1,0 +1,1 @@
+../../lib/clusterstate.sh
