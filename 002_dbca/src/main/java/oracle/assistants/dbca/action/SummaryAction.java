@@ -1399,11 +1399,13 @@ public class SummaryAction extends AbstractSummaryAction {
         DBConfigSettings dbConfigSettings =
             (DBConfigSettings) flowContext.getBean(DBConfigSettings.class);
         DBSettings dbSettings = dbConfigSettings.getDbSettings();
+        // an instance the database does not have has no number (the deletion then says so)
+        InitParamSettings instanceNumber = dbSettings.getInitParamCollection().getInitParam("instance_number",
+                                                                          dbConfigSettings.getInstanceMgmtSettings().getInstanceName());
         Variable instanceNumberVar =
             new Variable("instanceNumberVar", resource.getString("INSTANCE_NUMBER",
                                                                  "Instance Number"),
-                         dbSettings.getInitParamCollection().getInitParam("instance_number",
-                                                                          dbConfigSettings.getInstanceMgmtSettings().getInstanceName()).getValue(), isTraversableStateId(flowContext,associatedState) ? associatedState : "");
+                         instanceNumber == null ? null : instanceNumber.getValue(), isTraversableStateId(flowContext,associatedState) ? associatedState : "");
         category.addVariable(instanceNumberVar);
     }
     

@@ -636,15 +636,7 @@ public class CommonBeanMapper
     /** The backend step of the option. */
     private static StepID stepID(DBOptionType option)
     {
-        switch (option)
-        {
-        case DV:
-            return StepID.DV;
-        case OMS:
-            return StepID.OMS;
-        default:
-            return StepID.SAMPLE_SCHEMA;
-        }
+        return option.getOptionStep().getID();
     }
 
     private static void setPassword(CommonAttributes commonAttr, String user, String password)

@@ -1139,6 +1139,9 @@ public abstract class Host implements StepContext
       progressor.setTotal(total);
       progressor.setActivityLogFile(getLoggingFolder());
       progressor.startProgressor();
+      // as the silent operation checks: the instance deleted is one of the database's, not its last
+      if (isModeSet(MODE_DELETE_INSTANCE))
+        ok = isInstanceDeletable(m_commonAttr.getOPSAttributes().getModifiedInstanceName());
       for (int i = 0; i < steps.size() && ok; i++)
         ok = runStep(steps.get(i), stepModes.get(i), progressor, newName[i]);
       if (ok && isModeSet(MODE_GENERATE_SCRIPTS))

@@ -77,8 +77,9 @@ public class InstanceStep extends Step
             if (comnAtr.getDBUniqueName() != null && !comnAtr.getDBUniqueName().equalsIgnoreCase(comnAtr.getDBName()))
                 setParameter(initAttrs, "db_unique_name", comnAtr.getDBUniqueName());
             String gdbName = comnAtr.getGDBName();
-            if (gdbName != null && gdbName.indexOf('.') > 0)
-                setParameter(initAttrs, "db_domain", gdbName.substring(gdbName.indexOf('.') + 1));
+            // a name without a domain clears the template's (an empty value is not written)
+            if (gdbName != null)
+                setParameter(initAttrs, "db_domain", gdbName.indexOf('.') > 0 ? gdbName.substring(gdbName.indexOf('.') + 1) : "");
             if (!initAttrs.getDBParameter("audit_file_dest").isInclude())
                 setParameter(initAttrs, "audit_file_dest", "{ORACLE_BASE}/admin/{DB_UNIQUE_NAME}/adump");
             if (!initAttrs.getDBParameter("diagnostic_dest").isInclude())

@@ -21,7 +21,8 @@ import oracle.sysman.assistants.util.step.dboption.DatabaseOption;
 public class StepManager
 {
   /** The options a user can choose for a database. */
-  private static final StepID[] OPTION_IDS = { StepID.OMS, StepID.DV, StepID.SAMPLE_SCHEMA };
+  private static final StepID[] OPTION_IDS = { StepID.OMS, StepID.DV, StepID.JSERVER, StepID.ORACLE_TEXT, StepID.IMEDIA,
+                                               StepID.CWMLITE, StepID.SPATIAL, StepID.APEX, StepID.SAMPLE_SCHEMA };
 
   public static StepID[] getAllOptionIDs()
   {

@@ -324,6 +324,26 @@ class DatabaseJobsTest extends DBCARunner
       {
          Files.delete(ldap);
       }
+
+      // options installed by their scripts of the home, read back in the registry
+      String[] run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjcfg", "-sysDBAUserName", "sys", "-sysDBAPassword",
+                          PASSWORD, "-dbOptions", "DV:true,SPATIAL:true");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("DV VALID\nSDO VALID", sql("dbjcfg", "select comp_id, status from dba_registry where comp_id in ('DV', 'SDO') order by 1;"));
+      // one whose script fails (it is not in the home) fails the run
+      Path script = home.resolve("rdbms/admin/catctx.sql"), aside = Files.move(script, base.resolve("catctx.sql"));
+      try
+      {
+         run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjcfg", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD,
+                    "-dbOptions", "ORACLE_TEXT:true");
+         assertEquals("1", run[0], run[1]);
+         assertTrue(run[1].contains("\nText\n") && run[1].contains("operation failed."), run[1]);
+         assertEquals("0", sql("dbjcfg", "select count(*) from dba_registry where comp_id = 'CONTEXT';"));
+      }
+      finally
+      {
+         Files.move(aside, script);
+      }
    }
 
    @Test
@@ -411,6 +431,15 @@ class DatabaseJobsTest extends DBCARunner
       assertFalse(Files.readString(home.resolve("dbs/spfiledbjri.ora")).contains("dbjri3."));
       assertFalse(Files.exists(home.resolve("dbs/orapwdbjri3")));
       assertFalse(Files.exists(home.resolve("dbs/initdbjri3.ora")));
+
+      // an instance it does not have: refused with its message, nothing changes
+      run = dbca("-silent", "-deleteInstance", "-gdbName", "dbjri.example.com", "-instanceName", "nosuch", "-sysDBAUserName",
+                 "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("operation failed."), run[1]);
+      String log = run[1].substring(run[1].indexOf("Look at the log file \"") + 22, run[1].lastIndexOf('"'));
+      assertTrue(Files.readString(Path.of(log)).contains("The instance name nosuch does not exist"), log);
+      assertEquals(attrs, Files.readString(resource));
    }
 
    @Test
@@ -422,9 +451,16 @@ class DatabaseJobsTest extends DBCARunner
       Files.writeString(state.resolve("nodes"), "node1\n");
       String primary = "node1:1521/dbjpri.example.com";
 
+      // a primary on a host that does not answer: the listener's error, no stack trace
+      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", "farhost:1521/svc", "-gdbName",
+                          "dbjfar.example.com", "-sid", "dbjfar", "-sysPassword", PASSWORD, "-datafileDestination",
+                          base.resolve("base/oradata").toString());
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("ORA-12545") && !run[1].contains("Exception"), run[1]);
+
       // a copy under its own name, in its own folder
-      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
-                          "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
+      run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
+                 "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
       assertEquals("0", run[0], run[1]);
       // the memory check's warning names its values
       assertFalse(run[1].contains("{0}"), run[1]);

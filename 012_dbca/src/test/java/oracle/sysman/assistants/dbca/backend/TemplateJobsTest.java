@@ -52,6 +52,8 @@ class TemplateJobsTest extends DBCARunner
       assertEquals("1", run[0], run[1]);
       assertTrue(run[1].contains("[FATAL] [ASST-01004] The database nosuch is not set up on this machine."), run[1]);
       assertFalse(Files.exists(folder.resolve("Csrc_Clone.dbc")));
+      // and leaves no database of that name behind
+      assertFalse(Files.exists(state.resolve("db/nosuch.mv.db")));
 
       createFromSeed("csrc");
       sql("csrc", "create user scott identified by Tiger_123;\ncreate table scott.emp(empno int primary key, ename varchar(20));\n"
@@ -101,9 +103,12 @@ class TemplateJobsTest extends DBCARunner
       assertTrue(text.contains("size=\"30\" unit=\"M\""), text);
       assertFalse(Files.exists(base.resolve("templates/Ssrc_Structure.dfb")));
 
-      // a database of that structure: the files are made, not copied
-      run = createFrom(template, "sdst");
+      // a database of that structure: the files are made, not copied; a name without a domain clears the source's
+      run = dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", "sdst", "-sid", "sdst",
+                 "-sysPassword", PASSWORD, "-systemPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
+      assertTrue(text.contains("name=\"db_domain\" value=\"acme.test\""), text);
+      assertEquals("0", sql("sdst", "select count(*) from v$parameter where name = 'db_domain';"));
       assertTrue(sql("sdst", "select tablespace_name from dba_tablespaces;").contains("APPDATA"));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/sdst/appdata01.dbf")));
       assertEquals("0", sql("sdst", "select count(*) from dba_users where username = 'SCOTT';"));

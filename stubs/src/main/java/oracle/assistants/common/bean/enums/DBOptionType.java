@@ -10,7 +10,8 @@ import oracle.sysman.assistants.util.step.dboption.DBOptionStep;
  */
 public enum DBOptionType
 {
-   DV(StepID.DV), OMS(StepID.OMS), SAMPLE_SCHEMA(StepID.SAMPLE_SCHEMA);
+   DV(StepID.DV), OMS(StepID.OMS), SAMPLE_SCHEMA(StepID.SAMPLE_SCHEMA), JSERVER(StepID.JSERVER), ORACLE_TEXT(StepID.ORACLE_TEXT),
+   IMEDIA(StepID.IMEDIA), CWMLITE(StepID.CWMLITE), SPATIAL(StepID.SPATIAL), APEX(StepID.APEX);
 
    private final StepID stepID;
 

@@ -394,21 +394,26 @@ public class DBInfo
       return list;
    }
 
-   /** Per security option (vault, label security): whether the database has it installed, enabled, and enforced. */
+   /**
+    * Per option: whether the database has it installed (its step's query: its component in the
+    * registry, the sample schemas' accounts), enabled (vault and label security: their v$option
+    * value; the others: installed), and enforced.
+    */
    public List<DBOptionDetails> getDBOptionsConfigurationDetails(boolean computeSizes) throws AssistantException
    {
       List<DBOptionDetails> list = new ArrayList<>();
-      for (DBOptionType type : List.of(DBOptionType.DV, DBOptionType.OMS))
+      for (DBOptionType type : DBOptionType.values())
       {
          DBOptionStep step = type.getOptionStep();
          String query = step.getOptionConfiguredQuery();
          String count = query == null ? null : queryValue(query);
          boolean configured = count != null && !count.trim().equals("0");
-         String option = type == DBOptionType.DV ? "Database Vault" : "Label Security";
-         String enabled = queryValue("select value from v$option where parameter = '" + option + "'");
+         String option = type == DBOptionType.DV ? "Database Vault" : type == DBOptionType.OMS ? "Label Security" : null;
+         boolean enabled = option == null ? configured
+            : "TRUE".equalsIgnoreCase(queryValue("select value from v$option where parameter = '" + option + "'"));
          boolean enforced = type == DBOptionType.DV
             && "TRUE".equalsIgnoreCase(queryValue("select status from dba_dv_status where name = 'DV_ENABLE_STATUS'"));
-         list.add(new DBOptionDetails(type, configured, "TRUE".equalsIgnoreCase(enabled), enforced, "SYSAUX"));
+         list.add(new DBOptionDetails(type, configured, enabled, enforced, "SYSAUX"));
       }
       return list;
    }

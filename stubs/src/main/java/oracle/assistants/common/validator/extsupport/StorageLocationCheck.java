@@ -229,10 +229,14 @@ public final class StorageLocationCheck
 
    /**
     * Whether the file exists (a disk-group file: whether the storage instance has an alias of its
-    * name).
+    * name); a file without a name does not.
     */
    public static boolean isFileExistent(String file, boolean isASM)
    {
+      if (file == null)
+      {
+         return false;
+      }
       if (!isASM)
       {
          return new File(file).exists();

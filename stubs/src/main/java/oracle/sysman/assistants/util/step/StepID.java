@@ -10,6 +10,12 @@ public class StepID
    public static final StepID DV = new StepID("DV", "oracle.sysman.assistants.util.step.dboption.DataVaultOptionStep");
    public static final StepID SAMPLE_SCHEMA =
       new StepID("SAMPLE_SCHEMA", "oracle.sysman.assistants.util.step.dboption.SampleSchemaOptionStep");
+   public static final StepID JSERVER = component("JSERVER");
+   public static final StepID ORACLE_TEXT = component("ORACLE_TEXT");
+   public static final StepID IMEDIA = component("IMEDIA");
+   public static final StepID CWMLITE = component("CWMLITE");
+   public static final StepID SPATIAL = component("SPATIAL");
+   public static final StepID APEX = component("APEX");
    public static final StepID DIR_SERVICE = new StepID("DIR_SERVICE", "oracle.sysman.assistants.util.step.DirServiceStep");
    public static final StepID OLS_OID_CONFIG =
       new StepID("OLS_OID_CONFIG", "oracle.sysman.assistants.util.step.DirServiceStep");
@@ -26,6 +32,12 @@ public class StepID
    {
       m_key = key;
       m_className = className;
+   }
+
+   /** The step of an option the server records in its registry as a component of its own. */
+   private static StepID component(String key)
+   {
+      return new StepID(key, "oracle.sysman.assistants.util.step.dboption.ComponentOptionStep");
    }
 
    public String getClassName()

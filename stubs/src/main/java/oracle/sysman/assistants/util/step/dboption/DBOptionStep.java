@@ -16,8 +16,9 @@ import oracle.sysman.assistants.util.step.StepSQLInterface;
 /**
  * Stand-in for the assistant backend library's step of a database option: installs the option
  * by running its script of the home (installScript, a path in the home) as SYSDBA, in the
- * database's root or in the pluggable database set (setContainer); the query of
- * generateDetectOption counts the option in a database (a count above 0: configured).
+ * database's root or in the pluggable database set (setContainer); an error of the script that is
+ * not ignorable fails the step. The query of generateDetectOption counts the option in a database
+ * (a count above 0: configured).
  */
 public abstract class DBOptionStep extends Step implements DatabaseOption
 {
@@ -90,9 +91,14 @@ public abstract class DBOptionStep extends Step implements DatabaseOption
          if (m_container != null)
             engine.executeSql("alter session set container=" + m_container);
          progressByPercentage(10);
-         engine.executeScript(attrs.getOracleHome() + File.separator + script.replace('/', File.separatorChar));
+         int errors = handler.getErrors().size();
+         String path = attrs.getOracleHome() + File.separator + script.replace('/', File.separatorChar);
+         engine.executeScript(path);
          progressByPercentage(90);
          engine.spoolOff();
+         // an error of the script that is not ignorable (ORA-, SP2- ...) fails the step
+         if (handler.getErrors().size() > errors)
+            throw new StepExecutionException(path + " failed, see " + getStepLogFile());
       }
       catch (SQLFatalErrorException | java.io.IOException e)
       {
