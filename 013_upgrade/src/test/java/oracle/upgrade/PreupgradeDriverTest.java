@@ -37,7 +37,7 @@ class PreupgradeDriverTest
 
    private static void database(String name, String... sql) throws Exception
    {
-      try (Connection c = StubDatabase.connect(name, null, null); Statement s = c.createStatement())
+      try (Connection c = StubDatabase.open(name); Statement s = c.createStatement())
       {
          for (String q : sql)
             s.execute(q);

@@ -264,6 +264,12 @@ public final class Instance
     */
    public static Connection startup(String sid, String options, Connection running) throws SQLException
    {
+      return startup(sid, options, running, null);
+   }
+
+   /** STARTUP of the instance sid, from the server parameter file spfile when given (the cluster's start: its resource names it). */
+   static Connection startup(String sid, String options, Connection running, File spfile) throws SQLException
+   {
       String o = options == null ? "" : options.trim();
       Matcher pf = Pattern.compile("(?i)pfile\\s*=\\s*[\"']?([^\"'\\s]+)[\"']?").matcher(o);
       String pfile = pf.find() ? pf.group(1) : null;
@@ -279,8 +285,8 @@ public final class Instance
       }
       // the parameters
       Map<String, String> params;
-      File file = pfile != null ? new File(pfile) : dbs("spfile" + sid + ".ora").isFile() ? dbs("spfile" + sid + ".ora")
-         : dbs("init" + sid + ".ora");
+      File file = pfile != null ? new File(pfile) : spfile != null ? spfile : dbs("spfile" + sid + ".ora").isFile()
+         ? dbs("spfile" + sid + ".ora") : dbs("init" + sid + ".ora");
       try
       {
          params = file.isFile() ? readParameterFile(file, sid) : null;
@@ -293,7 +299,7 @@ public final class Instance
       if (params == null && !exists(db))
          throw new SQLException("ORA-01078: failure in processing system parameters\nLRM-00109: could not open parameter file '"
                                 + file + "'", "99999", 1078);
-      if (params != null && pfile == null && file.getName().startsWith("spfile"))
+      if (params != null && pfile == null && (spfile != null || file.getName().startsWith("spfile")))
          params.put("spfile", file.getPath());
       if (params != null)
       {
@@ -314,6 +320,9 @@ public final class Instance
       boolean fresh = !exists(db);
       marker(db).delete();
       Connection c = StubDatabase.open(db);
+      // a storage instance (instance_type=asm) mounts no database: it answers its own views
+      if (params != null && "asm".equalsIgnoreCase(unquote(params.getOrDefault("instance_type", ""))))
+         return c;
       if (fresh)
       {
          // an instance started for a database not created yet
@@ -360,7 +369,10 @@ public final class Instance
       if (db == null)
          db = query(c, "SELECT LOWER(DB_UNIQUE_NAME) FROM SYS.V$DATABASE");
       if (!"abort".equalsIgnoreCase(mode == null ? "" : mode.trim()) && !"STARTED".equals(status(c)))
+      {
+         update(c, "UPDATE SYS.THREAD$ SET STATUS = 'CLOSED'");
          writeControlFiles(c);
+      }
       update(c, "UPDATE SYS.V$INSTANCE SET STATUS = 'STARTED'");
       try
       {
@@ -451,7 +463,50 @@ public final class Instance
              + " WHERE C.CON_ID > 2 AND EXISTS (SELECT 1 FROM SYS.PDB_STATE$ S WHERE S.NAME = C.NAME)");
       if (upgrade)
          update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = 'MIGRATE' WHERE CON_ID > 2 AND OPEN_MODE <> 'MOUNTED'");
+      openThread(c, instanceValue(c, "sid"), parameter(c, "thread"));
       writeControlFiles(c);
+   }
+
+   /** The redo thread of instance sid (thread; none: the first) is open, the instance's. */
+   private static void openThread(Connection c, String sid, String thread) throws SQLException
+   {
+      update(c, "UPDATE SYS.THREAD$ SET STATUS = 'OPEN', INSTANCE = ? WHERE THREAD# = ?", sid, thread == null ? "1" : thread);
+   }
+
+   /**
+    * The cluster's start or stop of instance sid of database db, as its resource asks on a node: a
+    * start starts the instance unless it is up (from the server parameter file spfile the resource
+    * names, else the one STARTUP finds; option: START_OPTION), a stop of the last instance that runs
+    * shuts it down (option: STOP_OPTION); the instance's redo thread opens or closes with it. A
+    * database the server does not have is left alone.
+    */
+   public static void cluster(String db, String sid, String spfile, String option, boolean start, boolean last)
+      throws SQLException
+   {
+      boolean up = !isDown(db);
+      File sp = spfile == null || spfile.isEmpty() ? null : file(spfile);
+      if (!exists(db) || !start && !up)
+         return;
+      try (Connection c = up ? StubDatabase.open(db) : startup(sid, option, null, sp))
+      {
+         if (!start && last)
+            shutdown(c, option);
+         else if (up && !status(c).equals("STARTED"))
+         {
+            // the thread of an instance that joins: as the parameter file it starts from says
+            File pf = sp != null ? sp : dbs("init" + sid + ".ora");
+            String thread = start && pf.isFile() ? readParameterFile(pf, sid).get("thread") : null;
+            if (thread != null)
+               openThread(c, sid, thread);
+            else if (!start)
+               update(c, "UPDATE SYS.THREAD$ SET STATUS = 'CLOSED' WHERE INSTANCE = ?", sid);
+            writeControlFiles(c);
+         }
+      }
+      catch (IOException e)
+      {
+         throw new SQLException("ORA-01565: error in identifying file '" + spfile + "'", "99999", 1565);
+      }
    }
 
    /**

@@ -224,7 +224,10 @@ public final class ServerSql
       if ("ALL".equalsIgnoreCase(m.group(1)) && !m.group(2).toLowerCase().startsWith("rename"))
       {
          for (String name : names(c, "SELECT NAME FROM SYS.V$CONTAINERS WHERE CON_ID > 2 ORDER BY CON_ID"))
+         {
             update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = ? WHERE NAME = ?", openMode(m.group(2)), name);
+            restricted(c, m.group(2), name);
+         }
          return;
       }
       String pdb = container(c, m.group(1) != null ? m.group(1)
@@ -248,7 +251,18 @@ public final class ServerSql
          }
       }
       else
+      {
          update(c, "UPDATE SYS.V$CONTAINERS SET OPEN_MODE = ? WHERE NAME = ?", openMode(verb), pdb);
+         restricted(c, verb, pdb);
+      }
+   }
+
+   /** An OPEN sets the pluggable database's RESTRICTED flag (V$PDBS) from its own clause. */
+   private static void restricted(Connection c, String verb, String pdb) throws SQLException
+   {
+      if (verb.toLowerCase().startsWith("open"))
+         update(c, "MERGE INTO SYS.PDB$ KEY(NAME) VALUES(?, 'NORMAL', ?)", pdb,
+                verb.toLowerCase().contains("restricted") ? "YES" : "NO");
    }
 
    /** The open mode after OPEN [READ ONLY|READ WRITE|RESTRICTED|UPGRADE] or CLOSE (MOUNTED). */

@@ -30,9 +30,9 @@ import java.util.regex.Pattern;
  * alter session set container, anonymous PL/SQL blocks ended by / (PlSqlBlock; set serveroutput on
  * prints their DBMS_OUTPUT lines), and for a SYSDBA logon the instance's commands startup [force]
  * [nomount|mount|open|upgrade] [pfile=f], shutdown [normal|immediate|abort] and drop database
- * (Instance): a SYSDBA logon to an instance that is down is to an idle instance (only startup
- * and the making of a parameter file from another work; a database never made is made on the
- * first statement, as any logon makes it). Rows
+ * (Instance): a SYSDBA logon to an instance that is down, or to a SID no database was made for, is
+ * to an idle instance (only startup and the making of a parameter file from another work; the
+ * rest gives ORA-01034 and leaves nothing behind). Rows
  * print as bare values, one row a line.
  */
 public class SqlPlus
@@ -120,8 +120,9 @@ public class SqlPlus
 
    /**
     * The database a connect identifier (after @) reaches, by the listener rules of the JDBC stand-in:
-    * a connect string (descriptor, [//]host:port/service) a host of the cluster and a known service
-    * (ORA-12545, ORA-12514); a plain name a database's or a service's (ORA-12154).
+    * a connect string (descriptor, [//]host:port/service) a host of the cluster, a port its
+    * listeners serve and a known service (ORA-12545, ORA-12541, ORA-12514); a plain name a
+    * database's or a service's (ORA-12154).
     */
    static String reach(String identifier) throws SQLException
    {
@@ -483,7 +484,7 @@ public class SqlPlus
       {
          if (conn == null)
          {
-            if (sysdba == null || Instance.isDown(Instance.database(sysdba)))
+            if (sysdba == null || Instance.isDown(Instance.database(sysdba)) || !Instance.exists(Instance.database(sysdba)))
                throw new SQLException("ORA-01034: database not available\nProcess ID: 0\nSession ID: 0 Serial number: 0",
                                       "08006", 1034);
             conn = StubDatabase.connect(sysdba, null, null);

@@ -13,9 +13,9 @@ import stub.State;
 
 /**
  * Stand-in for the database server: each database is an H2 file database <state>/db/<name> in
- * H2's compatibility mode for the server's SQL, made on first use from the schema script
- * stub/db/schema.sql (the dictionary views the code reads). The JDBC driver stand-in and the
- * sqlplus stand-in log on here.
+ * H2's compatibility mode for the server's SQL, made from the schema script stub/db/schema.sql (the
+ * dictionary views the code reads) when its instance first starts (open). The JDBC driver stand-in
+ * and the sqlplus stand-in log on here.
  */
 public final class StubDatabase
 {
@@ -24,16 +24,18 @@ public final class StubDatabase
    private StubDatabase() {}
 
    /** Logs on to database name (or to the database and container of a service registered in
-    *  ServerSql); user null is "/ as sysdba" (OS authentication). */
+    *  ServerSql); user null is "/ as sysdba" (OS authentication). A name no instance runs for (down,
+    *  or no database made) is an idle instance's: ORA-01034. */
    public static Connection connect(String name, String user, String password) throws SQLException
    {
       String[] service = ServerSql.service(name.toLowerCase());
-      if (Instance.isDown(service[0]))
+      if (Instance.isDown(service[0]) || !Instance.exists(service[0]))
          throw new SQLException("ORA-01034: database not available\nORA-27101: shared memory realm does not exist", "08006", 1034);
       return connect(service[0], service[1], user, password);
    }
 
-   /** A SYSDBA session of database db, its instance up or not (the instance's own start and tools). */
+   /** A SYSDBA session of database db, its instance up or not, the database made if it is not yet
+    *  (the instance's own start and tools). */
    public static Connection open(String db) throws SQLException
    {
       return connect(db, null, null, null);

@@ -29,6 +29,8 @@ class SQLFactoryTest
    {
       // the listener answers on the cluster's nodes
       java.nio.file.Files.write(stub.State.file("nodes").toPath(), "dbhost\n".getBytes());
+      // the database server has the database (a logon to a SID without one reaches an idle instance)
+      stub.db.StubDatabase.open(DB).close();
       try (Connection c = SQLFactory.getConnection(BEQ, null, null, "sysdba", false))
       {
          c.createStatement().execute("CREATE USER scott IDENTIFIED BY tiger");

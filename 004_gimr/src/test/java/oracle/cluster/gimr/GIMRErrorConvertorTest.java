@@ -27,6 +27,7 @@ class GIMRErrorConvertorTest
    /** The error of a statement run as SYSDBA (bequeath) in the stand-in database gimrtest. */
    private static SQLException failing(String sql) throws Exception
    {
+      stub.db.StubDatabase.open("gimrtest").close();
       Properties p = new Properties();
       p.put("internal_logon", "sysdba");
       try (Connection c = new OracleDriver().connect(

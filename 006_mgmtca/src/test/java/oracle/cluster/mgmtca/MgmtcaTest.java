@@ -525,7 +525,7 @@ class MgmtcaTest
                new ResourceAttribute("NETNUM", "1"), new ResourceAttribute("SCAN_NAME", a[1] + "-scan")));
             crs.createResource("ora.LISTENER_SCAN1.lsnr", "ora.scan_listener.type", Arrays.asList(
                new ResourceAttribute("NETNUM", "1"), new ResourceAttribute("ENDPOINTS", "TCP:1521")));
-            try (Connection c = StubDatabase.connect("_mgmtdb", null, null); Statement st = c.createStatement())
+            try (Connection c = StubDatabase.open("_mgmtdb"); Statement st = c.createStatement())
             {
                st.execute("UPDATE V$DATABASE SET CDB = 'YES'");
                st.execute("DELETE FROM V$CONTAINERS");

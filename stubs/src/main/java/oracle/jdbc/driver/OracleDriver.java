@@ -19,8 +19,11 @@ import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -37,13 +40,14 @@ import stub.db.StubDatabase;
  * jdbc:oracle:thin:@//host:port/service, host:port:sid, and jdbc:oracle:oci:@<descriptor>
  * (bequeath when the descriptor is empty or names PROTOCOL=beq). The service is the descriptor's
  * SERVICE_NAME, else its SID, else the ORACLE_SID of a bequeath descriptor's ENVS, else the
- * service path of the //host:port/service form, else the text itself (an alias). Ports are not
- * dialled: a bequeath logon reaches (and on first use makes) the database of its SID; any other
- * URL goes through the listener, which answers on the nodes and SCAN names of the cluster whose
- * state holds the databases (the state the db folder belongs to; the nodes of its nodes file, else
- * this machine; SCAN_NAME of its ora.scanN.vip resources) and knows the services registered in
- * db/services and the databases that exist: a URL naming only other hosts fails with ORA-12545,
- * an unknown service with ORA-12514. Every service maps to this machine's database files through
+ * service path of the //host:port/service form, else the text itself (an alias). A bequeath logon
+ * reaches the database of its SID (ORA-01034 when no instance of it runs); any other URL goes
+ * through the listener, which answers on the nodes and SCAN names of the cluster whose state holds
+ * the databases (the state the db folder belongs to; the nodes of its nodes file, else this
+ * machine; SCAN_NAME of its ora.scanN.vip resources), on the ports their listeners serve
+ * (listenerHosts), and knows the services registered in db/services and the databases that exist:
+ * a URL naming only other hosts fails with ORA-12545, a port no listener there serves with
+ * ORA-12541, an unknown service with ORA-12514. Every service maps to this machine's database files through
  * stub.db.StubDatabase. Statements the database speaks but H2 does not go through
  * stub.db.ServerSql.rewrite. internal_logon=sysdba or a user "... as sysdba" logs on without a
  * password (user null) only over bequeath; otherwise the password is checked.
@@ -55,7 +59,8 @@ public class OracleDriver implements Driver
    private static final Set<String> SQL_METHODS = Set.of("prepareStatement", "prepareCall", "execute",
       "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch");
    private static final Pattern HOST_PORT_SID = Pattern.compile("^[^:()/]+:\\d+[:/]([^:/]+)$");
-   private static final Pattern HOST = Pattern.compile("^(?://([^:/]+)|([^:()/]+):\\d+[:/])");
+   private static final Pattern HOST = Pattern.compile("^(?://([^:/]+)(?::(\\d+))?|([^:()/]+):(\\d+)[:/])");
+   private static final Pattern ADDRESS = Pattern.compile("(?i)\\(\\s*ADDRESS\\s*=((?:\\s*\\([^()]*\\))*)\\s*\\)");
 
    static
    {
@@ -96,48 +101,98 @@ public class OracleDriver implements Driver
       return wrap(OracleConnection.class, StubDatabase.connect(databaseName(descr), user, password));
    }
 
-   /** Fails as the listener does when the URL names none of its hosts or a service it does not know. */
+   /**
+    * Fails as the listener does when the URL names none of its hosts, no port a listener of those
+    * hosts serves (an address without a port: 1521), or a service it does not know.
+    */
    public static void listener(String descr, String service) throws SQLException
    {
-      List<String> hosts = new ArrayList<String>();
-      Matcher m = Pattern.compile("(?i)\\(\\s*HOST\\s*=\\s*([^)\\s]+)").matcher(descr);
+      Map<String, String> addresses = new LinkedHashMap<String, String>();
+      Matcher m = ADDRESS.matcher(descr);
       while (m.find())
-         hosts.add(m.group(1).toLowerCase());
+      {
+         String host = value(m.group(1), "HOST"), port = value(m.group(1), "PORT");
+         if (host != null)
+            addresses.put(host.toLowerCase() + ":" + (port == null ? "1521" : port), host.toLowerCase());
+      }
       m = HOST.matcher(descr);
       if (m.find())
-         hosts.add((m.group(1) != null ? m.group(1) : m.group(2)).toLowerCase());
-      if (!hosts.isEmpty() && Collections.disjoint(hosts, listenerHosts()))
+      {
+         String host = (m.group(1) != null ? m.group(1) : m.group(3)).toLowerCase();
+         addresses.put(host + ":" + (m.group(2) != null ? m.group(2) : m.group(4) != null ? m.group(4) : "1521"), host);
+      }
+      Map<String, Set<String>> listeners = listenerHosts();
+      if (!addresses.isEmpty() && Collections.disjoint(addresses.values(), listeners.keySet()))
          throw new SQLException("ORA-12545: Connect failed because target host or object does not exist", "08006", 12545);
+      boolean served = addresses.isEmpty();
+      for (Map.Entry<String, String> a : addresses.entrySet())
+         served |= listeners.containsKey(a.getValue())
+            && listeners.get(a.getValue()).contains(a.getKey().substring(a.getKey().lastIndexOf(':') + 1));
+      if (!served)
+         throw new SQLException("ORA-12541: TNS:no listener", "08006", 12541);
       if (!Instance.exists(ServerSql.service(service.toLowerCase())[0]))
          throw new SQLException("ORA-12514: TNS:listener does not currently know of service requested in connect descriptor",
                                 "08006", 12514);
    }
 
-   /** The nodes and SCAN names (lower case) of the cluster whose state holds the databases. */
-   private static Set<String> listenerHosts() throws SQLException
+   /**
+    * The nodes and SCAN names (lower case) of the cluster whose state holds the databases, each with
+    * the ports its listeners serve: a node those of the cluster's node listeners (ENDPOINTS of the
+    * listener resources but the SCAN's), of the home's listener.ora, and 1521 of the default
+    * listener LISTENER where neither configures it; a SCAN name those of the SCAN listeners.
+    */
+   private static Map<String, Set<String>> listenerHosts() throws SQLException
    {
-      Set<String> hosts = new HashSet<String>();
+      Map<String, Set<String>> hosts = new HashMap<String, Set<String>>();
+      Set<String> nodePorts = new HashSet<String>(), scanPorts = new HashSet<String>();
       try
       {
          File state = State.file("db").getCanonicalFile().getParentFile();
          File nodes = new File(state, "nodes");
          for (String n : nodes.isFile() ? Files.readAllLines(nodes.toPath())
                          : List.of(InetAddress.getLocalHost().getHostName().split("\\.")[0]))
-            hosts.add(n.trim().toLowerCase());
-         File[] scans = new File(state, "crs/resource").listFiles((d, n) -> n.matches("ora\\.scan\\d+\\.vip"));
-         for (File f : scans == null ? new File[0] : scans)
+            hosts.put(n.trim().toLowerCase(), nodePorts);
+         boolean listener = false;
+         File[] resources = new File(state, "crs/resource").listFiles();
+         for (File f : resources == null ? new File[0] : resources)
             try (Reader r = new FileReader(f))
             {
                Properties p = new Properties();
                p.load(r);
-               hosts.add(p.getProperty("SCAN_NAME", "").toLowerCase());
+               String type = p.getProperty("TYPE", "");
+               if (f.getName().matches("ora\\.scan\\d+\\.vip"))
+                  hosts.put(p.getProperty("SCAN_NAME", "").toLowerCase(), scanPorts);
+               else if (type.matches("ora\\.(scan_)?listener\\.type|ora\\.mgmtlsnr\\.type"))
+                  ports(p.getProperty("ENDPOINTS", ""), type.contains("scan") ? scanPorts : nodePorts);
+               listener |= f.getName().equals("ora.LISTENER.lsnr");
             }
+         String tns = System.getenv("TNS_ADMIN") != null ? System.getenv("TNS_ADMIN")
+            : System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME")) + "/network/admin";
+         File ora = new File(tns, "listener.ora");
+         if (ora.isFile())
+         {
+            String text = Files.readString(ora.toPath());
+            Matcher m = Pattern.compile("(?i)\\(\\s*PORT\\s*=\\s*(\\d+)").matcher(text);
+            while (m.find())
+               nodePorts.add(m.group(1));
+            listener |= Pattern.compile("(?im)^\\s*LISTENER\\s*=").matcher(text).find();
+         }
+         if (!listener)
+            nodePorts.add("1521");
       }
       catch (IOException e)
       {
          throw new SQLException("ORA-12545: Connect failed because target host or object does not exist", "08006", 12545, e);
       }
       return hosts;
+   }
+
+   /** The ports of a listener resource's ENDPOINTS (TCP:1521/TCPS:2484). */
+   private static void ports(String endpoints, Set<String> ports)
+   {
+      Matcher m = Pattern.compile(":(\\d+)").matcher(endpoints);
+      while (m.find())
+         ports.add(m.group(1));
    }
 
    /** The stand-in database name the descriptor maps to. */

@@ -21,7 +21,9 @@ import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.crs.cops.EntityOperations;
+import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 /**
@@ -141,6 +143,24 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
       return services;
     }
     catch (CRSException | NotExistsException e)
+    {
+      throw new DatabaseException(e);
+    }
+  }
+
+  /**
+   * Starts the database's instance on each of its nodes.
+   */
+  public void start() throws AlreadyRunningException, SoftwareModuleException
+  {
+    List<Node> nodes = new ArrayList<Node>();
+    for (DatabaseInstance i : instances())
+      nodes.add(i.node());
+    try
+    {
+      start(nodes);
+    }
+    catch (CompositeOperationException e)
     {
       throw new DatabaseException(e);
     }

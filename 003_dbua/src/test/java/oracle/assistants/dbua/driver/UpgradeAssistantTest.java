@@ -113,7 +113,9 @@ class UpgradeAssistantTest
    /** A database of the source home, set up in the oratab. */
    private void database(String sid, String statements) throws Exception
    {
-      sql(sid, "set feedback off\n" + statements);
+      Path pfile = Files.writeString(base.resolve("init" + sid + ".ora"), "db_name=" + sid + "\ndb_create_file_dest="
+                                     + Files.createDirectories(base.resolve("oradata")) + "\n");
+      sql(sid, "set feedback off\nstartup nomount pfile=" + pfile + "\ncreate database;\n" + statements);
       Files.writeString(base.resolve("state/oratab"), sid + ":" + src + ":N\n", StandardOpenOption.CREATE,
                         StandardOpenOption.APPEND);
    }

@@ -625,8 +625,42 @@ public class EntityOperations
       if (!local && ResourceStatus.ONLINE.equals(e.getValue()))
         cur.put(ResourceLiterals.CRS_LAST_SERVER.toString(), e.getKey());
     }
+    if (ResourceType.Database.NAME.toString().equals(cur.get(ResourceLiterals.TYPE.name())))
+      runInstances(resName, cur, plan);
     if (!plan.isEmpty() || attrs != null)
       write(CRSEntity.Type.Resource, resName, cur);
+  }
+
+  /**
+   * The agent of a database resource: the database server's instances on the nodes of the plan
+   * start or stop with it, from the server parameter file the resource names, as it says
+   * (START_OPTION, STOP_OPTION); the last one stopped takes the database's instance down.
+   */
+  private static void runInstances(String resName, Map<String, String> attrs, Map<String, String> plan)
+    throws CRSException
+  {
+    String db = attrs.getOrDefault(ResourceType.Database.DB_UNIQUE_NAME.name(), "");
+    if (db.isEmpty())
+      db = resName.replaceAll("^ora\\.|\\.db$", "");
+    boolean last = true;
+    for (String n : instanceNodes(attrs))
+      last &= !ResourceStatus.ONLINE.equals(stateOn(attrs, CRSNative.CRS_STATE_ATTR_NAME, n));
+    try
+    {
+      for (Map.Entry<String, String> e : plan.entrySet())
+      {
+        boolean start = ResourceStatus.ONLINE.equals(e.getValue());
+        String sid = onNode(attrs, ResourceType.Database.USR_ORA_INST_NAME.name(), e.getKey());
+        ResourceType.Database option = start ? ResourceType.Database.START_OPTION
+          : ResourceType.Database.STOP_OPTION;
+        stub.db.Instance.cluster(db.toLowerCase(), sid == null || sid.isEmpty() ? db : sid,
+          attrs.get(ResourceType.Database.SPFILE.name()), attrs.get(option.name()), start, last);
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      throw new CRSException(e);
+    }
   }
 
   /**

@@ -117,6 +117,23 @@ class DatabaseJobsTest extends DBCARunner
       assertEquals("TRUE", sql("dbjrac1", "select upper(value) from v$parameter where name = 'cluster_database';"));
       assertTrue(oratab().contains("dbjrac:"), oratab());
 
+      // a configuration restarts it through the cluster: both instances up again, with the new values and their threads
+      run = dbca("-silent", "-configureDatabase", "-sourceDB", "dbjrac", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD,
+                 "-dbOptions", "OMS:true", "-initParams", "dispatchers=(PROTOCOL=TCP),shared_servers=4");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("4\n1 OPEN\n2 OPEN", sql("dbjrac1", "select value from v$parameter where name = 'shared_servers';\n"
+                                              + "select thread#, status from v$thread order by 1;"));
+      assertTrue(Files.readString(state.resolve("crs/resource/ora.dbjrac.db")).contains("STATE@node1=ONLINE"));
+      // the SID of the second node's instance reaches an idle instance on the first, and makes no database
+      assertTrue(sql("dbjrac2", "select status from v$instance;").contains("ORA-01034"));
+      assertFalse(Files.exists(state.resolve("db/dbjrac2.mv.db")));
+      // an instance added then, on a third node, with its thread open
+      Files.writeString(state.resolve("nodes"), "node1\nnode2\nnode3\n");
+      run = dbca("-silent", "-addInstance", "-gdbName", "dbjrac.example.com", "-nodeName", "node3", "-instanceName", "dbjrac3",
+                 "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+      assertEquals("0", run[0], run[1]);
+      assertEquals("3 OPEN", sql("dbjrac1", "select thread#, status from v$thread where thread# = 3;"));
+
       // its deletion takes the cluster's resource, the entry and the instances' files with it
       run = dbca("-silent", "-deleteDatabase", "-sourceDB", "dbjrac", "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
       assertEquals("0", run[0], run[1]);
@@ -242,8 +259,8 @@ class DatabaseJobsTest extends DBCARunner
          String before = sql("dbjpu", users);
          assertTrue(before.startsWith("NADM\nPDBADMIN\n"), before);
 
-         // a backup and its description: back in from them
-         Path backup = base.resolve("pdba.dfb");
+         // a backup and its description (the sample schemas' backup in the templates' folder): back in from them, open restricted
+         Path backup = home.resolve("assistants/dbca/templates/sampleschema.dfb");
          Path xml = base.resolve("pdba.xml");
          run = dbca("-silent", "-unplugDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdba", "-archiveType", "RMAN",
                     "-PDBBackUpfile", backup.toString(), "-PDBMetadataFile", xml.toString());
@@ -253,12 +270,14 @@ class DatabaseJobsTest extends DBCARunner
          run = dbca("-silent", "-createPluggableDatabase", "-sourceDB", "dbjpu", "-pdbName", "pdba", "-createPDBFrom",
                     "RMANBACKUP", "-PDBBackUpfile", backup.toString(), "-PDBMetadataFile", xml.toString());
          assertEquals("0", run[0], run[1]);
-         assertEquals("PDB$SEED READ ONLY\nPDBA READ WRITE", sql("dbjpu", "select name, open_mode from v$pdbs order by con_id;"));
+         assertEquals("PDB$SEED READ ONLY NO\nPDBA READ WRITE YES",
+                      sql("dbjpu", "select name, open_mode, restricted from v$pdbs order by con_id;"));
          assertEquals(before, sql("dbjpu", users));
       }
       finally
       {
          Files.delete(edition);
+         Files.deleteIfExists(home.resolve("assistants/dbca/templates/sampleschema.dfb"));
       }
    }
 
@@ -386,7 +405,7 @@ class DatabaseJobsTest extends DBCARunner
       assertTrue(attrs.contains("HOSTING_MEMBERS=node1 node2 node3"), attrs);
       assertTrue(attrs.contains("USR_ORA_INST_NAME@node3=dbjri3"), attrs);
       assertTrue(attrs.contains("STATE@node3=ONLINE"), attrs);
-      assertEquals("3 PUBLIC", sql("dbjri1", "select thread#, enabled from v$thread where thread# = 3;"));
+      assertEquals("3 PUBLIC OPEN", sql("dbjri1", "select thread#, enabled, status from v$thread where thread# = 3;"));
       assertEquals("2", sql("dbjri1", "select count(*) from v$log where thread# = 3;"));
       assertEquals("UNDOTBS3", sql("dbjri1", "select tablespace_name from dba_tablespaces where tablespace_name = 'UNDOTBS3';"));
       String spfile = Files.readString(home.resolve("dbs/spfiledbjri.ora"));
@@ -421,10 +440,15 @@ class DatabaseJobsTest extends DBCARunner
           + "shutdown immediate\nstartup mount\nalter database archivelog;\nalter database open;");
       Files.writeString(state.resolve("nodes"), "node1\n");
       String primary = "node1:1521/dbjpri.example.com";
+      // a port no listener of the host serves is refused
+      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", "node1:1522/dbjpri.example.com", "-gdbName",
+                          "dbjdup.example.com", "-sid", "dbjdup", "-sysPassword", PASSWORD);
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("ORA-12541"), run[1]);
 
       // a copy under its own name, in its own folder
-      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
-                          "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
+      run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", primary, "-gdbName", "dbjdup.example.com",
+                 "-sid", "dbjdup", "-sysPassword", PASSWORD, "-datafileDestination", base.resolve("base/oradata").toString());
       assertEquals("0", run[0], run[1]);
       // the memory check's warning names its values
       assertFalse(run[1].contains("{0}"), run[1]);

@@ -1,11 +1,15 @@
 package oracle.sysman.assistants.util.attributes;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import oracle.sysman.assistants.util.initParam.InitParameterFile;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
@@ -226,10 +230,21 @@ public class InitParamAttributes
       m_useSPFile = use;
    }
 
-   /** The server parameter file ({VARIABLE} form). */
+   /** The server parameter file ({VARIABLE} form): the one the instance runs on when its parameters were read from
+    *  it, else the default. */
    public String getSPFile()
    {
-      return m_spFile;
+      String running = runningSPFile();
+      return running != null ? running : m_spFile;
+   }
+
+   /** The server parameter file a running instance's parameters name (spfile), or null. */
+   private String runningSPFile()
+   {
+      for (DBParameter p : m_params)
+         if (p.getName().equalsIgnoreCase("spfile") && !p.getStringValue().trim().isEmpty())
+            return p.getStringValue().trim();
+      return null;
    }
 
    public void setSPFile(String spFile)
@@ -285,6 +300,11 @@ public class InitParamAttributes
          if (p.isInclude() && !p.getStringValue().isEmpty())
             f.setParameter(p.getName(), attrs.replaceVariables(p.getFullValue()));
       f.save();
+      // the instances' own entries (sid.name) of the server parameter file the instance runs on stay
+      Path running = runningSPFile() == null ? null : Path.of(runningSPFile());
+      if (running != null && Files.isRegularFile(running))
+         Files.write(Path.of(file), Files.readAllLines(running).stream().filter(l -> l.trim().matches("[\\w$#]+\\.\\w+\\s*=.*"))
+                     .collect(Collectors.toList()), StandardOpenOption.APPEND);
       m_initParameterFile = f;
    }
 

@@ -164,17 +164,6 @@ public class HADatabaseUtils
    public void stopForce() throws AlreadyStoppedException, NotExistsException, SoftwareModuleException
    {
       db().stop(true);
-      // the cluster takes the database's instances down with it: the database stand-in's instance
-      String sdb = stub.db.Instance.database(m_name);
-      if (stub.db.Instance.exists(sdb) && !stub.db.Instance.isDown(sdb))
-         try (java.sql.Connection c = stub.db.StubDatabase.open(sdb))
-         {
-            stub.db.Instance.shutdown(c, "immediate");
-         }
-         catch (java.sql.SQLException e)
-         {
-            throw new DatabaseException(e);
-         }
    }
 
    /** Stops the database (the options say how its instances stop); whether it no longer runs. */
