@@ -476,9 +476,9 @@ class DatabaseJobsTest extends DBCARunner
       assertTrue(run[1].contains("ORA-12541"), run[1]);
 
       // a primary on a host that does not answer: the listener's error, no stack trace
-      String[] run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", "farhost:1521/svc", "-gdbName",
-                          "dbjfar.example.com", "-sid", "dbjfar", "-sysPassword", PASSWORD, "-datafileDestination",
-                          base.resolve("base/oradata").toString());
+      run = dbca("-silent", "-createDuplicateDB", "-primaryDBConnectionString", "farhost:1521/svc", "-gdbName",
+                 "dbjfar.example.com", "-sid", "dbjfar", "-sysPassword", PASSWORD, "-datafileDestination",
+                 base.resolve("base/oradata").toString());
       assertEquals("1", run[0], run[1]);
       assertTrue(run[1].contains("ORA-12545") && !run[1].contains("Exception"), run[1]);
 
