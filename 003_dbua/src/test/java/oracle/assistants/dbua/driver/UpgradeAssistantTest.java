@@ -201,13 +201,23 @@ class UpgradeAssistantTest
       // dbua asks for the cluster stack at the target release
       Files.createDirectories(base.resolve("state/cluster"));
       Files.writeString(base.resolve("state/cluster/version"), "23.0.0.0.0\n");
-      String[] r = dbua("-silent", "-sid", "upgrac");
+      Path backup = base.resolve("backup");
+      String[] r = dbua("-silent", "-sid", "upgrac", "-backupLocation", backup.toString());
       assertNotEquals("1", r[0], r[1]);
       Path spfile = tgt.resolve("dbs/spfileupgrac.ora");
-      assertTrue(Files.readString(base.resolve("state/crs/resource/ora.upgrac.db")).contains("SPFILE=" + spfile + "\n"));
+      Path resource = base.resolve("state/crs/resource/ora.upgrac.db");
+      assertTrue(Files.readString(resource).contains("SPFILE=" + spfile + "\n"));
       for (String f : List.of("initupgrac1.ora", "initupgrac2.ora", "orapwupgrac1", "orapwupgrac2"))
          assertTrue(Files.exists(tgt.resolve("dbs/" + f)) && !Files.exists(src.resolve("dbs/" + f)), f);
       assertTrue(Files.readString(tgt.resolve("dbs/initupgrac2.ora")).contains(spfile.toString()));
+      // the restore script brings it back into the source home through the cluster
+      p = process(List.of("sh", backup.resolve("upgrac_restore.sh").toString())).start();
+      out = new String(p.getInputStream().readAllBytes());
+      assertTrue(p.waitFor(300, TimeUnit.SECONDS), out);
+      assertTrue(sql("upgrac1", "set heading off\nselect version from v$instance;").contains("19.0.0.0.0"), out);
+      String res = Files.readString(resource);
+      assertTrue(res.contains("ORACLE_HOME=" + src + "\n") && res.contains("SPFILE=" + src.resolve("dbs/spfileupgrac.ora") + "\n")
+                 && res.contains("ENABLED=1\n") && res.contains("STATE@n1=ONLINE\n"), res + out);
    }
 
    @Test
