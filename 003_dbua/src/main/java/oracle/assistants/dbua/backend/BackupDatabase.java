@@ -201,6 +201,7 @@ public class BackupDatabase
             if (hdbres.isEnabled())
             {
               hdbres.disable();
+              database.setResourceDisabled(true);
               logger.log(Level.INFO, "Database resource has been disabled successfully");
             }
           }
@@ -248,7 +249,10 @@ public class BackupDatabase
           HADatabaseUtils hadbUtils = new HADatabaseUtils(tgtSettings.getDBUniqueName(),
             hautils.getDatabaseVersion(tgtSettings.getDBUniqueName()));
           if(hadbUtils.isEnabled())
+          {
             hadbUtils.disable();
+            database.setResourceDisabled(true);
+          }
         }
         catch (Exception e)
         {

@@ -1,6 +1,7 @@
 package oracle.assistants.dbua.backend;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -10,15 +11,19 @@ import oracle.assistants.dbua.bean.UpgradeDBSettings;
 import oracle.assistants.dbua.bean.UpgradeSettings;
 import oracle.assistants.dbua.driver.UpgradeDriver;
 import oracle.assistants.dbua.resource.BackendResID;
-import oracle.cluster.crs.CRSException;
+import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.database.ConfigurationException;
+import oracle.sysman.assistants.dbma.backend.CompManager;
 import oracle.sysman.assistants.dbma.backend.SummarizableStep;
 import oracle.sysman.assistants.util.InstanceAccessException;
 import oracle.sysman.assistants.util.InstanceEntryManager;
 import oracle.sysman.assistants.util.Oratab;
+import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepID;
@@ -27,7 +32,9 @@ import oracle.sysman.assistants.util.step.StepID;
  * The database, upgraded, is configured in the target home: its oratab entry names the target
  * home (its start flag kept), the files its instances started from there (DBUpgradeStep copied
  * them) leave the source home's dbs folder, and its cluster resource, where it has one
- * (ora.&lt;unique name&gt;.db), gets the target home and the server parameter file there.
+ * (ora.&lt;unique name&gt;.db), gets the target home and the server parameter file there, is enabled
+ * again where the backup disabled it and, enabled, starts the database from the target home on each
+ * of its nodes (the instance the upgrade started runs outside the cluster and is shut down first).
  */
 public class ConfigureDBInNewHomeStep extends SummarizableStep
 {
@@ -93,12 +100,25 @@ public class ConfigureDBInNewHomeStep extends SummarizableStep
                 entity.update(f.create(ResourceType.Database.SPFILE.name(), targetFiles.get(0).getPath()));
             }
             logger.info("The resource " + resource + " runs from " + tgtSettings.getOracleHome());
+            CompManager compManager = (CompManager) stepContext;
+            HADatabaseUtils hadb = new HADatabaseUtils(tgtSettings.getDBUniqueName());
+            if (compManager.getDatabase().isResourceDisabled())
+            {
+                hadb.enable();
+            }
+            if (hadb.isEnabled())
+            {
+                compManager.getDatabase().databaseShutdown(compManager);
+                compManager.getDatabase().shutdownOPSDuringMigration();
+                hadb.start();
+                logger.info("The cluster started " + resource + " from " + tgtSettings.getOracleHome());
+            }
         }
         catch (NotExistsException e)
         {
             logger.info("The database has no cluster resource " + resource);
         }
-        catch (CRSException e)
+        catch (ManageableEntityException | ConfigurationException | SQLFatalErrorException | IOException e)
         {
             throw new StepExecutionException(e.getMessage());
         }

@@ -210,14 +210,20 @@ class UpgradeAssistantTest
       for (String f : List.of("initupgrac1.ora", "initupgrac2.ora", "orapwupgrac1", "orapwupgrac2"))
          assertTrue(Files.exists(tgt.resolve("dbs/" + f)) && !Files.exists(src.resolve("dbs/" + f)), f);
       assertTrue(Files.readString(tgt.resolve("dbs/initupgrac2.ora")).contains(spfile.toString()));
+      // enabled again after the backup disabled it, the cluster runs the database from the target home: each instance's thread open
+      String res = Files.readString(resource);
+      assertTrue(res.contains("ENABLED=1\n") && res.contains("STATE@n1=ONLINE\n") && res.contains("STATE@n2=ONLINE\n"), res);
+      assertEquals("1 OPEN\n2 OPEN", sql("upgrac1", "set heading off\nselect thread#, status from v$thread order by 1;").trim());
       // the restore script brings it back into the source home through the cluster
       p = process(List.of("sh", backup.resolve("upgrac_restore.sh").toString())).start();
       out = new String(p.getInputStream().readAllBytes());
       assertTrue(p.waitFor(300, TimeUnit.SECONDS), out);
       assertTrue(sql("upgrac1", "set heading off\nselect version from v$instance;").contains("19.0.0.0.0"), out);
-      String res = Files.readString(resource);
+      res = Files.readString(resource);
       assertTrue(res.contains("ORACLE_HOME=" + src + "\n") && res.contains("SPFILE=" + src.resolve("dbs/spfileupgrac.ora") + "\n")
                  && res.contains("ENABLED=1\n") && res.contains("STATE@n1=ONLINE\n"), res + out);
+      // the cluster's start wrote the oratab entry with the source home again
+      assertEquals("upgrac:" + src + ":N\n", Files.readString(base.resolve("state/oratab")));
    }
 
    @Test

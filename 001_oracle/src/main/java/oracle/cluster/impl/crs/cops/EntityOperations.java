@@ -634,7 +634,8 @@ public class EntityOperations
   /**
    * The agent of a database resource: the database server's instances on the nodes of the plan
    * start or stop with it, from the server parameter file the resource names, as it says
-   * (START_OPTION, STOP_OPTION); the last one stopped takes the database's instance down.
+   * (START_OPTION, STOP_OPTION); the last one stopped takes the database's instance down. A start
+   * writes the database's oratab entry with the resource's home (its start flag kept).
    */
   private static void runInstances(String resName, Map<String, String> attrs, Map<String, String> plan)
     throws CRSException
@@ -656,8 +657,14 @@ public class EntityOperations
         stub.db.Instance.cluster(db.toLowerCase(), sid == null || sid.isEmpty() ? db : sid,
           attrs.get(ResourceType.Database.SPFILE.name()), attrs.get(option.name()), start, last);
       }
+      String home = attrs.getOrDefault(ResourceType.Database.ORACLE_HOME.name(), "");
+      if (plan.containsValue(ResourceStatus.ONLINE) && !home.isEmpty())
+      {
+        oracle.sysman.assistants.util.Oratab oratab = new oracle.sysman.assistants.util.Oratab(home);
+        oratab.addEntry(db, false, oratab.isAutoStart(db));
+      }
     }
-    catch (java.sql.SQLException e)
+    catch (java.sql.SQLException | oracle.sysman.assistants.util.InstanceAccessException e)
     {
       throw new CRSException(e);
     }

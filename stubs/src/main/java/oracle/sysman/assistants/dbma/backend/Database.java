@@ -17,7 +17,8 @@ import oracle.sysman.assistants.util.step.StepSQLInterface;
  * Stand-in for the upgrade assistant backend's database being upgraded: its unique name and the
  * home it comes from; its facts are read through the SQL engine given (size, compatible, container
  * database, temp files) or the cluster (resource, running instances); it is shut down or bounced
- * into a startup mode; the upgrade's records (restore script, restore point, space) are kept.
+ * into a startup mode; the upgrade's records (restore script, restore point, space, whether the
+ * backup disabled its resource) are kept.
  */
 public class Database
 {
@@ -28,6 +29,7 @@ public class Database
    private String m_createdGRPName;
    private long m_freeSpaceAvailable;
    private long m_backupSpaceNeeded;
+   private boolean m_resourceDisabled;
 
    public Database(String dbUniqueName, String oldOracleHome, StepSQLInterface engine)
    {
@@ -203,5 +205,16 @@ public class Database
    public void setBackupSpaceNeeded(long space)
    {
       m_backupSpaceNeeded = space;
+   }
+
+   /** Whether the backup disabled the database's resource (enabled before it). */
+   public boolean isResourceDisabled()
+   {
+      return m_resourceDisabled;
+   }
+
+   public void setResourceDisabled(boolean disabled)
+   {
+      m_resourceDisabled = disabled;
    }
 }
