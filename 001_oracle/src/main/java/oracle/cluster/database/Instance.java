@@ -141,9 +141,11 @@ public interface Instance extends SoftwareModule
       static public ConnectedToType getEnumMember(String connectedToType)
          throws IllegalArgumentException
       {
-         // NONE is never matched here: passing NONE's own toString value falls through to the
-         // IllegalArgumentException, so a round trip through toString fails for NONE. A null
+         // Each member's own toString value maps back to that member. A null
          // argument throws NullPointerException.
+         if (connectedToType.equals(NONE.toString()))
+            return NONE;
+
          if (connectedToType.equals(ASM.toString()))
             return ASM;
 

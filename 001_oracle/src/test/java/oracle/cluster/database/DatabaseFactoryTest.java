@@ -91,6 +91,8 @@ class DatabaseFactoryTest
       insts.stream().map(DatabaseInstance::getUserAssignedName).collect(Collectors.toList()));
     db.start();
     assertTrue(insts.get(0).isRunning() && insts.get(1).isRunning());
+    insts.get(0).setConnectedToType(insts.get(0).getConnectedToType().toString());
+    assertEquals(Instance.ConnectedToType.NONE, insts.get(0).getConnectedToType());
 
     Service svc = db.services().get(0);
     assertEquals("svc3", svc.getUserAssignedName());
