@@ -23,4 +23,19 @@ public class ExportFSArgs
     {
         return m_exportClients;
     }
+
+    public void setExportPath(String exportPath)
+    {
+        m_exportPath = exportPath;
+    }
+
+    public void setExportOptions(String exportOptions)
+    {
+        m_exportOptions = exportOptions;
+    }
+
+    public void setExportClients(String exportClients)
+    {
+        m_exportClients = exportClients;
+    }
 }
