@@ -32,4 +32,24 @@ public class HAVIPArgs
     {
         return m_skipVIPReachabilityCheck;
     }
+
+    public void setVIPAddress(VIPAddress vipAddress)
+    {
+        m_vipAddress = vipAddress;
+    }
+
+    public void setNetwork(Network network)
+    {
+        m_network = network;
+    }
+
+    public void setDescription(String description)
+    {
+        m_description = description;
+    }
+
+    public void setSkipVIPReachabilityCheck(boolean skipVIPReachabilityCheck)
+    {
+        m_skipVIPReachabilityCheck = skipVIPReachabilityCheck;
+    }
 }
