@@ -116,17 +116,32 @@ public class ProgressListenerImpl implements ProgressListener
   {
     while (!m_server.isClosed())
     {
-      try (Socket s = m_server.accept();
-           BufferedReader in = new BufferedReader(
-             new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8)))
+      try
       {
-        for (String line = in.readLine(); line != null; line = in.readLine())
-          write(line, false);
+        Socket s = m_server.accept();
+        Thread t = new Thread(() -> readClient(s), "ProgressListener");
+        t.setDaemon(true);
+        t.start();
       }
       catch (IOException e)
       {
         Trace.out(e);
       }
+    }
+  }
+
+  private void readClient(Socket client)
+  {
+    try (Socket s = client;
+         BufferedReader in = new BufferedReader(
+           new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8)))
+    {
+      for (String line = in.readLine(); line != null; line = in.readLine())
+        write(line, false);
+    }
+    catch (IOException e)
+    {
+      Trace.out(e);
     }
   }
 
