@@ -90,7 +90,7 @@ public class CredFileDomainImpl extends BaseCredDomainImpl implements CredFileDo
                 {
                     throw new NotExistsException(PrCzMsgID.CRED_DOMAIN_GET_ATTR_NOTFOUND, m_path!=null?m_path:m_target);
                 }
-                else if (errorString != null)
+                else
                 {
                     throw new CredentialsException(PrCzMsgID.CRED_DOMAIN_GET_ATTR_FAILED, m_path!=null?m_path:m_target, errorString);
                 }
