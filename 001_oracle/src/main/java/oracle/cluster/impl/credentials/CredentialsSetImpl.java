@@ -224,10 +224,11 @@ public class CredentialsSetImpl implements CredentialsSet
     public String exportToWrapBuffer(int options) throws CredentialsException
     {
         File tmp = null;
+        File dir = null;
         try
         {
-            tmp = File.createTempFile("wrap", ".xml");
-            tmp.delete();
+            dir = Files.createTempDirectory("wrap").toFile();
+            tmp = new File(dir, "wrap.xml");
             exportToWrapFile(tmp.getPath(), options);
             return new String(Files.readAllBytes(tmp.toPath()), "UTF-8");
         }
@@ -239,6 +240,8 @@ public class CredentialsSetImpl implements CredentialsSet
         {
             if (tmp != null)
                 tmp.delete();
+            if (dir != null)
+                dir.delete();
         }
     }
 
