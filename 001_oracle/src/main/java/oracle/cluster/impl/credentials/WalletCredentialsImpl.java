@@ -89,17 +89,16 @@ public class WalletCredentialsImpl extends CredentialsImpl implements
         m_credSet.getCredType().getValue(), dirPath, password,
         m_memberID, m_credSet.getDomain().isOCR(), credNativeResult);
 
-    // A failure is thrown only when the native layer supplies an OS error string; a failure
-    // without one is only traced and the method returns normally.
+    // A failure is always thrown; the OS error string is reported when the native layer supplies
+    // one, otherwise the native result string is reported.
     if (! credNativeResult.getBooleanResult()) {
       Trace.out("result is not successful");
       String errorString = credNativeResult.getOSString();
       Trace.out("Returned code: " + credNativeResult.getOSErrCode()
           + " - " + credNativeResult.getStringResult());
       Trace.out("Error message: " + errorString);
-      if (errorString != null) {
-        throw new CredentialsException(PrCzMsgID.CRED_EXPORT_FAILED, dirPath, errorString);
-      }
+      throw new CredentialsException(PrCzMsgID.CRED_EXPORT_FAILED, dirPath,
+          errorString != null ? errorString : credNativeResult.getStringResult());
     }
   }
 }
