@@ -32,11 +32,12 @@ public class ActionStatusImpl implements ActionStatus {
   }
 
   /**
-   * This constructor leaves the error, warning and success collections null, so getErrorMessage
-   * and getWarningMessage need the no-argument constructor.
+   * This constructor starts with empty error, warning and success collections, as the
+   * no-argument constructor does.
    */
   public ActionStatusImpl(ActionMessage am)
   {
+    this();
     m_amList.add(am);
     m_keyValMap = null;
   }
