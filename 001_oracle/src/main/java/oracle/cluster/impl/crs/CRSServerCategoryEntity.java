@@ -64,9 +64,8 @@ public class CRSServerCategoryEntity extends CRSEntity
     String[] attrNames = { ResourceLiterals.NAME.toString() };
     Map<String, Map<String, String>> resMap = CRSNative.getServersByCategory(attrNames, category);
     List<Server> slist = new ArrayList<Server>();
-    // resMap.size() is called before the null check below, so a null map throws
-    // NullPointerException here.
-    Trace.out("Size of resMap is ="+resMap.size());
+    // resMap may be null, so its size is traced only when the map is present.
+    Trace.out("Size of resMap is ="+(resMap == null ? "null" : String.valueOf(resMap.size())));
     if(resMap != null && resMap.size() > 0)
     {
       ServerFactory sf = ServerFactory.getInstance();
