@@ -110,10 +110,9 @@ public class FilterFactoryImpl {
         ExpressionFilter targetStateFilter = new ExpressionFilter(Filter.Operator.OR, stateNotOfflineFilter,
                 targetNotOfflineFilter);
         ExpressionFilter stopFilter = new ExpressionFilter(Filter.Operator.AND, resourceNameFilter, targetStateFilter);
-        // When nodeName is given, the state or target clause is dropped and only name and last
-        // server are matched, so instances that are already offline on that node also match.
+        // When nodeName is given, the last server must also match that node.
         Filter theFilter = nodeName == null ? stopFilter : new ExpressionFilter(Filter.Operator.AND,
-                resourceNameFilter, new SimpleFilter(Filter.Comparator.EQI,
+                stopFilter, new SimpleFilter(Filter.Comparator.EQI,
                         ResourceLiterals.CRS_LAST_SERVER.toString(), nodeName));
         return theFilter;
     }
