@@ -67,6 +67,10 @@ public class EmailImpl implements Email
         f.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(f))
         {
+            f.setReadable(false, false);
+            f.setReadable(true, true);
+            f.setWritable(false, false);
+            f.setWritable(true, true);
             p.store(out, null);
         }
         catch (IOException e)
