@@ -106,7 +106,9 @@ public class EmailImpl implements Email
     {
         file(m_domain, m_subDomain, m_server, m_port).delete();
         m_address = address;
-        m_password = password;
+        // A null password keeps the registered one.
+        if (password != null)
+            m_password = password;
         m_server = server;
         m_port = port;
         store();

@@ -259,8 +259,18 @@ public class GridHomeCommonImpl extends SoftwareModuleImpl {
                     else {
                          Trace.out("Removing the notification credentials...");
                          // A blank address option means notification is being turned off, so the
-                         // stored credentials are dropped.
-                         removeNotificationCredentials();
+                         // stored credentials are dropped; they are keyed by the server and port
+                         // read before the attributes were written.
+                         try {
+                             mailFact.getEmail(GRIDHOME_DOMAIN,
+                                               NOTIFICATION_SUB_DOMAIN,
+                                               mailServerAddress,
+                                               (mailServerPort.length() > 0) ? Integer.parseInt(mailServerPort)
+                                                                             : 0).remove();
+                         }
+                         catch( NotExistsException e ){
+                              Trace.out("NotExistsException..." + e.getMessage());
+                         }
                     }
                }
                else if( emailAddress.trim().length() != 0 ) {
@@ -268,9 +278,16 @@ public class GridHomeCommonImpl extends SoftwareModuleImpl {
                         Trace.out("Fetching and sending mail....");
                         email = mailFact.getEmail(GRIDHOME_DOMAIN,
                                                   NOTIFICATION_SUB_DOMAIN,
-                                                  getMailServerAddress(),
-                                                  (getMailServerPort().length() > 0) ? Integer.parseInt(getMailServerPort())
-                                                                                     : 0);
+                                                  mailServerAddress,
+                                                  (mailServerPort.length() > 0) ? Integer.parseInt(mailServerPort)
+                                                                                : 0);
+                        if( mailServerAddressOpt != null || mailServerPortOpt != null ) {
+                             email.modify(getEmailAddress(),
+                                          ghArgs.getPassword(),
+                                          getMailServerAddress(),
+                                          (getMailServerPort().length() > 0) ? Integer.parseInt(getMailServerPort())
+                                                                             : 0);
+                        }
                         email.sendEmail(m_msgBndl.getMessage(PrCgMsgID.REGISTER_EMAIL_ADDRESS_RHP_SUBJECT,false),
                                         m_msgBndl.getMessage(PrCgMsgID.REGISTER_EMAIL_ADDRESS_RHP_MESSAGE, false),
                                         getEmailAddress());
