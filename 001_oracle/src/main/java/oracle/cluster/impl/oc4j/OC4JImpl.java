@@ -164,6 +164,13 @@ public class OC4JImpl extends SoftwareModuleImpl implements OC4J
                         throw e;
                     }
                 }
+                catch (CompositeOperationException e)
+                {
+                    if (!ignoreError)
+                    {
+                        throw e;
+                    }
+                }
             }
         }
         catch (OC4JException e)
