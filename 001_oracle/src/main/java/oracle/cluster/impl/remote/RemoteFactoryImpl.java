@@ -606,6 +606,8 @@ public class RemoteFactoryImpl
                 remArgs = toArgs(userInfoOf(m_args), asUser);
                 if (m_args.getStdin() != null)
                     remArgs.setStdin(m_args.getStdin());
+                if (m_args.getListener() != null)
+                    remArgs.setListener(m_args.getListener());
             }
             return run(nodeList, command, env, args, remArgs, isSudo, timeOut);
         }
