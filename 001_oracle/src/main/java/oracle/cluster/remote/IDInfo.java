@@ -23,8 +23,8 @@ public class IDInfo
      */
     private static final String UID = "uid";
     /**
-     * Keys searched for with contains(), so a segment containing "gid" also contains "id" but not
-     * "uid".
+     * Keys searched for with contains() in the whole text, and matched as a segment prefix
+     * followed by '=' when parsing.
      */
     private static final String GID = "gid";
     private static final String GROUPS = "groups";
@@ -93,9 +93,9 @@ public class IDInfo
                 String name = null;
                 // Example for UID, id is "106"
                 int id = -1;
-                // UID is tested first, so a segment that contains "uid" is never treated as a gid
-                // or group segment.
-                if(segment.contains(UID))
+                // Each key is matched as the segment prefix, so a name containing a key does not
+                // change which branch is taken.
+                if(segment.startsWith(UID + "="))
                 {
                     // Splits only at the first '=', so "uid=106(oracle)" gives "106(oracle)".
                     contents = segment.split("=",2)[1];
@@ -108,7 +108,7 @@ public class IDInfo
                     name = contents.split("\\(")[1].split("\\)")[0];
                     m_uid = new NameAndID(name, id);
                 }
-                else if(segment.contains(GID))
+                else if(segment.startsWith(GID + "="))
                 {
                     contents = segment.split("=",2)[1];
                     Trace.out("GID Contents: " + contents);
@@ -116,7 +116,7 @@ public class IDInfo
                     name = contents.split("\\(")[1].split("\\)")[0];
                     m_gid = new NameAndID(name, id);
                 }
-                else if(segment.contains(GROUPS))
+                else if(segment.startsWith(GROUPS + "="))
                 {
                     String groupContents = segment.split("=",2)[1];
                     Trace.out("Groups Contents: " + groupContents);

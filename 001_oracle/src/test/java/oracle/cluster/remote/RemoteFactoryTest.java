@@ -74,6 +74,14 @@ public class RemoteFactoryTest
    }
 
    @Test
+   void idOutputOfAUserInAGroupNamedSquid() throws Exception
+   {
+      IDInfo id = new IDInfo("uid=106(oracle) gid=501(oinstall) groups=501(oinstall),23(squid)");
+      assertEquals("oracle", id.getUserIDInfo().getName());
+      assertEquals(2, id.getGroupsInfo().size());
+   }
+
+   @Test
    void nodesThatFailAreReportedWithTheirMessage() throws Exception
    {
       RemoteFactory rf = RemoteFactory.getInstance();
