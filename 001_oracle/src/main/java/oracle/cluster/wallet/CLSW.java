@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.security.SecureRandom;
 import java.util.Properties;
 
@@ -195,8 +196,12 @@ public class CLSW
         byte[] key = new byte[16];
         new SecureRandom().nextBytes(key);
         f.getParentFile().mkdirs();
-        Files.write(f.toPath(), new CryptoUtil().byte2Hex(key).getBytes("US-ASCII"));
+        if (f.toPath().getFileSystem().supportedFileAttributeViews().contains("posix"))
+          Files.createFile(f.toPath(), PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")));
+        else
+          f.createNewFile();
         ownerOnly(f);
+        Files.write(f.toPath(), new CryptoUtil().byte2Hex(key).getBytes("US-ASCII"));
       }
       m_key = new String(Files.readAllBytes(f.toPath()), "US-ASCII").trim();
       return m_key;
