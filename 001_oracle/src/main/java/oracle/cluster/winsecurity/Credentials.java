@@ -468,8 +468,8 @@ public class Credentials
     }
 
     /**
-     * hashCode uses the case-sensitive hash of the name while equals ignores case, so "A" and "a"
-     * are equal but can hash differently.
+     * hashCode folds the case of each character of the name as equals does, so "A" and "a" hash
+     * alike.
      */
     @Override
     public int hashCode()
@@ -478,11 +478,13 @@ public class Credentials
         // account whose group name was never set.
         if (m_builtinUser != BuiltinUser.VIRTUALACCOUNT)
         {
-            return m_username.hashCode();
+            return m_username.codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c)))
+                             .reduce(0, (h, c) -> 31 * h + c);
         }
         else
         {
-            return m_groupname.hashCode();
+            return m_groupname.codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c)))
+                              .reduce(0, (h, c) -> 31 * h + c);
         }
     }
 
