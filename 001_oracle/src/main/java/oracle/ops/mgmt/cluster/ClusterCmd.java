@@ -862,6 +862,9 @@ public class ClusterCmd implements Constants{
                 }
 
                 dir = temps;
+                if (dir.length() == 0) {
+                    break;
+                }
                 listOfParents.add(dir);
             }
 
@@ -1142,7 +1145,7 @@ public class ClusterCmd implements Constants{
                     config.createDirInNode(nodes[i], dPath, true);
                 }
             }
-            config.copyDirContentsToNodes(nodes, dPath, force, preserve);
+            config.copyDirContentsToNodes(nodes, dPath, true, force);
         } finally {
             config.destroy();
             config = null;

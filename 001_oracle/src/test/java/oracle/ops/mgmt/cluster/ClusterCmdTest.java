@@ -80,6 +80,26 @@ class ClusterCmdTest
    }
 
    @Test
+   void forcedDirCopyReplacesTheNodesFiles() throws Exception
+   {
+      // ccB keeps its own copy of the temporary directory
+      ClusterInfoTest.write(m_dir + "\n", "node", "ccB", "localdirs");
+      try
+      {
+         Path dir = Files.createDirectories(m_dir.resolve("conf"));
+         Files.writeString(dir.resolve("c.xml"), "old");
+         m_cmd.copyDirToNodes(new String[] { "ccB" }, dir.toString(), true);
+         Files.writeString(dir.resolve("c.xml"), "new");
+         m_cmd.copyDirToNodes(new String[] { "ccB" }, dir.toString(), true);
+         assertEquals("new", Files.readString(stub.State.file("node", "ccB", "fs" + dir, "c.xml").toPath()));
+      }
+      finally
+      {
+         stub.State.file("node", "ccB", "localdirs").delete();
+      }
+   }
+
+   @Test
    void nodesThatDoNotAnswer() throws Exception
    {
       String[] nodes = { "ccA", "ccC" };
