@@ -926,16 +926,16 @@ class ClusterConfig implements Transactional, ClusterService, Constants
 
     // The copy is skipped only when node is literally "localnode" and both paths are equal. A real
     // local host name is not treated as local by this check.
+    int commandCount = 0;
     if (( node.compareTo("localnode") != 0 )||(sourceFilePath.compareTo(destFilePath) != 0)) {
       boolean retVal=copyFileBetweenNodes(node,sourceFilePath,"localnode",destFilePath, 0, ovRide);
+      commandCount++;
     }
 
     if (block)
        try {
-         // block(1) waits for one completion even when the copy above was skipped, so a blocking
-         // call with node "localnode" and equal paths waits for a completion that this call never
-         // queued.
-         block(1);
+         // Waits only for the copy actually queued above, so a skipped copy is not waited for.
+         block(commandCount);
        } catch (InterruptedException ie ) {
           throw new ClusterException(s_msgBundle.getMessage("1003", true)); 
        }
