@@ -348,7 +348,7 @@ public class ClusterInfo
     */
    public HashMap getPrivateNodeMap() throws ClusterInfoException
    {
-      String cmd[] = { m_olsnodesPath, PRIVATE_NODE_NAME_OPTION, LOCAL_NODE_OPTION };
+      String cmd[] = { m_olsnodesPath, PRIVATE_NODE_NAME_OPTION };
       m_runtimeExec = new RuntimeExec(cmd, null, null);
       m_runtimeExec.runCommand();
       String[] error = m_runtimeExec.getError();

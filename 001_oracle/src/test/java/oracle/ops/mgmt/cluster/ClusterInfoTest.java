@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -49,6 +50,7 @@ class ClusterInfoTest
       assertEquals("12.1.0.2.0", info.getCRSActiveVersionString());
       assertEquals("12.2.0.1.0", info.getCRSSoftwareVersionString());
       assertEquals("12.1.0.2.0", info.getCRSSoftwareVersionString("ciB"));
+      assertEquals(Map.of("ciA", "ciA-priv", "ciB", "ciB-priv"), info.getPrivateNodeMap());
 
       VoteDiskInfo[] disks = info.getVoteDiskLocations();
       assertEquals(2, disks.length);
