@@ -136,7 +136,7 @@ class ClusterRegistry
       throws ClusterException
    {
       GetRegDataCommand command = new GetRegDataCommand(node, path, name, type);
-      m_config.submit(new Command[] { command }, block);
+      m_config.submit(new Command[] { command }, true);
       RegistryKeyData data = (RegistryKeyData)command.getDataObject();
       switch (type)
       {
@@ -161,7 +161,7 @@ class ClusterRegistry
       ExistsRegKeyCommand[] cmds = new ExistsRegKeyCommand[nodes.length];
       for (int i = 0; i < nodes.length; i++)
          cmds[i] = new ExistsRegKeyCommand(nodes[i], path);
-      m_config.submit(cmds, block);
+      m_config.submit(cmds, true);
       boolean exists = true;
       for (int i = 0; i < nodes.length; i++)
          exists &= cmds[i].getKeyExists();
