@@ -74,7 +74,7 @@ class ClusterServiceOption
       QueryServiceDepCommand[] cmds = new QueryServiceDepCommand[nodes.length];
       for (int i = 0; i < nodes.length; i++)
          cmds[i] = new QueryServiceDepCommand(service, nodes[i]);
-      m_config.submit(cmds, block);
+      m_config.submit(cmds, true);
       Map<String, String[]> deps = new HashMap<String, String[]>();
       for (int i = 0; i < nodes.length; i++)
       {
