@@ -166,8 +166,8 @@ public class ClusterWindows implements Constants
       m_clusterRegistry = new ClusterRegistry();
     }
 
-    // Unlike deleteRegKeyCluster, this never calls createGetActiveNodes(). m_noOfNodes may be 0 or
-    // left over from an earlier call.
+    // Like deleteRegKeyCluster, this refreshes m_noOfNodes before the BATCH count below.
+    createGetActiveNodes();
     if (m_mode == BATCH)
     {
       // One queued command per active node. For example, 4 nodes add 4 to the count execute()
@@ -261,16 +261,16 @@ public class ClusterWindows implements Constants
 
 
   /**
-   * Always runs blocking with its own registry, whatever m_mode is. It also replaces any BATCH
-   * registry that execute() would later wait on.
+   * Always runs blocking with its own registry, whatever m_mode is. It leaves any BATCH registry
+   * that execute() would later wait on untouched.
    */
   public Map<String, List<String>> getServices4ImagePath(String[] nodes,
                                                   String path) throws ClusterException,
           ClusterOperationException
   {
-    m_clusterRegistry = new ClusterRegistry();
-    HashMap<String, List<String>> map =  m_clusterRegistry.getServices4ImagePath(nodes, path, true);
-    m_clusterRegistry.destroy();
+    ClusterRegistry registry = new ClusterRegistry();
+    HashMap<String, List<String>> map =  registry.getServices4ImagePath(nodes, path, true);
+    registry.destroy();
     return map;
   }
 
@@ -2201,9 +2201,9 @@ protected Object[] getRegDataOnNode(String path, String name, int type,
     ClusterCmd.assertNodes(nodes);
     boolean status = true;
 
-    // Unlike the other methods, the config lifecycle here follows createCache instead of m_mode.
-    // With createCache false, the existing clusterService is used as it is.
-    if (createCache)
+    // Unlike the other methods, the config lifecycle here follows createCache as well as m_mode.
+    // With createCache false, or in BATCH mode, the existing clusterService is used as it is.
+    if (createCache && m_mode == BLOCKING)
     {
       clusterConfig  = ClusterConfig.init();
       clusterService = clusterConfig;
@@ -2211,7 +2211,7 @@ protected Object[] getRegDataOnNode(String path, String name, int type,
     status = clusterService.deleteServiceOnNodes(service, nodes, createCache, 
                                                  stopMatching);
 
-    if (createCache)
+    if (createCache && m_mode == BLOCKING)
     {
       clusterConfig.destroy();
     }
