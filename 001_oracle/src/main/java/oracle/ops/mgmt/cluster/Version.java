@@ -366,7 +366,7 @@ public class Version implements Serializable {
     private static boolean isPre( Version version, int major ) {
         // Only the major part is compared. A null version, or one with a null major part, counts
         // as earlier.
-        Trace.out("version to be checked " + version.toString()
+        Trace.out("version to be checked " + version
                 + " major version to check against " + major);
         String majver = (null != version ? version.getMajorVersion() : null);
         // Example: 11.2.0.4.0 checked against 12 gives 11 < 12, so the result is true. 12.x

@@ -17,6 +17,7 @@ class VersionTest
       Version v11204 = Version.getVersion("11.2.0.4");
       assertEquals("11.2.0.4.0", v11204.toString());
       assertTrue(Version.isPre12c(v11204));
+      assertTrue(Version.isPre12c(null));
       assertFalse(Version.isPre11204(v11204));
       assertTrue(Version.isPre11204(Version.getVersion("11.2.0.3")));
       assertEquals("10.2.0.5.0", Version.getVersion("10.2.0.5").toString());
