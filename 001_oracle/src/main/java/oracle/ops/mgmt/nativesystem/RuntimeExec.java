@@ -164,6 +164,10 @@ public class RuntimeExec
 				}
 				catch (InterruptedException e)
                 {
+					m_exception = e;
+					setErrorMsg();
+					Thread.currentThread().interrupt();
+					return 2;
 				}
             }
 		}
@@ -197,6 +201,14 @@ public class RuntimeExec
             }
             // Exit code 2 signals an exec failure; 1 signals a null command.
             return 2;
+        }
+        catch(RuntimeException e)
+        {
+            if (executionSemaphore != null)
+            {
+            	executionSemaphore.release();
+            }
+            throw e;
         }
 
         // Attach to input
