@@ -587,11 +587,15 @@ public class CommonBeanMapper
             initParams.setModified(true);
         }
         DBParameter destSize = initParams.getDBParameter("db_recovery_file_dest_size");
+        if (destSize == null)
+        {
+            return;
+        }
         if (dbSettings.getFRAFileSize() != null)
         {
             destSize.setValue(dbSettings.getFRAFileSize().getValueInMB() + "M");
         }
-        destSize.setInclude(dest.isInclude() && !dest.getStringValue().isEmpty());
+        destSize.setInclude(dest != null && dest.isInclude() && !dest.getStringValue().isEmpty());
     }
 
     private static String sizeText(InitParamSettings p)
