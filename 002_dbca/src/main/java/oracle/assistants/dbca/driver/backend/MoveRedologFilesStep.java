@@ -188,7 +188,7 @@ public class MoveRedologFilesStep extends Step {
             maxGrp = Integer.parseInt(result[0]);
 
             // Drop the temporary groups, starting from the highest group number
-            for (int i = 0; i < existingRedoLogSettings.size(); i++) {
+            for (int i = 0; i < redoLogSettings.size(); i++) {
                 String groupId = String.valueOf(maxGrp);
                 dropOnlineRedolog(dbInfo, groupId, isArchivelogEnabled);
 
