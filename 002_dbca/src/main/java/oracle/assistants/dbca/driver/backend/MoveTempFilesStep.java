@@ -118,6 +118,7 @@ public class MoveTempFilesStep extends Step {
                 dbInfo.executeQuery("alter pluggable database all open");
         } catch (AssistantException e) {
             logger.log(Level.WARNING, "failed to add tempfiles " + e);
+            throw new StepExecutionException(e.getMessage());
         }
     }
 
