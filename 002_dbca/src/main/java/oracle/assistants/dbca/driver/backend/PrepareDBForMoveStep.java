@@ -105,14 +105,15 @@ public class PrepareDBForMoveStep extends Step {
        */
       try {
         // Startup happens only after the cluster-managed database is stopped, so the local
-        // instance is started outside HA control. A fatal SQL error is logged and swallowed, so
-        // the step still reports success.
+        // instance is started outside HA control. A fatal SQL error is logged and fails the
+        // step.
         engine.connect(dbSettings.getSysDBAUserName(), //User Name
             dbSettings.getPassword(PasswordType.SYS_DBA_USER_PASSWORD), //Password
             "sysdba"); //Role
         engine.startup();
       }catch (SQLFatalErrorException e) {
         logger.log(Level.SEVERE, "Failed to startup the local instance", e);
+        throw new StepExecutionException(e.getMessage());
       }
     }
   }
