@@ -57,6 +57,7 @@ public class RenameDatabaseStep extends Step {
     private static final String LOG_FILE_NAME = "RenameDatabaseStep.log";
     private static String BACKUP_EXTN = "_bak";
     private DBConfigToolSettings dbConfigToolSettings;
+    private boolean dataFileRenameFailed = false;
     private String SPFILE_NAME = "spfile%s.ora";
     private String WIN_SPFILE_NAME = "SPFILE%s.ora";
     private String PFILE_NAME = "pfile%s.ora";
@@ -238,9 +239,9 @@ public class RenameDatabaseStep extends Step {
             ((Host)stepContext).reinitializeSQLInterface();
             StepSQLInterface sqlEngine = ((Host)stepContext).getStepSQLInterface();
             sqlEngine.connect(CommonAttributes.SYSDBA_USER_NAME, sysPassword, "SYSDBA");
-            sqlEngine.executeQuery(String.format("alter user sys identified by '%s'",sysPassword));
+            sqlEngine.executeQuery(String.format("alter user sys identified by \"%s\"",sysPassword));
             if (systemPassword != null && !systemPassword.isEmpty()){
-                sqlEngine.executeQuery(String.format("alter user system identified by '%s'", systemPassword));
+                sqlEngine.executeQuery(String.format("alter user system identified by \"%s\"", systemPassword));
             }
         } catch (Exception e) {
             logger.log(Level.WARNING, "Error while updating the passwords" + e);
@@ -303,6 +304,10 @@ public class RenameDatabaseStep extends Step {
             StepSQLInterface sqlEngine = ((Host)stepContext).getStepSQLInterface();
             sqlEngine.connect(CommonAttributes.SYSDBA_USER_NAME, sysPassword, "SYSDBA");
             String pFileLoc = getNewPFileLoc(newSID);
+            // The control files were copied with the data files to the oradata location given.
+            if (newOradataLoc != null && !newOradataLoc.isEmpty()) {
+                replaceOldSidWithNewSid(pFileLoc, oldOradataLoc.replaceAll(oldSID, newSID), newOradataLoc);
+            }
             String noMountDB = "startup nomount PFILE=" + pFileLoc;
             logger.info("Executing " + noMountDB);
             sqlEngine.executeQuery(noMountDB);
@@ -329,6 +334,9 @@ public class RenameDatabaseStep extends Step {
             logger.info("Updating data file names");
             // The files must be renamed while the database is only mounted, before it is opened.
             updateDataFileLocations(sqlEngine, oldOradataLoc, newOradataLoc, oldSID, newSID);
+            if (dataFileRenameFailed) {
+                throw new StepExecutionException("Unable to rename the data files of the database");
+            }
 
             if (isEnableArchive){
                 String enableArchive = "alter database archivelog";
@@ -371,12 +379,14 @@ public class RenameDatabaseStep extends Step {
     }
 
     /**
-     * Every .dbf under the old oradata directory is renamed to a path with each case-insensitive
+     * Every .dbf under the old oradata directory is renamed to its copy under newOradataLoc when
+     * that is set, and otherwise to a path with each case-insensitive
      * occurrence of the old SID replaced. With oldSID "orcl" and newSID "prod",
      * /u01/oradata/ORCL/system01.dbf becomes /u01/oradata/prod/system01.dbf. A failed rename is
      * logged and the loop carries on.
      */
     private void updateDataFileLocations(StepSQLInterface sqlEngine, String oldOradataLoc, String newOradataLoc, String oldSID, String newSID) {
+        dataFileRenameFailed = false;
         List<String> dbfFiles = new ArrayList<String>();
         dbfFiles = FileSystemInfo
                 .getFilesWithExtension(oldOradataLoc, "dbf");
@@ -388,13 +398,18 @@ public class RenameDatabaseStep extends Step {
                     updateDatafileSQL = updateDatafileSQL.concat(" '"+ fileName + "'"  + " to ");
                     Pattern oldSidPattern = Pattern.compile("(?i)" + oldSID );
                     String newFileName = oldSidPattern.matcher(fileName).replaceAll(newSID);
+                    if (newOradataLoc != null && !newOradataLoc.isEmpty() && fileName.startsWith(oldOradataLoc)) {
+                        newFileName = newOradataLoc + fileName.substring(oldOradataLoc.length());
+                    }
                     updateDatafileSQL = updateDatafileSQL.concat("'" + newFileName + "'");
                     logger.info("Executing " + updateDatafileSQL);
                     try {
                         sqlEngine.executeQuery(updateDatafileSQL);
                     } catch (InterruptedException e) {
+                        dataFileRenameFailed = true;
                         logger.log(Level.WARNING, "Error while running command :" + updateDatafileSQL + e);
                     } catch (SQLFatalErrorException e) {
+                        dataFileRenameFailed = true;
                         logger.log(Level.WARNING, "Error while running command :"+ updateDatafileSQL + e);
                     }
                 }
@@ -616,6 +631,7 @@ public class RenameDatabaseStep extends Step {
                 throw new StepExecutionException(e.getMessage());
             }
         } else {
+            oldInitParamLoc = getPFileLoc(oldSID, oracleHomeLoc);
             boolean copyPFile = OsUtilsBase.getOsUtils().copyFile(oldInitParamLoc, newInitParamLoc);
             logger.info("Copied pfile from old SID loc " + oldInitParamLoc + " to new SID files " + newInitParamLoc + ":" +copyPFile);
         }
@@ -657,7 +673,7 @@ public class RenameDatabaseStep extends Step {
     private void executeNID(String oracleHome, String oldSID, String newSID, String nidLogLoc) throws StepExecutionException {
         ProcessBuilder pb = new ProcessBuilder();
 
-        File nidFile = new File (oracleHome, "bin" + File.separator + "nid");
+        File nidFile = new File (oracleHome, "bin" + File.separator + (PlatformInfo.getInstance().isWindows() ? "nid.exe" : "nid"));
         if (nidFile != null && !nidFile.exists()){
             logger.log(Level.SEVERE, "nid file not found, cannot rename database");
             throw new StepExecutionException("nid file not found, cannot rename database");

@@ -526,6 +526,8 @@ class DatabaseJobsTest extends DBCARunner
       assertTrue(run[1].contains("100% complete"), run[1]);
       assertEquals("DBJNEW dbjnew READ WRITE", sql("dbjnew", "select name, db_unique_name, open_mode from v$database;"));
       assertEquals("5", sql("dbjnew", "select x from system.dbj_ren;"));
+      // the accounts have the passwords given
+      assertEquals("Connected.\n5", sql("dbjnew", "connect system/" + PASSWORD + "\nselect x from system.dbj_ren;"));
       assertEquals(base.resolve("base/oradata/dbjnew/system01.dbf").toString(), sql("dbjnew", "select name from v$datafile where file# = 1;"));
       assertEquals(base.resolve("base/oradata/dbjnew/redo01.log").toString(), sql("dbjnew", "select member from v$logfile where group# = 1;"));
       assertTrue(oratab().contains("dbjnew:"), oratab());
@@ -536,6 +538,23 @@ class DatabaseJobsTest extends DBCARunner
       // the old database's recovery area folder becomes the new one's, the others' stay
       assertTrue(Files.isDirectory(base.resolve("base/fast_recovery_area/dbjnew")));
       assertFalse(Files.exists(base.resolve("base/fast_recovery_area/dbjold")));
+   }
+
+   @Test
+   void renameDatabaseIntoTheDataFolderGiven() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjod", "-noOratabEntry")[0]);
+      sql("dbjod", "create table system.dbj_ren(x number);\ninsert into system.dbj_ren values (5);\ncommit;\nshutdown immediate");
+      Path data = base.resolve("base/newdata");
+      Path rsp = Files.writeString(base.resolve("rename.rsp"), "oracle_assistants_dbca_dbOperationType=RENAME_DB\n"
+         + "oracle_assistants_dbca_renamedbsettings_oldSID=dbjod\nsid=dbjnw\ngdbName=dbjnw.example.com\n"
+         + "sysPassword=" + PASSWORD + "\nsystemPassword=" + PASSWORD + "\ndatafileDestination=" + data + "\n");
+
+      String[] run = dbca("-silent", "-responseFile", rsp.toString());
+      assertEquals("0", run[0], run[1]);
+      // the database opens with its files where they were copied to
+      assertEquals("5", sql("dbjnw", "select x from system.dbj_ren;"));
+      assertEquals(data.resolve("system01.dbf").toString(), sql("dbjnw", "select name from v$datafile where file# = 1;"));
    }
 
    @Test
