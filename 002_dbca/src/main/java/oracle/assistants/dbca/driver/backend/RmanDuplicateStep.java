@@ -209,8 +209,11 @@ public class RmanDuplicateStep extends Step {
             initParamSettings = initParamCollection.getInitParam("db_create_file_dest");
           }
         }
-        // If none of the three parameters is present, initParamSettings is null here and this
-        // dereference throws.
+        // If none of the three parameters is present, log_archive_dest_1 is reset instead.
+        if(initParamSettings == null) {
+          initParamsToOverride.append("reset "+InitParamHelper.getQuotedValue("log_archive_dest_1")+"\n");
+          continue;
+        }
         String archiveLoc = initParamSettings.getValue();
         if((archiveLoc != null) && !archiveLoc.toUpperCase().startsWith("LOCATION")) {
           archiveLoc = "location=" + archiveLoc;
