@@ -82,15 +82,19 @@ public class DBCAHome extends OracleHome implements HomeInfo
      */
     public String[] getNodeNames(boolean localNodeFirst)
     {
+        String local = null;
         try
         {
+            if (localNodeFirst)
+            {
+                local = oracle.assistants.common.lib.crs.CRSInfo.getInstance().getLocalNode();
+            }
             for (OiiiInstallAreaControl.Home h : OiiiInstallAreaControl.getHomes())
             {
                 if (new File(h.location).getCanonicalFile().equals(new File(getHome()).getCanonicalFile())
                     && h.nodes != null && !h.nodes.isEmpty())
                 {
                     List<String> nodes = new java.util.ArrayList<String>(h.nodes);
-                    String local = oracle.assistants.common.lib.crs.CRSInfo.getInstance().getLocalNode();
                     if (localNodeFirst && local != null && nodes.remove(local))
                     {
                         nodes.add(0, local);
@@ -102,6 +106,10 @@ public class DBCAHome extends OracleHome implements HomeInfo
         catch (java.io.IOException e)
         {
             logger.log(Level.WARNING, "Cannot read the inventory for the nodes of " + getHome(), e);
+        }
+        if (localNodeFirst && local != null)
+        {
+            return new String[] { local };
         }
         return null;
     }
