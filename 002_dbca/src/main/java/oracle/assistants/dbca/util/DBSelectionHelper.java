@@ -426,7 +426,7 @@ public class DBSelectionHelper {
                                        e);
                         }
                         try {
-                            characterSetSettings.setNationalCharacterSet(dbInfoObject.getConfiguredCharacterSet(false));
+                            characterSetSettings.setNationalCharacterSet(dbInfoObject.getConfiguredCharacterSet(true));
                         } catch (AssistantException e) {
                             logger.log(Level.WARNING,
                                        "AssistantException occurred while querying for national character set:" +
