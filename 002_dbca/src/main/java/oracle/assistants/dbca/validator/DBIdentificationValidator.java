@@ -57,15 +57,20 @@ public class DBIdentificationValidator implements CompositeValidator
     // The management database's names (e.g. the SID -MGMTDB) are fixed by the cluster stack.
     boolean skipNameValidation = (prefs != null && (prefs.isSkipDBNameValidation() || prefs.isMgmtDB()))
       || Boolean.getBoolean("oracle.assistants.dbca.skipGDBNameValidation");
+    boolean namesValid = true;
     if (!skipNameValidation)
     {
       messages.addAll(validateGDBName(dbSettings.getGdbName(), dbConfigSettings, toolSettings));
-      if (messages.isEmpty())
+      // The warning for an existing database name does not stop the SID checks.
+      namesValid = validateGDBName(dbSettings.getGdbName(), dbConfigSettings, null).isEmpty();
+      if (namesValid)
       {
-        messages.addAll(validateSIDName(dbSettings.getSid(), dbConfigSettings, toolSettings));
+        StatusMessages<ValidationStatusMessage> sidMsgs = validateSIDName(dbSettings.getSid(), dbConfigSettings, toolSettings);
+        messages.addAll(sidMsgs);
+        namesValid = sidMsgs.isEmpty();
       }
     }
-    if (messages.isEmpty() && toolSettings.getDBOperationType() == DBOperationType.CREATE_DB
+    if (namesValid && toolSettings.getDBOperationType() == DBOperationType.CREATE_DB
         && (prefs == null || !prefs.isSkipSIDExistenceCheck()))
     {
       messages.addAll(checkExistenceOfSID(dbSettings.getSid(), dbConfigSettings, toolSettings));
