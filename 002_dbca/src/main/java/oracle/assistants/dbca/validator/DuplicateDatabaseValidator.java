@@ -132,7 +132,7 @@ public class DuplicateDatabaseValidator implements CompositeValidator{
                 InitParamDetails initParamDetails = dbInfo.getInitParam("db_name");
                 if(initParamDetails != null) {
                     String primaryDBName = initParamDetails.getValue();
-                    String dbNameForStandby = dbName;
+                    String dbNameForStandby = (dbName != null && dbName.indexOf('.') > 0) ? dbName.substring(0, dbName.indexOf('.')) : dbName;
                     // The comparison ignores case. A missing db_name on the source (null details
                     // or null value) produces no message, and a failed lookup is only logged
                     // below, so the standby check never blocks on its own.
