@@ -120,9 +120,9 @@ public class PostDBSelectionValidator implements CompositeValidator {
                 // A null or empty disk group list is treated as the ASM instance not being
                 // reachable or validated.
                 if (diskGroupList == null || diskGroupList.size() == 0) {
-                    // Only the error code is carried over into the message, so the severity set on
-                    // err above does not travel with it.
-                    errorMessages.add(new ValidationStatusMessage(err.getErrorCode(), new Object[] { }));
+                    // The whole error is carried over into the message, so the severity set on
+                    // err above travels with it.
+                    errorMessages.add(new ValidationStatusMessage(err));
                 }
             }
         }
