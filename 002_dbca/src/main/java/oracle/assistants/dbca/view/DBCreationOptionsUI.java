@@ -155,9 +155,9 @@ public class DBCreationOptionsUI  implements View {
 
     case LOAD:
         // Template generation is disabled only when the selected template is a clone and the
-        // configuration type is not SI. Here getSelectedTemplateSettings must be non-null, even
-        // though it is null-checked further down.
-        if(templateConfigSettings.getSelectedTemplateSettings().isClone() && 
+        // configuration type is not SI. A missing selected template counts as not a clone.
+        if(templateConfigSettings.getSelectedTemplateSettings() != null &&
+           templateConfigSettings.getSelectedTemplateSettings().isClone() && 
       dbConfigSettings.getDbSettings().getDbConfigType()!=DBConfigType.SI){
           dbCreationOptionsPane.enableTemplateGenerationOption(false);
         }else{
