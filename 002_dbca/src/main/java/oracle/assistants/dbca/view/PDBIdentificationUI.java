@@ -44,6 +44,7 @@ public class PDBIdentificationUI extends PlainView {
             PDBSettings current = PDBInfoHelper.getInstance().getCurrentPDB(flowContext.getBean(DBSettings.class).getPdbSettings());
             pdbName.setText(current == null || current.getPdbName() == null ? "" : current.getPdbName());
             adminUser.setText(settings.getPdbAdminUser() == null ? "" : settings.getPdbAdminUser());
+            archive.setText(settings.getPdbArchiveLoc() == null ? "" : settings.getPdbArchiveLoc());
         }
     }
 
