@@ -317,6 +317,12 @@ public class PreUpgradeDriverJob extends PrereqJob<List<PrereqResult>>
                 }
                 catch (SQLFatalErrorException | InterruptedException e)
                 {
+                    if (e instanceof InterruptedException)
+                    {
+                        Thread.currentThread().interrupt();
+                    }
+                    fixupPassed = false;
+                    result.addFixupMsg(fixupFailedMsg, container);
                     logger.severe(e.getMessage());
                     if (e.getCause() != null)
                     {
