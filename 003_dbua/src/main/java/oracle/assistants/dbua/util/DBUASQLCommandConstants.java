@@ -37,7 +37,7 @@ public class DBUASQLCommandConstants
   public static final String GET_AUDITFILE_PATH_SQL = "select value from v$parameter where name='audit_file_dest';";
 
   // get the completion time of the latest rman backup set
-  public static final String GET_RMAN_LATEST_TS_SQL = "select max(to_char(completion_time, 'DD-MON-YYYY HH24:MI:SS')) as end_time " +
+  public static final String GET_RMAN_LATEST_TS_SQL = "select to_char(max(completion_time), 'DD-MON-YYYY HH24:MI:SS') as end_time " +
                                                 "from (select completion_time from v$backup_set)";
 
 
