@@ -43,7 +43,7 @@ public class EMConfigurationValidator implements CompositeValidator
     List<ListenerSettings> selectedListeners =
             upgradeSettings.getSelectedListeners();
     //Check the listener setup for EM Express when only moving a single instance database
-    if (emConfigSettings.isConfigureEMDBExpress() &&
+    if (Boolean.TRUE.equals(emConfigSettings.isConfigureEMDBExpress()) &&
         upgradeSettings.getMoveDBOnly() &&
         sourceSettings.getDbConfigType() == DBConfigType.SI)
     {
