@@ -90,7 +90,7 @@ public final class JMXLoginAuthenticator implements JMXAuthenticator {
      * authenticated rights bundle.
      */
     @Override
-    public Subject authenticate(Object credentials) {
+    public synchronized Subject authenticate(Object credentials) {
         // Clearing the previous call's credentials first means a rejected request never reuses a
         // former user's name or password.
         m_username = null;
