@@ -49,7 +49,7 @@ public class LoginModuleConfig {
      * The first group is the key and the second the value; for example "DOMAIN=abc" gives key
      * DOMAIN and value abc.
      */
-    private static final String LOGIN_ARGS_PATTERN = "(.+)=(.+|\\([^)]*\\))"; // key=value pair | Map=(comma separated list)
+    private static final String LOGIN_ARGS_PATTERN = "([^=\\s,]+)=([^\\s,(]*\\([^)]*\\)|[^\\s,]+)"; // key=value pair | Map=(comma separated list)
     
     // the type of credential store being used
     private CredStoreType m_credStoreType = null;

@@ -27,6 +27,12 @@ class LoginModuleConfigTest {
         assertTrue(assertThrows(SecurityException.class, () -> noDomain.authenticate(new String[] { "dave", "pw" }))
                    .getMessage().contains("DOMAIN is missing"));
 
+        // two pairs on the line: each is an argument of its own
+        System.setProperty(LoginModuleConfig.LOGIN_ARGS, "USER=dave DOMAIN=JWC/absent");
+        JMXLoginAuthenticator twoArgs = new JMXLoginAuthenticator(new LoginModuleConfig());
+        assertEquals("Unexpected error: The credential domain JWC/absent does not exist",
+                     assertThrows(SecurityException.class, () -> twoArgs.authenticate(new String[] { "dave", "pw" })).getMessage());
+
         System.setProperty(LoginModuleConfig.LOGIN_FILE, "jaas.config");
         try {
             assertEquals("java.security.auth.login.config is not allowed",
