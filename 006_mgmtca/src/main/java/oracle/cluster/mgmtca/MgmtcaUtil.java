@@ -651,9 +651,14 @@ class MgmtcaUtil {
     if (MgmtcaUtil.isServerCluster() && MgmtcaUtil.isMgmtdbOnCurrentNode(MgmtcaUtil.getCrsHome())) {
       Mgmtjdbc mgmtjdbc =
         new Mgmtjdbc();
-      // This connection is never closed in this method.
-      mgmtjdbc.connect();
-      sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+      // This connection is closed before the method returns.
+      try {
+        mgmtjdbc.connect();
+        sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+      }
+      finally {
+        mgmtjdbc.disconnect();
+      }
     } else {
       // Exact, case-sensitive compare, unlike getClusterGUID which ignores case.
       if (clusterName.equals(serverClusterName))
@@ -672,9 +677,14 @@ class MgmtcaUtil {
         String password =
           MgmtcaClsCred.getPassword(serverCluster, clientCluster,
                                     MgmtcaUser.PCMRADMIN_USER);
-        mgmtjdbc.connect(serverCluster, clientCluster,
-                         MgmtcaUser.PCMRADMIN_USER, password);
-        sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+        try {
+          mgmtjdbc.connect(serverCluster, clientCluster,
+                           MgmtcaUser.PCMRADMIN_USER, password);
+          sVersion = mgmtjdbc.getVersionForCluster(clusterName);
+        }
+        finally {
+          mgmtjdbc.disconnect();
+        }
       }
     }
     return ClusterVersion.getClusterVersion(sVersion);
