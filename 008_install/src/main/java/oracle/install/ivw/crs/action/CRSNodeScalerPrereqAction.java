@@ -53,6 +53,7 @@ public class CRSNodeScalerPrereqAction extends AbstractPrereqAction {
 			ExceptionManager.getInstance().reportException(
 					new ValidationException(
 							CommonErrorCode.ADD_NODE_CLUSTER_NEW_NODES_NOT_PASSED));
+			return new ArrayList<VerificationTask>();
 		}
 
 		// Virtual host names are aligned by index with the new nodes, and missing entries become
