@@ -92,7 +92,9 @@ public class GridPatchStartAction extends DefaultAction
       String strLocalHostName  = MachineInfo.getInstance().getLocalMachineName();
       // Drops the local host so that only the other nodes are checked. The host name match ignores
       // case.
-      nodes.remove(StringUtils.indexOfIgnoreCase(nodes, strLocalHostName));
+      int localIndex = StringUtils.indexOfIgnoreCase(nodes, strLocalHostName);
+      if (localIndex >= 0)
+        nodes.remove(localIndex);
       // Compares the first 4 version components against 10.2.0.0. Below that, rolling mode is
       // always used. From that version on, rolling mode depends on CRS running on another node.
       if(version.compareTo(Version.parseVersion("10.2.0.0.0"), 4) >= 0)
