@@ -368,8 +368,11 @@ public class PrereqAction extends AbstractPrereqAction {
 					// Removes the local host so that the running check below looks only at other
 					// nodes. The match ignores case. The value passed to remove is an int index,
 					// so List.remove(int) is called, not remove(Object).
-					crsNodes.remove(StringUtils.indexOfIgnoreCase(crsNodes,
-							strLocalHostName));
+					int localIndex = StringUtils.indexOfIgnoreCase(crsNodes,
+							strLocalHostName);
+					if (localIndex >= 0) {
+						crsNodes.remove(localIndex);
+					}
 					// Compares the CRS home version with 10.2 using the first 4 components. At
 					// 10.2 or later, rolling is set only when CRS runs on a remote node. Older
 					// homes are always rolling. If the version is unknown (null), the rolling flag
