@@ -239,7 +239,8 @@ class CRSImageRootScriptJob extends CRSRootScriptJob {
             
         	OiifmIRootShInfo[] crsConfigScripts = crsSetupJob.getRootScripts();
         
-        	// No null check on the array here, unlike the loops above.
+        	// The array is checked for null here, as in the loops above.
+        	if (crsConfigScripts != null)
         	for (OiifmIRootShInfo configRootScript : crsConfigScripts) {
 	            if (configRootScript != null) {
 	                String rootScriptName = configRootScript.getRootShLocation();
