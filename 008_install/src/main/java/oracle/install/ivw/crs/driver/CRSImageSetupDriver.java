@@ -1760,7 +1760,7 @@ public class CRSImageSetupDriver extends CRSConfigDriver {
             ApplyPatchJob psuJob = 
             new ApplyPatchJob("psu.apply.job", description,0.10f, 
                               oracleHome, patchDownLoadLoc, 
-                              targetType, opatchPath, ApplyPatchJob.PatchType.ONEOFF);
+                              targetType, opatchPath, ApplyPatchJob.PatchType.PSU);
             psuJob.setProgressUI(getProgressUI());
             return psuJob;
         }else{
@@ -1796,7 +1796,7 @@ public class CRSImageSetupDriver extends CRSConfigDriver {
           ApplyPatchJob psuJob =
               new ApplyPatchJob("oneoffpatch.apply.job", description, 0.10f,
                             oracleHome, patchDownLoadLoc,
-                            targetType, opatchPath, ApplyPatchJob.PatchType.PSU);
+                            targetType, opatchPath, ApplyPatchJob.PatchType.ONEOFF);
           psuJob.setProgressUI(getProgressUI());
           return psuJob;
       } else {
