@@ -138,7 +138,7 @@ class CloneDriverLoadJob extends Job implements Callable<Void> {
 				{
 					// JRE.bak already exists so move it to some temporary place.
 					logger.log(Level.INFO, "JRE.bak already exists.");
-					File tmpFile = File.createTempFile("JRE_", ".bak");
+					File tmpFile = File.createTempFile("JRE_", ".bak", jreFileBak.getParentFile());
 					Files.move(jreFileBak.toPath(), tmpFile.toPath(),
 							StandardCopyOption.REPLACE_EXISTING);
 					
