@@ -70,7 +70,7 @@ class HAImageRootScriptJob extends HARootScriptJob {
         // Null entries are skipped. Any orainstRoot.sh from the HA job is dropped, so at most one
         // appears and it is always first. For example, clone [orainstRoot.sh, root.sh] and HA
         // [orainstRoot.sh, root.sh] give [clone orainstRoot.sh, HA root.sh].
-        for (OiifmIRootShInfo configRootScript : haConfigScripts) {
+        for (OiifmIRootShInfo configRootScript : haConfigScripts != null ? haConfigScripts : new OiifmIRootShInfo[0]) {
             // Avoid adding orainstroot.sh second time.
             if (configRootScript != null && !configRootScript.getRootShLocation().contains("orainstRoot.sh")) {
                 finalRootScriptList.add(configRootScript);
