@@ -332,11 +332,6 @@ public class CRSConfigJob extends ConfigJob {
             ConfigAssistantParams rhpsParams = RHPSHelper.constructConfigParams(this, setupBean);
             ConfigClient.getConfigClient().addConfigAssistantParams(rhpsParams);
         }
-
-	if(setupDriver.isLaunchRHPS()) {
-            ConfigAssistantParams rhpsParams = RHPSHelper.constructConfigParams(this, setupBean);
-            ConfigClient.getConfigClient().addConfigAssistantParams(rhpsParams);
-        }
     } // end of init() method
 
     /**
