@@ -303,11 +303,13 @@ public class InstallScriptExecutionJob extends ScriptExecutionJob
         CRSSetupDriver crsSetupDriver = (CRSSetupDriver) SetupDriver.getInstance(CRSSetupDriver.class);
         try 
         {
-          // A SetupDriverException thrown here is ignored, so the job stays SUCCEEDED.
+          // A SetupDriverException thrown here is logged and marks the job as FAILED.
           crsSetupDriver.updateConfig(failedNodes);  
         }
         catch(SetupDriverException se)
         {
+          logger.log(Level.SEVERE, "Configuration update failed for nodes " + failedNodes, se);
+          rootScriptException.getRootScriptJob().setStatus(Status.FAILED);
           
         }
           
