@@ -131,9 +131,9 @@ public class ASMOnNASStorageDetailsValidator implements CompositeValidator {
                     errorMessages.addAll(validateForSharednessAndFSType(gimrLocation, gimrLocText, crsBean));
                 }
                 if (errorMessages.isEmpty()) {
-                    // The GIMR location is also passed as primary, so its required space is
-                    // computed the same way as for OCR.
-                    errorMessages.addAll(validateForFreeSpace(gimrLocation, true, isGIMRDGOptionSelected, crsBean));
+                    // The GIMR location is not the primary disk group, so its required space is
+                    // computed separately from OCR.
+                    errorMessages.addAll(validateForFreeSpace(gimrLocation, false, isGIMRDGOptionSelected, crsBean));
                 }
 
                 statusControl.clean();
