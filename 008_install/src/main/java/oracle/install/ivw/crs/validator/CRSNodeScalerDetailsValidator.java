@@ -202,13 +202,13 @@ public class CRSNodeScalerDetailsValidator extends NodeScalerDetailsValidator
 			                }
 		                }
                         // lets check if we are adding a non-auto node to an auto flex cluster or an auto node to a manual cluster.
-                        if (configuredCRSDetials.getAutoNodes().size() == configuredCRSDetials.getPublicNodeNames(false).size()) {
+                        if (configuredCRSDetials != null && configuredCRSDetials.getAutoNodes().size() == configuredCRSDetials.getPublicNodeNames(false).size()) {
                             if (clusterNewRolesList.contains(ClusterNode.NodeType.HUB.toString()) || clusterNewRolesList.contains(ClusterNode.NodeType.RIM.toString())) {
                                 //  Non-Auto Node can't be added to auto cluster:
                                 messages.add(new ValidationStatusMessage(CRSErrorCode.CRS_ADD_NON_AUTO_NODE_NOT_ALLOWED_FOR_AUTO_CLUSTER));
                             }
                         }
-                        else if (configuredCRSDetials.getHubNodes().size() <= configuredCRSDetials.getPublicNodeNames(false).size()) {
+                        else if (configuredCRSDetials != null && configuredCRSDetials.getHubNodes().size() <= configuredCRSDetials.getPublicNodeNames(false).size()) {
                             if (configuredCRSDetials.getAutoNodes().size() == 0 && clusterNewRolesList.contains(ClusterNode.NodeType.AUTO.toString())) {
                                 //  Auto Node can't be added to non-flex or manual cluster:
                                 messages.add(new ValidationStatusMessage(CRSErrorCode.CRS_ADD_AUTO_NODE_NOT_ALLOWED_FOR_MANUAL_CLUSTER));
@@ -400,8 +400,8 @@ public class CRSNodeScalerDetailsValidator extends NodeScalerDetailsValidator
                         "Checking specified location on remote nodes..."));
                 String localNode = MachineInfo.getInstance().getFullHostName();
 			    List<String> nodesWithHomes = RemoteInventoryInfo.getInstance(localNode).getNodesWithSameHome(publicHostNames, oraclehome);
-			    // This list is assumed non-null here, yet it is null-checked a few lines below.
-			    if (nodesWithHomes.size() > 0) {
+			    // This list may be null, so it is null-checked here and a few lines below.
+			    if (nodesWithHomes != null && nodesWithHomes.size() > 0) {
                 messages.add(new ValidationStatusMessage(CRSErrorCode.CRS_ADD_NODE_LOCATION_NON_EMPTY_ON_REMOTE_NODES, nodesWithHomes.toString()));
                 }
 
