@@ -336,7 +336,11 @@ public class ConfigWizardValidationHelper
     if (home!=null)
     {
       vars=new ArrayList<String>();
-      vars.addAll(getConfigParamsTemplateMap(home).values());
+      Map<String, String> templateMap = getConfigParamsTemplateMap(home);
+      if (templateMap != null)
+      {
+        vars.addAll(templateMap.values());
+      }
     }
     return vars;
   }
