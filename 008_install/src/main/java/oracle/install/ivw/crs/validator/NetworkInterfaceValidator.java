@@ -56,6 +56,10 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
     // Each row has the form name/subnet/type. Type 1 is public, types 2 and 5 are private, and
     // types 4 and 5 are ASM. Type 5 counts in both groups.
     String[] strInterfaceTable = crsBean.getIntrList();
+    // No table is read as an empty one, which is reported as having no public interface.
+    if (strInterfaceTable == null) {
+      strInterfaceTable = new String[0];
+    }
 
     logger.info("Validating Network Interfaces");
 
@@ -83,7 +87,7 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
         isAppCluster));
     }
     // Problems are collected into messages here instead of being thrown. An empty or null table
-    // still continues into the loop below.
+    // is reported without entering the loop below.
     validatePrivateInterconnectList(strInterfaceTable, messages);
 
     // Validation for two or more private interfaces for Windows Platform
@@ -123,7 +127,10 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
     // Get the Private and ASM Network interfaces list
     for (int iLoop = 0; iLoop < strInterfaceTable.length; iLoop++) {
       String[] strInterface = strInterfaceTable[iLoop].split("/");
-      // Rows with fewer than three fields throw ArrayIndexOutOfBoundsException here.
+      // Rows with fewer than three fields are reported as malformed and skipped here.
+      if (strInterface.length < 3) {
+        continue;
+      }
       if (strInterface[2].equals("2")) {
         setIPSubnets.add(strInterface[1]);
       } else if (strInterface[2].equals("4")) {
@@ -175,6 +182,10 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
     // Get the ASM Network interfaces list
     for (int iLoop = 0; iLoop < strInterfaceTable.length; iLoop++) {
       String[] strInterface = strInterfaceTable[iLoop].split("/");
+      // Rows with fewer than three fields are reported as malformed and skipped here.
+      if (strInterface.length < 3) {
+        continue;
+      }
       // Type 5 counts as ASM here as well as private in the interconnect check.
       if (strInterface[2].equals("4") ||
         strInterface[2].equals("5")) {
@@ -224,14 +235,13 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
     Set<String> setPriSubnets = new HashSet<String>();
     boolean isPublic = false;
 
-    // When messages is non-null, execution continues and strInterfaceTable.length below throws
-    // NullPointerException on a null table. An empty table goes on to report a missing public
-    // interface a second time.
+    // When messages is non-null, the missing public interface is recorded and the method returns.
     if (strInterfaceTable == null || strInterfaceTable.length == 0) {
       if (messages == null) {
         throw new ValidationException(CRSErrorCode.INSTALL_CRS_NO_PUB_INTERFACE_ERR);
       }
       messages.add(new ValidationStatusMessage(CRSErrorCode.INSTALL_CRS_NO_PUB_INTERFACE_ERR));
+      return;
     }
 
     int iSize = strInterfaceTable.length;
@@ -243,14 +253,17 @@ public class NetworkInterfaceValidator extends AbstractActionableValidator imple
     for (int iLoop = 0; iLoop < iSize; iLoop++) {
       String[] strInterface = strInterfaceTable[iLoop].split("/");
 
-      // With messages present, a malformed row is recorded and processing continues. Indexing
-      // strInterface[1] or [2] may then throw.
+      // With messages present, a malformed row is recorded; one with fewer than three fields
+      // is also skipped.
       if (strInterface.length != 3) {
         if (messages == null) {
           throw new ValidationException(CRSErrorCode.INSTALL_CRS_INCORRECT_INTERFACE_FORMAT_ERR);
         }
         messages.add(new ValidationStatusMessage(
           CRSErrorCode.INSTALL_CRS_INCORRECT_INTERFACE_FORMAT_ERR));
+        if (strInterface.length < 3) {
+          continue;
+        }
       }
 
       boolean bFound = false;

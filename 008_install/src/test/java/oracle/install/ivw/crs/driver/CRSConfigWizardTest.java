@@ -93,7 +93,8 @@ class CRSConfigWizardTest
          { "oracle.install.crs.config.clusterNodes=node1:node1-vip:HUB,node3:node3-vip:HUB", "[INS-44001]" },
          { "oracle.install.crs.config.clusterName=averyveryverylongclustername", "[INS-40712]" },
          { "oracle.install.crs.config.gpnp.scanName", "[INS-40717]" },
-         { "ORACLE_BASE=", "[INS-32064]" } };
+         { "ORACLE_BASE=", "[INS-32064]" },
+         { "oracle.install.crs.config.networkInterfaceList", "[INS-41102]" } };
       for (String[] c : cases)
       {
          String[] r = gridSetup("-silent", "-responseFile", responseFile(c[0]));
