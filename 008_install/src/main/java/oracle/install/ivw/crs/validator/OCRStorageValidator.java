@@ -124,11 +124,9 @@ public class OCRStorageValidator extends AbstractActionableValidator implements 
               (arlOCRLocations.get(i).contains("backup02.ocr")))
           {
             int length = arlOCRLocations.get(i).length();
-            String reverse = new StringBuffer(arlOCRLocations.get(i)).reverse().toString();
-            // Extracts the file name after the last '/'; for "/u01/data.ocr" (length 13) the
-            // reversed string has '/' at index 8, so beginIndex is 13 - 8 = 5 and the reported
-            // name is "data.ocr".
-            int beginIndex = length - reverse.indexOf('/');
+            // Extracts the file name after the last '/' or '\'; for "/u01/data.ocr" the last '/'
+            // is at index 4, so beginIndex is 5 and the reported name is "data.ocr".
+            int beginIndex = Math.max(arlOCRLocations.get(i).lastIndexOf('/'), arlOCRLocations.get(i).lastIndexOf('\\')) + 1;
             messages.add(new ValidationStatusMessage(CRSErrorCode.INSTALL_CRS_GIVEN_OCR_LOCATION_CONTAINS, new Object[]{arlOCRLocations.get(i).subSequence(beginIndex, length)}));
           }
         }
