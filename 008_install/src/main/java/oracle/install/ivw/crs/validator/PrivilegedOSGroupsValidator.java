@@ -206,7 +206,7 @@ public class PrivilegedOSGroupsValidator
             }
 
             //Error messages for operGroup
-            if ((operGroup != null) && (dbaGroup.equals(operGroup))) {
+            if ((operGroup != null) && (operGroup.equals(dbaGroup))) {
 
                 if (dbaGroup.equals(asmGroup)) {
                     messages.add(
@@ -219,7 +219,7 @@ public class PrivilegedOSGroupsValidator
                 }
 
             } else {
-                if (dbaGroup.equals(asmGroup)) {
+                if ((dbaGroup != null) && dbaGroup.equals(asmGroup)) {
 
                     messages.add(
                             new ValidationStatusMessage(
@@ -245,7 +245,7 @@ public class PrivilegedOSGroupsValidator
             // inventory.
             if ((centralInventory != null)
                     && (centralInventory.getGroupOwnership() != null)) {
-                if (asmGroup.equals(centralInventory.getGroupOwnership())) {
+                if (centralInventory.getGroupOwnership().equals(asmGroup)) {
                     messages.add(
                             new ValidationStatusMessage(
                                     CRSErrorCode.INSTALL_CRS_ASM_SAME_AS_INVENTORY_GROUP,
@@ -257,7 +257,7 @@ public class PrivilegedOSGroupsValidator
                 String primaryGroup =
                         InventoryInfo.getInstance().getPrimaryGroupOfUser(
                         System.getProperty("user.name"));
-                if (asmGroup.equals(primaryGroup)) {
+                if ((asmGroup != null) && asmGroup.equals(primaryGroup)) {
                     messages.add(
                             new ValidationStatusMessage(
                                     CRSErrorCode.INSTALL_CRS_ASM_SAME_AS_PRIMARY_GROUP,

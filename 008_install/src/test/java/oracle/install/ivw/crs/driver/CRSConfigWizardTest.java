@@ -94,7 +94,9 @@ class CRSConfigWizardTest
          { "oracle.install.crs.config.clusterName=averyveryverylongclustername", "[INS-40712]" },
          { "oracle.install.crs.config.gpnp.scanName", "[INS-40717]" },
          { "ORACLE_BASE=", "[INS-32064]" },
-         { "oracle.install.crs.config.networkInterfaceList", "[INS-41102]" } };
+         { "oracle.install.crs.config.networkInterfaceList", "[INS-41102]" },
+         { "oracle.install.asm.OSDBA", "[INS-41883]" },
+         { "oracle.install.asm.OSASM", "[INS-41883]" } };
       for (String[] c : cases)
       {
          String[] r = gridSetup("-silent", "-responseFile", responseFile(c[0]));
