@@ -130,9 +130,9 @@ public class QuickInstallValidator  implements CompositeValidator {
         // them.
         nodeList = ClusterSupport.getPublicRemoteNodeNames(clusterNodes,false).toArray(new String[0]);
     
-        // Group membership is checked only when more than one remote node name is returned. With
-        // zero or one, the OSASM group check is skipped.
-        if ((nodeList != null) && (nodeList.length > 1)) {
+        // Group membership is checked only when at least one remote node name is returned. With
+        // zero, the OSASM group check is skipped.
+        if ((nodeList != null) && (nodeList.length > 0)) {
             PrivilegedOSGroupsValidationHelper helper = PrivilegedOSGroupsValidationHelper.getInstance();
             ValidationStatusMessage message = null;
             try {
