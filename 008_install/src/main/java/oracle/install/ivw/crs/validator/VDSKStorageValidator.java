@@ -198,13 +198,13 @@ public class VDSKStorageValidator
             logger.info("Multiple nodes, Normal redundancy: validating all 3 VDSK loc are on different partition");
             boolean found = false;
             // Each location's first path component is treated as its partition, so "C:\a\x" and
-            // "C:\b\y" both give "C:" and clash. These loops cover the full list size, not just
-            // iSize.
+            // "C:\b\y" both give "C:" and clash. The Windows loops cover only the first iSize
+            // entries; the mount point loop covers the full list size.
             if (PlatformInfo.getInstance().isWindows()) {
                 //for windows partition syntax is C:,D:,F: etc.
-                for (int iLoc = 0; iLoc < arlVDSKLocations.size(); iLoc++)
+                for (int iLoc = 0; iLoc < iSize; iLoc++)
                 {
-                    for (iLoop = iLoc + 1; iLoop < arlVDSKLocations.size(); iLoop++)
+                    for (iLoop = iLoc + 1; iLoop < iSize; iLoop++)
                     {
                         StringTokenizer st1 = new StringTokenizer(arlVDSKLocations.get(iLoc), File.separator);
                         StringTokenizer st2 = new StringTokenizer(arlVDSKLocations.get(iLoop), File.separator);
