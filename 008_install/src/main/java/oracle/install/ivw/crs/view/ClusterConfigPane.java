@@ -2520,6 +2520,8 @@ public class ClusterConfigPane extends JPanel {
                 this.txtVirtualIPSuffix.setEditable(false);
                 this.txtVirtualIPSuffix.setText("AUTO");
             } else {
+                this.txtVirtualHostName.setEditable(true);
+                this.txtVirtualIPSuffix.setEditable(true);
                 this.txtVirtualHostName.setText((this.clusterNode != null &&
                                                  this.clusterNode instanceof
                                                  SingleClusterNode) ?
@@ -2610,33 +2612,39 @@ public class ClusterConfigPane extends JPanel {
                     //validate
                     if (this.clusterNode == null) {
                         // In add mode a new node is created once and reused on retries. In edit
-                        // mode the existing node is modified directly, so fields set before a
-                        // failed check stay changed even if the user cancels.
+                        // mode the existing node is modified directly, once the checks have
+                        // passed.
                         this.clusterNode = new SingleClusterNode();
                     }
                     try {
                         ClusterInfoValidator.hostnameChecks(txtPublicNodeName.getText());
-                        //Set the Public Node Name
-                        ((SingleClusterNode)this.clusterNode).setPublicNodeName(txtPublicNodeName.getText());
                         // node role is taken from the combo box only in big or extended cluster mode
+                        ClusterNode.NodeType nodeType = this.clusterNode.getNodeType();
                         if (ClusterConfigPane.this.isBigClusterMode ||
                             ClusterConfigPane.this.isExtendedClusterMode) {
-                            this.clusterNode.setNodeType((ClusterNode.NodeType)this.cmbNodeType.getSelectedItem());
+                            nodeType = (ClusterNode.NodeType)this.cmbNodeType.getSelectedItem();
                         } else if (ClusterConfigPane.this.isApplicationCluster) {
-                            this.clusterNode.setNodeType(ClusterNode.NodeType.HUB);
+                            nodeType = ClusterNode.NodeType.HUB;
                         }
 
-                        ((SingleClusterNode)this.clusterNode).setVirtualHostName(txtVirtualHostName.getText());
                         // VIP check, skipped for leaf nodes, auto VIP, application cluster and setup wizard outside big/extended cluster mode
                         if (!((ClusterConfigPane.this.isBigClusterMode || ClusterConfigPane.this.isExtendedClusterMode) &&
                               ClusterNode.NodeType.RIM ==
-                              this.clusterNode.getNodeType()) &&
+                              nodeType) &&
                             !(ClusterConfigPane.this.autoVIPEnabled) &&
                             !(ClusterConfigPane.this.isApplicationCluster) &&
                             !(ClusterConfigPane.isSetupWizard &&
                               !(ClusterConfigPane.this.isBigClusterMode || ClusterConfigPane.this.isExtendedClusterMode))) {
                             ClusterInfoValidator.vipNameChecks(txtVirtualHostName.getText());
                         }
+                        //Set the Public Node Name
+                        ((SingleClusterNode)this.clusterNode).setPublicNodeName(txtPublicNodeName.getText());
+                        if (ClusterConfigPane.this.isBigClusterMode ||
+                            ClusterConfigPane.this.isExtendedClusterMode ||
+                            ClusterConfigPane.this.isApplicationCluster) {
+                            this.clusterNode.setNodeType(nodeType);
+                        }
+                        ((SingleClusterNode)this.clusterNode).setVirtualHostName(txtVirtualHostName.getText());
 
                         // For Extended Cluster workflow, set the sites.
                         if (ClusterConfigPane.this.isExtendedClusterMode) {
