@@ -274,8 +274,8 @@ public class InstallLocationUI implements View
         oracleBase = oracleBase.trim();
         // The trimmed values are what get stored in the beans and used for the inventory location.
         oracleHome = oracleHome.trim();
-        // Unlike initialize, this check does not list HA_SWONLY, so values entered for an HA
-        // software-only install are stored in the CRS bean.
+        // HA configuration and HA upgrade values are stored in the HA bean. An HA software-only
+        // install reads them from the CRS bean, and initialize from the HA bean, so they go to both.
         if (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.HA_CONFIG ||
                 (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE &&
                  crsSetupBean.getUpgradeOption() == CRSSetupBean.UpgradeOption.HA_UPGRADE))
@@ -287,6 +287,11 @@ public class InstallLocationUI implements View
         {
             crsHome.setOracleBase(oracleBase);
             crsHome.setOracleHome(oracleHome);
+            if (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.HA_SWONLY)
+            {
+                haHome.setOracleBase(oracleBase);
+                haHome.setOracleHome(oracleHome);
+            }
         }
 
         // The inventory location is derived from the oracle base, except on upgrade.
