@@ -92,7 +92,7 @@ public class NetworkInterfacePane extends JPanel
       private static final long serialVersionUID = 1L;
       @Override
       public int indexOf(Object elem){
-        return getInterfaceTypeIdx(elem.toString());
+        return super.indexOf(elem) < 0 ? -1 : getInterfaceTypeIdx(elem.toString());
       }
     }
     
