@@ -64,8 +64,8 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
         // Trimming runs on every call, so a null from the pane throws here; the null check below
         // cannot be reached with null.
         String name = view.getExistingUserName().trim();
-        // The trimmed result is discarded, so the new user name is not checked for emptiness here.
-        view.getNewUserName().trim();
+        // The trimmed new user name is checked for emptiness below.
+        String newName = view.getNewUserName().trim();
         String p1 = view.getNewUserPassword().trim();
         String p2 = view.getConfirmPassword().trim();
 
@@ -77,10 +77,12 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
                 }
             }
             if (view.isNewUser()) {
-                // This fails only when the first password is non-empty and the confirmation is
-                // empty or different; an empty first password passes.
-                if ((!GenericValidation.validateForEmptiness(p1)) &&
-                    ((GenericValidation.validateForEmptiness(p2)) || (!p2.equals(p1)))) {
+                if (newName.length() == 0) {
+                    throw new ValidationException(CommonErrorCode.USER_NAME_EMPTY, 
+                                                  new Object[] { "User name is empty." });
+                }
+                // This fails whenever the confirmation differs from the first password.
+                if (!p2.equals(p1)) {
                     throw new ValidationException(oracle.install.library.resource.CommonErrorCode.PASSWORDS_NOT_SAME_ERR, 
                                                   new Object[]{""});
                 }
