@@ -523,6 +523,8 @@ public class OraJavaCVUAgent extends OraJavaAgent {
             		pbCluvfy = m_pbCluvfyFull;
             		m_cluvfyRunCounter = 0;
             	}
+                // Cluvfy's error stream is discarded, so it never fills a pipe nobody reads.
+                pbCluvfy.redirectError(ProcessBuilder.Redirect.DISCARD);
                 m_pCluvfy = pbCluvfy.start();
                 // close the process output stream
                 final InputStream inputStream = m_pCluvfy.getInputStream();

@@ -129,7 +129,11 @@ class OraJavaAgentDriverTest
    @Test
    void healthCheckAgentRunsCluvfyOnSchedule() throws Exception
    {
-      try (Agent a = new Agent(CONF, "CVU_CHECK_SECONDS", "0"))
+      // each run writes more to its error stream than a pipe holds
+      Path mkdir = Files.createDirectories(dir.resolve("bin")).resolve("mkdir");
+      Files.writeString(mkdir, "#!/bin/sh\nhead -c 100000 /dev/zero >&2\nexec /bin/mkdir \"$@\"\n");
+      mkdir.toFile().setExecutable(true);
+      try (Agent a = new Agent(CONF, "CVU_CHECK_SECONDS", "0", "PATH", mkdir.getParent() + ":" + System.getenv("PATH")))
       {
          a.in.println("res cvu1 ora.cvu.type RUN_INTERVAL=1");
          assertEquals("start cvu1 = 0", a.run("start cvu1", "start cvu1"));
