@@ -46,7 +46,7 @@ public class ClsAgentFrameworkBridge {
   
   /**
    * Always ends the JVM with the native return code. If the native call throws, the exit code is
-   * 0.
+   * 1.
    */
   public void startUp(String argv[]) {
     int ret = 0;
@@ -56,6 +56,7 @@ public class ClsAgentFrameworkBridge {
     }
     catch(Throwable t) {
       t.printStackTrace();
+      ret = 1;
     }   
     
     System.exit(ret);

@@ -197,6 +197,14 @@ class OraJavaAgentDriverTest
             assertEquals(1, a.proc.exitValue());
          }
       }
+      // a start-up that fails, here on a log it cannot open, ends the process with a failure
+      Files.deleteIfExists(dir.resolve("agent.log"));
+      Files.createDirectory(dir.resolve("agent.log"));
+      try (Agent a = new Agent(CONF))
+      {
+         assertTrue(a.proc.waitFor(30, TimeUnit.SECONDS));
+         assertEquals(1, a.proc.exitValue());
+      }
    }
 
    /** The file of that name under the oracle base, where the agent has cluvfy put it. */
