@@ -159,6 +159,10 @@ class CluvfyTest
       assertEquals("0", r[0], r[1]);
       assertNode(r[1], "cvt1", "passed");
       assertTrue(r[1].contains("The I/O scheduler of the ASM disks is as expected"), r[1]);
+      // a disk the nodes do not have is reported, and the other one is still checked
+      r = run("-DDEFAULT_IO_SCHEDULER=" + scheduler, "task", "checkdiskscheduler", "-n", "cvt1,cvt2", "-disks", disk + ",/dev/cvtnodisk");
+      assertTrue(r[1].contains("PRVF-9710 : Path \"/dev/cvtnodisk\" does not exist on node \"cvt1\""), r[1]);
+      assertTrue(r[1].contains("The I/O scheduler of the ASM disks is as expected"), r[1]);
       r = run("-DDEFAULT_IO_SCHEDULER=noop", "task", "checkdiskscheduler", "-n", "cvt1,cvt2", "-disks", disk);
       assertNode(r[1], "cvt2", "warning");
       assertTrue(r[1].contains("is \"" + scheduler + "\", expected one of \"noop\""), r[1]);

@@ -465,7 +465,11 @@ public class TaskCheckDiskScheduler extends Task
 	        for (ASMDiskData asmDiskData : asmDisks)
 	        {
 		        // Only disks that received a storage instance got a block-device command in the
-		        // first pass. Any other disk reaches this line with no command.
+		        // first pass. Any other disk is skipped here.
+		        if (asmDiskData.getBlockDeviceCommand() == null)
+		        {
+		            continue;
+		        }
 		        schedulerResult = asmDiskData.getBlockDeviceCommand().getResult();
 		        Trace.out(1, "Check if path is on block device: " + asmDiskData.getASMDisk());
 		        node = schedulerResult.getNode();
