@@ -71,7 +71,8 @@ public final class AddInstanceStep extends Step
             engine.setSpool(getStepLogFile());
 
             String undo = "UNDOTBS" + number;
-            String[] undoFile = engine.executeQuery("select file_name from dba_data_files where tablespace_name = 'UNDOTBS1'");
+            String[] undoFile = engine.executeQuery("select file_name from dba_data_files where tablespace_name in "
+                                                    + "(select tablespace_name from dba_tablespaces where contents = 'UNDO')");
             if (engine.executeQuery("select tablespace_name from dba_tablespaces where tablespace_name = '" + undo + "'").length == 0
                 && undoFile.length > 0)
             {

@@ -414,6 +414,9 @@ class DatabaseJobsTest extends DBCARunner
       Files.writeString(state.resolve("nodes"), "node1\nnode2\nnode3\n");
       assertEquals("0", create("New_Database.dbt", "dbjri", "-databaseConfigType", "RAC", "-nodelist", "node1,node2")[0]);
       Path resource = state.resolve("crs/resource/ora.dbjri.db");
+      // the first instance's undo tablespace made again under another name
+      sql("dbjri1", "create undo tablespace undo_a datafile '" + base.resolve("base/oradata/dbjri/undo_a01.dbf") + "' size 20M;\n"
+          + "alter system set undo_tablespace='UNDO_A' sid='dbjri1';\ndrop tablespace undotbs1 including contents and datafiles;");
 
       // an instance on the third node: its thread, undo, parameters, files and place in the cluster
       String[] run = dbca("-silent", "-addInstance", "-gdbName", "dbjri.example.com", "-nodeName", "node3", "-instanceName",
