@@ -231,8 +231,17 @@ public final class CloneRmanCompressionStep extends Step
                 {   
                     // Wallet is not open yet. So get the wallet password and open the wallet.
                     String walletPwd = miniInst.getWalletPassword();
-                    engine.executeQuery("alter system set wallet open identified by \""
-                                                   + walletPwd + "\"");
+                    engine.spoolOff();
+                    engine.setSqlStepLogging(null);
+                    try
+                    {
+                        engine.executeQuery("alter system set wallet open identified by \""
+                                                       + walletPwd + "\"");
+                    }
+                    finally
+                    {
+                        engine.setSpool(getStepLogFile(), true);
+                    }
                     
                     // query the status of wallet again
                     eWalletStatus = engine.executeQuery("select status from v$encryption_wallet");

@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -58,10 +61,25 @@ class TemplateJobsTest extends DBCARunner
       createFromSeed("csrc");
       sql("csrc", "create user scott identified by Tiger_123;\ncreate table scott.emp(empno int primary key, ename varchar(20));\n"
           + "insert into scott.emp values (7839, 'KING');\ninsert into scott.emp values (7566, 'JONES');\ncommit;");
+      // its encryption wallet is closed: the backup opens it, and no log of the run shows its password
+      Path wallet = Files.createDirectories(base.resolve("base/admin/csrc/wallet")).resolve("ewallet.p12");
+      try (OutputStream out = Files.newOutputStream(wallet))
+      {
+         KeyStore keys = KeyStore.getInstance("PKCS12");
+         keys.load(null, null);
+         keys.store(out, "Wallet_pw9".toCharArray());
+      }
       run = dbca("-silent", "-createCloneTemplate", "-sourceDB", "csrc", "-templateName",
-                 folder.resolve("Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD);
+                 folder.resolve("Csrc_Clone").toString(), "-sysDBAUserName", "sys", "-sysDBAPassword", PASSWORD,
+                 "-walletPassword", "Wallet_pw9");
       assertEquals("0", run[0], run[1]);
       assertTrue(run[1].contains("100% complete"), run[1]);
+      assertEquals("OPEN", sql("csrc", "select status from v$encryption_wallet;"));
+      try (Stream<Path> logs = Files.walk(base.resolve("base/cfgtoollogs")))
+      {
+         for (Path log : logs.filter(Files::isRegularFile).toArray(Path[]::new))
+            assertFalse(Files.readString(log).contains("Wallet_pw9"), log.toString());
+      }
       Path template = folder.resolve("Csrc_Clone.dbc");
       String text = Files.readString(template);
       assertTrue(text.contains("jarFile=\"Csrc_Clone.dfb\""), text);
