@@ -228,6 +228,7 @@ public final class CreatePDBAfterCDBCreationStep extends Step
               Trace.out(i.getMessage());
               Trace.out("Pluggable Database " + pluggableDatabase.m_pdbDBName + " creation failed");
               host.getMessageHandler().showMessage(i.getMessage());
+              throw i;
             }
 
           }
