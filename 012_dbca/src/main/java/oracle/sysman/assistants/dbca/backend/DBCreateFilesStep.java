@@ -293,7 +293,7 @@ public final class DBCreateFilesStep extends Step
             if (settings.getCharacterSettings().getCharacterSet() != null
                 && !settings.getCharacterSettings().getCharacterSet().isEmpty())
                 cs = settings.getCharacterSettings().getCharacterSet();
-            if (settings.getCharacterSettings().getNationalCharacterSet() != null
+            if (host.getNationalCharacterSet() == null && settings.getCharacterSettings().getNationalCharacterSet() != null
                 && !settings.getCharacterSettings().getNationalCharacterSet().isEmpty())
                 ncs = settings.getCharacterSettings().getNationalCharacterSet();
         }
