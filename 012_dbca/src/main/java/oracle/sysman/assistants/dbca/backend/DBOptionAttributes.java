@@ -139,11 +139,10 @@ public class DBOptionAttributes {
    */
   public boolean isOptionSelected( StepID id )
   {
-     // If the map exists but has no entry for id, get returns null and booleanValue throws
-     // NullPointerException; only a null map yields false.
+     // A null map or a missing entry for id yields false.
      Map<StepID, Boolean> dbOptions = m_commonAttributes.getDBOptions();
      if(dbOptions != null)
-         return dbOptions.get(id).booleanValue();
+         return Boolean.TRUE.equals(dbOptions.get(id));
      else
          return false;
   }
@@ -154,11 +153,10 @@ public class DBOptionAttributes {
    */
   public boolean isOptionSelectedInPDB( StepID id )
   {
-     // Same rule as isOptionSelected: a missing id in a non-null PDB map throws rather than
-     // returning false.
+     // Same rule as isOptionSelected: a null PDB map or a missing id yields false.
      Map<StepID, Boolean> pdbOptions = m_commonAttributes.getPDBOptions();
      if(pdbOptions != null)
-         return pdbOptions.get(id).booleanValue();
+         return Boolean.TRUE.equals(pdbOptions.get(id));
      else
          return false;
   }
@@ -170,7 +168,7 @@ public class DBOptionAttributes {
    */
   public boolean isCfgOptionSelected( StepID id )
   {
-     // Unknown ids read as false, unlike isOptionSelected.
+     // Unknown ids read as false.
      Boolean sel =(Boolean) m_cfgOptions.get(id);
      if (sel != null)
      {
