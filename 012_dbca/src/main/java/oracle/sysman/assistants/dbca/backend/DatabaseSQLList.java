@@ -33,7 +33,7 @@ public class DatabaseSQLList
    * Character set
    */
   public static final String sGetCharSet =
-      "SELECT name value$ from props$";
+      "SELECT value$ from props$ where name='NLS_CHARACTERSET'";
 
   /**
    * Each row is name|value, with a null value written as DBCA_NULL so the separator split always
