@@ -218,8 +218,8 @@ public final class DeleteInstanceStep extends Step {
 
         String sql = "ALTER DATABASE DISABLE THREAD " + threadNum[0];
         // The disable is tried up to 5 times, with a 16-second wait before each try, so the worst
-        // case is 80 seconds. After the fifth failure the loop ends without an error, and the
-        // steps below still run.
+        // case is 80 seconds. After the fifth failure the error is thrown and the step fails, so
+        // the steps below do not run.
         for (int i = 0; i < 5; i++)
         {
          try
@@ -234,6 +234,8 @@ public final class DeleteInstanceStep extends Step {
          catch(SQLFatalErrorException se)
          {
                 se.printStackTrace();
+                if (i == 4)
+                  throw se;
          }
         }
         progressByPercentage(10);
