@@ -62,8 +62,14 @@ public final class PostPDBCreationStep extends Step
             if (pdb.isCreateNewAdminUser() && pdb.getCreatePDBType() != 1 && pdb.getCreatePDBType() != 5
                 && pdb.getAdminUserName() != null && pdb.getAdminUserPassword() != null)
             {
+                if (pdb.getAdminUserPassword().indexOf('"') >= 0)
+                    throw new StepExecutionException("The administrator password must not contain a double quote character");
                 engine.executeSql("alter session set container=" + name);
+                engine.setEchoOff();
+                engine.setSqlStepLogging(null);
                 engine.executeSql("create user " + pdb.getAdminUserName() + " identified by \"" + pdb.getAdminUserPassword() + "\"");
+                engine.setSqlStepLogging(getStepLogFileName());
+                engine.setEchoOn();
                 engine.executeSql("grant pdb_dba to " + pdb.getAdminUserName());
                 engine.executeSql("alter session set container=CDB$ROOT");
             }

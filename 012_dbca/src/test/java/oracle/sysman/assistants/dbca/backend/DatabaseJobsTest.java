@@ -258,6 +258,9 @@ class DatabaseJobsTest extends DBCARunner
          String users = "alter session set container=pdba;\nselect username from dba_users order by 1;";
          String before = sql("dbjpu", users);
          assertTrue(before.startsWith("NADM\nPDBADMIN\n"), before);
+         // its password is not in the step's log
+         String postLog = Files.readString(base.resolve("base/cfgtoollogs/dbca/dbjpu/postPDBCreation.log"));
+         assertTrue(postLog.contains("grant pdb_dba to nadm") && !postLog.contains(PASSWORD), postLog);
 
          // a backup and its description (the sample schemas' backup in the templates' folder): back in from them, open restricted
          Path backup = home.resolve("assistants/dbca/templates/sampleschema.dfb");

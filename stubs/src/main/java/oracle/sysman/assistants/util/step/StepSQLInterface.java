@@ -256,6 +256,11 @@ public abstract class StepSQLInterface
       m_echo = true;
    }
 
+   public void setEchoOff() throws IOException
+   {
+      m_echo = false;
+   }
+
    public void setSpool(String file) throws IOException
    {
       setSpool(file, false);
