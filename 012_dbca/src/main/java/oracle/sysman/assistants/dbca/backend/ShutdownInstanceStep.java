@@ -296,6 +296,7 @@ public final class ShutdownInstanceStep extends Step
             progressByPercentage(10);
 
             boolean isLocalServiceCreated = false;
+            boolean isDeleteCancelled = false;
             try
             {
 
@@ -472,6 +473,7 @@ public final class ShutdownInstanceStep extends Step
 
                 if (nResult == 1)
                 {
+                    isDeleteCancelled = true;
                     throw new StepExecutionException(messageResource.getString("CANCEL_DELETE"));
                 }
             }
@@ -516,7 +518,7 @@ public final class ShutdownInstanceStep extends Step
 
                     Trace.out("bEMConfigured = " + bEMConfigured);
 
-                    if (bEMConfigured)
+                    if (bEMConfigured && !isDeleteCancelled)
                     {
                         Trace.out("Removing EM Config: " + comnAttr.getDBUniqueName() + " sid: " + sid);
 
@@ -546,7 +548,11 @@ public final class ShutdownInstanceStep extends Step
 
                 try
                 {
-                    if (bDBRunning)
+                    if (isDeleteCancelled)
+                    {
+                        Trace.out("Delete cancelled by user.");
+                    }
+                    else if (bDBRunning)
                     {
                         // Archive-log mode is recorded here, while the instance is still open,
                         // because the RMAN drop needs it after the shutdown.
