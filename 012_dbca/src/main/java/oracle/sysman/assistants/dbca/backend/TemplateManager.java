@@ -69,6 +69,7 @@ public class TemplateManager
   private boolean m_onlineBackupTemplate;
   private boolean m_templateCDB;
   private String m_jarFileName;
+  private boolean m_jarFileFromTemplate;
 
   public TemplateManager(String oracleHome)
   {
@@ -127,6 +128,7 @@ public class TemplateManager
   public void setJarFileName(String jarFileName)
   {
     m_jarFileName = jarFileName;
+    m_jarFileFromTemplate = false;
   }
 
   /** The templates of the template location (files ending in .dbc or .dbt). */
@@ -286,7 +288,7 @@ public class TemplateManager
         clone.setSourceACDB(m_templateCDB || Boolean.parseBoolean(backup.getAttribute("sourceCDB")));
         m_onlineBackupTemplate = Boolean.parseBoolean(backup.getAttribute("onlineBackup"));
         String jar = location + backup.getAttribute("jarFile");
-        if (m_jarFileName != null && !m_jarFileName.isEmpty())
+        if (m_jarFileName != null && !m_jarFileName.isEmpty() && !m_jarFileFromTemplate)
           jar = m_jarFileName;
         int sep = Math.max(jar.lastIndexOf('/'), jar.lastIndexOf(File.separatorChar));
         clone.setJarFileLocation(jar.substring(0, sep + 1));
@@ -294,6 +296,7 @@ public class TemplateManager
         host.getCloneAttributes().m_jarFileLocation = clone.getJarFileLocation();
         host.getCloneAttributes().m_jarFileName = clone.getJarFileName();
         m_jarFileName = jar;
+        m_jarFileFromTemplate = true;
         if (!backup.getAttribute("controlFile").isEmpty())
           clone.setBackupControlfileName(location + backup.getAttribute("controlFile"));
       }
