@@ -188,7 +188,7 @@ public class RmanFileRestorer extends XMLFileRestorer
 			List<CloneDataFileAttributes> datafiles = m_pluggableDatabaseBean.getDatafiles();
 			for(CloneDataFileAttributes datafile : datafiles)
 			{
-				if(datafile.m_tblSpaceContents != "TEMPORARY")
+				if(!"TEMPORARY".equals(datafile.m_tblSpaceContents))
 				{
 					updatedFileName = datafileCopiesMap.get(datafile.m_ID);
 					if(updatedFileName != null && !updatedFileName.isEmpty())
