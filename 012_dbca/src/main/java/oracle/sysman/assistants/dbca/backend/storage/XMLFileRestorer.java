@@ -77,7 +77,7 @@ public class XMLFileRestorer extends PDBRestorer
 				
 				// Tempfile IDs are resolved against the tempfile map, and all other files against
 				// the datafile map.
-				if(datafile.m_tblSpaceContents == "TEMPORARY")
+				if("TEMPORARY".equals(datafile.m_tblSpaceContents))
 				{
 					sourceFile = tempFileIDMapping.get(datafile.m_ID);
 				}
