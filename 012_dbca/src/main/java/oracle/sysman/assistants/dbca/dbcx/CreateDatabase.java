@@ -416,6 +416,8 @@ public class CreateDatabase extends RConfigStep
         isNewPool = true;
         argsList.add("-createServerPool");
       }
+      StringBuffer serverPools= new StringBuffer();
+      StringBuffer pqPools = new StringBuffer();
       for (int a = 0; a<serverPoolList.size(); a++)
       {
 
@@ -442,11 +444,8 @@ public class CreateDatabase extends RConfigStep
         }
         else // existing pools
         {
-          // These buffers are recreated for every pool, so each existing pool emits its own
-          // -serverPoolName or -pqPoolName pair and the comma joining below never joins more than
-          // one name.
-          StringBuffer serverPools= new StringBuffer();
-          StringBuffer pqPools = new StringBuffer();
+          // Existing pool names are collected across all pools and emitted once, after the last
+          // pool, as comma-joined -serverPoolName and -pqPoolName lists.
           HAUtils haUtils = HAUtils.getInstance();
           String category;
           try
@@ -487,14 +486,14 @@ public class CreateDatabase extends RConfigStep
           
           // If there are non-PQ server pools, these should be passed to
           // the serverPoolName arg
-          if (serverPools.length()>0)
+          if (a == serverPoolList.size()-1 && serverPools.length()>0)
           {
                argsList.add("-serverPoolName");
                argsList.add(serverPools.toString());
           }
           // If there are PQ server pools, these should be passed to
           // the pqPoolName arg
-          if (pqPools.length()>0)
+          if (a == serverPoolList.size()-1 && pqPools.length()>0)
           {
             argsList.add("-pqPoolName");
             argsList.add(pqPools.toString());
@@ -556,7 +555,7 @@ public class CreateDatabase extends RConfigStep
         if (!value.isEmpty())
         {
           // Pass the parameter name-value pair as argument
-          value.replaceAll(",", "\\,");
+          value = value.replaceAll(",", "\\\\,");
           String param = name+"="+value;
           // Add name-value pair as string
           if (initParam.hasUnit())
