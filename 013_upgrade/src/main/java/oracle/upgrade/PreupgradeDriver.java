@@ -502,7 +502,8 @@ public class PreupgradeDriver {
            // suppresses the banner and echo, so only query results come back.
            command.add ("-l");
            command.add ("-s");
-           command.add(connectionString);
+           // The connect string is sent on stdin below, so it does not show in the process list.
+           command.add("/nolog");
 
           process = executeProcessBuilder(sid, oh, command);
            
@@ -512,6 +513,7 @@ public class PreupgradeDriver {
                new PrintWriter(outputStream);
             // The settings below strip headings, paging and feedback so that each output line is
             // one raw value, which callers then split on newlines.
+            sqlplusCommandPrintWriter.println("connect " + connectionString);
             sqlplusCommandPrintWriter.println("set feedback off");
 			if (container != null)
 			{
@@ -543,10 +545,14 @@ public class PreupgradeDriver {
 		stdoutThread.join();
 		stderrThread.join();
 		process.waitFor();
-		result.append(stdout);
+		// The connect sent first answers with a line of its own, which is not part of the result.
+		result.append(stdout.toString().replaceFirst("^Connected\\.\\R", ""));
                 debug(" result: " + result);
-                 // Errors may also show up on standard output.
-                 boolean hasErrors = result.toString().toLowerCase().contains("error") 
+                 // Errors may also show up on standard output. In report text sent to the terminal
+                 // only the lines that start with an error code count.
+                 boolean hasErrors = toTerminal && "TERMINAL".equals(getOutputDest())
+                         ? Pattern.compile("(?m)^(ORA|SP2)-\\d+").matcher(result).find()
+                         : result.toString().toLowerCase().contains("error") 
                          || result.toString().toLowerCase().contains("ora-");
           if (stderr.toString().contains("unexpected") || stderr.toString().contains("error")||  hasErrors){
             throw new PreupException (""+(stderr.toString().equals("") ? result.toString() : stderr));
