@@ -106,11 +106,12 @@ public class CredentialsFactoryImpl
         throws CredentialsException
     {
         File f = null;
+        File dir = null;
         try
         {
-            f = credFile != null ? new File(credFile) : File.createTempFile("ghclient", ".xml");
             if (credFile == null)
-                f.delete();
+                dir = Files.createTempDirectory("ghclient").toFile();
+            f = credFile != null ? new File(credFile) : new File(dir, "ghclient.xml");
             Trace.out("Exporting client data of " + clusterName + " for version " + version);
             exportClientData(clusterName, f.getPath(), creds);
             return new String(Files.readAllBytes(f.toPath()), "UTF-8");
@@ -123,6 +124,8 @@ public class CredentialsFactoryImpl
         {
             if (credFile == null && f != null)
                 f.delete();
+            if (dir != null)
+                dir.delete();
         }
     }
 
