@@ -170,7 +170,9 @@ public class CRSNodeSelectionAction extends DefaultAction
       Version version = invInfo.getProductVersion(invInfo.getCRSHome());
       String strLocalHostName = MachineInfo.getInstance().getLocalMachineName();
       // List.remove(int) removes by position, the index of the local host found ignoring case.
-      nodes.remove(StringUtils.indexOfIgnoreCase(nodes, strLocalHostName));
+      int localIndex = StringUtils.indexOfIgnoreCase(nodes, strLocalHostName);
+      if (localIndex >= 0)
+        nodes.remove(localIndex);
       // Versions are compared on 4 components against 10.2.0.0.0. From that version on, rolling
       // depends on CRS running on another node, and older versions are always rolling.
       if(version.compareTo(Version.parseVersion("10.2.0.0.0"),4) >= 0)
