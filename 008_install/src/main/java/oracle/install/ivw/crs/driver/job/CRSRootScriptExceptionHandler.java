@@ -41,6 +41,7 @@ public class CRSRootScriptExceptionHandler extends ExceptionHandler<Throwable>
         catch (SetupDriverException e)
         {
           logger.log(Level.WARNING, "Could not remove the nodes " + failedNodes + " from the configuration", e);
+          rootScriptException.getRootScriptJob().setStatus(Status.FAILED);
         }
       }
       else
