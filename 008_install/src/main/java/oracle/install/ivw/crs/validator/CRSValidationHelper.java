@@ -1199,9 +1199,9 @@ public class CRSValidationHelper {
         ArrayList<String> intrList = new ArrayList<String>();
         for (String interfaces : strInterfaceList) {
             String[] ifTokens = interfaces.split("/");
-            // Each entry must have at least three tokens, otherwise indexing throws
-            // ArrayIndexOutOfBoundsException.
-            if (!ifTokens[2].equals("3")) {
+            // An entry with fewer than three tokens is left out; the validator reports it as
+            // malformed.
+            if (ifTokens.length >= 3 && !ifTokens[2].equals("3")) {
                 intrList.add(interfaces);
             }
         }
@@ -1216,8 +1216,8 @@ public class CRSValidationHelper {
             String[] ifTokens = interfaces.split("/");
             // Counts codes 2 and 5, taken from the enum so they stay in step with
             // NetworkInterfaceType.
-            if (ifTokens[2].equals(String.valueOf(NetworkInterfaceType.PRIVATE.iValue)) || 
-                    ifTokens[2].equals(String.valueOf(NetworkInterfaceType.ASMPRIVATE.iValue))) {
+            if (ifTokens.length >= 3 && (ifTokens[2].equals(String.valueOf(NetworkInterfaceType.PRIVATE.iValue)) || 
+                    ifTokens[2].equals(String.valueOf(NetworkInterfaceType.ASMPRIVATE.iValue)))) {
                 
                 privateInterfacesCount++;
             }

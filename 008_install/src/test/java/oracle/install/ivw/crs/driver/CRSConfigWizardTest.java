@@ -95,6 +95,7 @@ class CRSConfigWizardTest
          { "oracle.install.crs.config.gpnp.scanName", "[INS-40717]" },
          { "ORACLE_BASE=", "[INS-32064]" },
          { "oracle.install.crs.config.networkInterfaceList", "[INS-41102]" },
+         { "oracle.install.crs.config.networkInterfaceList=eth0:192.0.2.0,eth1:192.168.10.0:5", "[INS-41101]" },
          { "oracle.install.asm.OSDBA", "[INS-41883]" },
          { "oracle.install.asm.OSASM", "[INS-41883]" } };
       for (String[] c : cases)
