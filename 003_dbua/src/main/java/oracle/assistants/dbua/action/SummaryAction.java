@@ -157,7 +157,7 @@ public class SummaryAction extends AbstractSummaryAction
         if(emConfigSetting != null
                 // EM configuration is not shown for In-Place PDB upgrade
                 && !upgradeSettings.getIsInplacePDBUpgrade()
-                && (emConfigSetting.isRegisterEMCloudControl() || emConfigSetting.isConfigureEMDBExpress())){
+                && (emConfigSetting.isRegisterEMCloudControl() || Boolean.TRUE.equals(emConfigSetting.isConfigureEMDBExpress()))){
             generateEMSummary(emConfigSetting, newSummary);
         }
 
@@ -567,7 +567,7 @@ public class SummaryAction extends AbstractSummaryAction
                     stringResource.getString("SummaryUI.EMCloudControl"), "", "configureManagement");
             emCategory.addVariable(cloudControlVariable);
         }
-        if(emConfigSettings.isConfigureEMDBExpress()){
+        if(Boolean.TRUE.equals(emConfigSettings.isConfigureEMDBExpress())){
             Variable emExpressVariable = new Variable("EM Express",
                     stringResource.getString("SummaryUI.EMExpressDesc"), "", "configureManagement");
             emCategory.addVariable(emExpressVariable);
