@@ -151,7 +151,11 @@ public class PlugDatabaseStep extends Step
       // A null definition means the generator could not build the statement; its error message
       // becomes the step failure before any SQL is sent.
       if (createPDBSql == null) { throw new StepExecutionException(generator.getErrorMessage()); }
+      m_engine.setEchoOff();
+      m_engine.setSqlStepLogging(null);
       m_engine.executeSql(createPDBSql);
+      m_engine.setSqlStepLogging(getSqlScriptFileName());
+      m_engine.setEchoOn();
 
       Trace.out("Done with Create PDB");
 

@@ -193,6 +193,9 @@ class DatabaseJobsTest extends DBCARunner
                              "DEFAULT", "-pdbAdminUserName", "padm", "-pdbAdminPassword", PASSWORD, "-createUserTableSpace", "false");
          assertEquals("0", run[0], run[1]);
          assertTrue(run[1].contains("Creating Pluggable Database\n"), run[1]);
+         // the administrator's password is in neither of the step's logs
+         for (String log : new String[] { "plugDatabase.log", "plug_pdbs.log" })
+            assertFalse(Files.readString(base.resolve("base/cfgtoollogs/dbca/dbjpc/" + log)).contains(PASSWORD), log);
          String in = "alter session set container=";
          assertEquals("PADM\nSYS\nSYSTEM", sql("dbjpc", in + "pdbs;\nselect username from dba_users order by 1;"));
          assertEquals("0", sql("dbjpc", in + "pdbs;\nselect count(*) from dba_tablespaces where tablespace_name = 'USERS';"));
