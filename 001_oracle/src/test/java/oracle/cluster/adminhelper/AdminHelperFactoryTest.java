@@ -15,7 +15,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Issue 4 job 7 (part): an admin helper started, then stopped and removed the way the grid
+ * An admin helper started, then stopped and removed the way the grid
  * home code removes its helpers.
  */
 class AdminHelperFactoryTest

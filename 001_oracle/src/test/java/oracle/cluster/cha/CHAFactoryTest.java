@@ -16,7 +16,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Issue 4 job 7 (part): the health advisor created and started as the management repository
+ * The health advisor created and started as the management repository
  * assistant does it.
  */
 class CHAFactoryTest

@@ -19,7 +19,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 
 /**
- * Issue 4 job 5: user/password sets in domains of the credential store stand-in, exported to and
+ * User/password sets in domains of the credential store stand-in, exported to and
  * imported from an XML credential file, and ASM and GNS properties of a credential file.
  */
 class CredentialsFactoryTest

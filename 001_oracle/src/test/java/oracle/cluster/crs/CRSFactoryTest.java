@@ -21,7 +21,7 @@ import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.cluster.whatif.WhatIfResult;
 
 /**
- * Issue 4 job 1: a resource of a type is created, read, started and stopped through the
+ * A resource of a type is created, read, started and stopped through the
  * target status request; its permissions read; an unknown name refused; a start evaluated.
  */
 class CRSFactoryTest

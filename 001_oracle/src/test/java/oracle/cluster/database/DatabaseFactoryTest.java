@@ -23,7 +23,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Issue 4 job 3: the management database configured, its instance on a node, stopped and
+ * The management database configured, its instance on a node, stopped and
  * started, its PDB names set; the instances and services of a database listed and stopped.
  */
 class DatabaseFactoryTest

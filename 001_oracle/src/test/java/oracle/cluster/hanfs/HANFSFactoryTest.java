@@ -18,7 +18,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.VIPAddress;
 
 /**
- * Issue 4 job 4 (part): an HA VIP with an export, on the resource stand-in.
+ * An HA VIP with an export, on the resource stand-in.
  */
 class HANFSFactoryTest
 {

@@ -14,7 +14,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
- * Issue 4 job 6: a command through ChannelFactory with the sudo method on two nodes.
+ * A command through ChannelFactory with the sudo method on two nodes.
  */
 class ChannelFactoryTest
 {

@@ -21,7 +21,7 @@ import oracle.ops.mgmt.command.CommandResult;
 import stub.State;
 
 /**
- * Issue 4 job 6: commands and copies on two nodes through RemoteFactory, over the remote-node
+ * Commands and copies on two nodes through RemoteFactory, over the remote-node
  * stand-in (nodes rfA and rfB answer, rfC is down) and the nodes' sudo stand-in.
  */
 public class RemoteFactoryTest

@@ -15,7 +15,7 @@ import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.util.NotExistsException;
 
 /**
- * Issue 4 job 4: the SCAN names and listeners, a node listener's address list.
+ * The SCAN names and listeners, a node listener's address list.
  */
 class ScanFactoryTest
 {

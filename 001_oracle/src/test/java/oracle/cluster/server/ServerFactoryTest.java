@@ -18,7 +18,7 @@ import oracle.cluster.util.AlreadyExistsException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Issue 4 job 2: nodes by name, server pools created and listed, the sites of the nodes.
+ * Nodes by name, server pools created and listed, the sites of the nodes.
  */
 class ServerFactoryTest
 {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 3 job 1: SQLFactory on the stand-in database (a new database with user SCOTT/tiger).
+ * SQLFactory on the stand-in database (a new database with user SCOTT/tiger).
  */
 class SQLFactoryTest
 {

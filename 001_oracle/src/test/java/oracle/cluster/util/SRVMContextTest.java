@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 4 job 7: the process context as 006 (init(true)) and 008 (init()) set it up, nested, and
+ * The process context as 006 (init(true)) and 008 (init()) set it up, nested, and
  * torn down again.
  */
 class SRVMContextTest

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import stub.State;
 
 /**
- * Issue 4 job 5: a secret stored in and read from the cluster wallet.
+ * A secret stored in and read from the cluster wallet.
  */
 class CLSWTest
 {

@@ -31,7 +31,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 
 /**
- * The rules issue 4's resource jobs rest on: state transitions, filters, permission strings.
+ * The rules the resource factories rest on: state transitions, filters, permission strings.
  */
 class CRSRulesTest
 {

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.ops.mgmt.command.util.RunCtlCommand;
 
 /**
- * Issue 3 job 4: files, directories and commands on the nodes through ClusterCmd, over the
+ * Files, directories and commands on the nodes through ClusterCmd, over the
  * remote-node stand-in (nodes ccA and ccB answer, ccC is down).
  */
 class ClusterCmdTest

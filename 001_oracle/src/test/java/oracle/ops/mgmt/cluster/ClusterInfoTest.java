@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 3 job 2: ClusterInfo reads the cluster's facts from the tools of the home.
+ * ClusterInfo reads the cluster's facts from the tools of the home.
  */
 class ClusterInfoTest
 {

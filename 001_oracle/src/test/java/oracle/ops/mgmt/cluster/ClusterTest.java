@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import oracle.ops.mgmt.command.Command;
 
 /**
- * Issue 3 job 3: the cluster's nodes and shared paths through Cluster, and the rules they rest on.
+ * The cluster's nodes and shared paths through Cluster, and the rules they rest on.
  */
 class ClusterTest
 {
