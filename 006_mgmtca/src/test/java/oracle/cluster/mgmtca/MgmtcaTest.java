@@ -49,11 +49,11 @@ import stub.db.ServerSql;
 import stub.db.StubDatabase;
 
 /**
- * The jobs of issues 9 and 19, run as bin/mgmtca and MgmtcaValidate start: a Domain Services
+ * Run as bin/mgmtca and MgmtcaValidate start: a Domain Services
  * Cluster "dsc1" whose management database runs on this node, with its own home (the build's
  * home linked into target/mgmtca-home, whose state the env-less datapatch finds), and a member
  * cluster "mem1" with its own state that reaches the same database; member repositories made,
- * removed, unplugged and plugged in through the home's bin/dbca. The jobs build on each other,
+ * removed, unplugged and plugged in through the home's bin/dbca. The tests build on each other,
  * in order.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
