@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 10: the verification tool's start (the home's bin/cluvfy) on two nodes of the cluster
+ * The verification tool's start (the home's bin/cluvfy) on two nodes of the cluster
  * stand-in, each test with a cluster state of its own.
  */
 class CluvfyTest
