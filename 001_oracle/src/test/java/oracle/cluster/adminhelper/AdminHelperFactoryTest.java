@@ -26,20 +26,20 @@ class AdminHelperFactoryTest
     File nodes = stub.State.file("nodes");
     nodes.getParentFile().mkdirs();
     Files.write(nodes.toPath(), "ahA\nahB\n".getBytes());
-    stub.State.file("crs", "resource", "ora.ahjob7.helper").delete();
+    stub.State.file("crs", "resource", "ora.ahtest.helper").delete();
   }
 
   @Test
   void startThenStopAndRemoveAsGridHomeDoes() throws Exception
   {
     AdminHelperFactory f = AdminHelperFactory.getInstance();
-    AdminHelper helper = f.createAdminHelper("ahjob7", new Version());
-    assertEquals("ora.ahjob7.helper", helper.getAdminHelperResourceName());
+    AdminHelper helper = f.createAdminHelper("ahtest", new Version());
+    assertEquals("ora.ahtest.helper", helper.getAdminHelperResourceName());
     helper.start(null);
-    assertTrue(f.getAdminHelper("ahjob7").isRunning());
+    assertTrue(f.getAdminHelper("ahtest").isRunning());
     assertEquals(2, helper.crsResource().fetchRunningNodes().size());
 
     new GridHomeCommonImpl().removeAllAdminHelpers();
-    assertThrows(NotExistsException.class, () -> f.getAdminHelper("ora.ahjob7.helper"));
+    assertThrows(NotExistsException.class, () -> f.getAdminHelper("ora.ahtest.helper"));
   }
 }

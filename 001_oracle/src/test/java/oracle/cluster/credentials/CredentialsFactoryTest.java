@@ -38,20 +38,20 @@ class CredentialsFactoryTest
    void userPassSetStoredExportedAndImported() throws Exception
    {
       CredentialsFactory f = CredentialsFactory.getInstance();
-      CredDomain dom = f.createCredDomain(TOP + "/job5/DBUSERS");
+      CredDomain dom = f.createCredDomain(TOP + "/userpass/DBUSERS");
       CredentialsSet set = dom.createCredentialsSet(CredentialsType.USERPASS);
       set.createUserPassCredentials("scott", "tiger");
       set.createUserPassCredentials("adams", "wood");
 
-      UserPassCredentials read = member(f.getCredDomain(TOP + "/job5/DBUSERS"), 1);
+      UserPassCredentials read = member(f.getCredDomain(TOP + "/userpass/DBUSERS"), 1);
       assertEquals("adams", read.getUsername());
       assertEquals("wood", read.getPassword());
 
       String file = m_dir.resolve("creds.xml").toString();
       dom.exportToXMLFile(file, "DB");
-      CredDomain target = f.createCredDomain(TOP + "/job5/IMPORTED");
+      CredDomain target = f.createCredDomain(TOP + "/userpass/IMPORTED");
       target.importFromXMLFile(file, "DB");
-      UserPassCredentials imported = member(f.getCredDomain(TOP + "/job5/IMPORTED/DBUSERS"), 0);
+      UserPassCredentials imported = member(f.getCredDomain(TOP + "/userpass/IMPORTED/DBUSERS"), 0);
       assertEquals("scott", imported.getUsername());
       assertEquals("tiger", imported.getPassword());
    }

@@ -31,7 +31,7 @@ class CRSFactoryTest
   {
     stub.State.file("nodes").getParentFile().mkdirs();
     Files.write(stub.State.file("nodes").toPath(), "crsA\ncrsB\n".getBytes());
-    for (String res : new String[] { "ora.job1.res", "ora.job1wi.db" })
+    for (String res : new String[] { "ora.crsf.res", "ora.whatif.db" })
       stub.State.file("crs", "resource", res).delete();
     CRSFactoryImpl.getInstance().createResourceTypes();
   }
@@ -40,10 +40,10 @@ class CRSFactoryTest
   void resourceLifeCycle() throws Exception
   {
     CRSFactory crs = CRSFactory.getInstance();
-    CRSFactoryImpl.getInstance().createResource("ora.job1.res", "cluster_resource",
+    CRSFactoryImpl.getInstance().createResource("ora.crsf.res", "cluster_resource",
       Arrays.asList(new ResourceAttribute("HOSTING_MEMBERS", "crsB")));
 
-    CRSResource res = crs.get("ora.job1.res");
+    CRSResource res = crs.get("ora.crsf.res");
     assertEquals("crsB", ((CRSResourceImpl) res).getAttribute("HOSTING_MEMBERS").getValue());
     assertEquals(CRSResource.ResourceStatus.OFFLINE_OFFLINE, res.getStatus());
 
@@ -51,7 +51,7 @@ class CRSFactoryTest
     assertEquals(1, st.getAllActionStatus().size());
     ActionStatus onB = st.getAllActionStatus().values().iterator().next();
     assertEquals("ONLINE", onB.getActionValue("state"));
-    assertEquals(CRSResource.ResourceStatus.ONLINE_ONLINE, crs.get("ora.job1.res").getStatus());
+    assertEquals(CRSResource.ResourceStatus.ONLINE_ONLINE, crs.get("ora.crsf.res").getStatus());
     assertEquals("crsB", res.fetchRunningNodes().get(0).getName());
 
     res.stop(false);
@@ -69,13 +69,13 @@ class CRSFactoryTest
   @Test
   void whatIfStart() throws Exception
   {
-    CRSFactoryImpl.getInstance().createResource("ora.job1wi.db", "ora.database.type",
+    CRSFactoryImpl.getInstance().createResource("ora.whatif.db", "ora.database.type",
       Arrays.asList(new ResourceAttribute("HOSTING_MEMBERS", "crsA")));
-    Database db = DatabaseFactory.getInstance().getDatabase("job1wi");
+    Database db = DatabaseFactory.getInstance().getDatabase("whatif");
 
     WhatIfResult r = WhatIfFactoryImpl.getInstance().evaluate(WhatIfFactoryImpl.getInstance()
       .resourceEvent(db, WhatIfResourceEvent.WhatIfResourceOperation.Start));
-    assertEquals(Arrays.asList("start ora.job1wi.db on crsA (STATE=ONLINE)"), r.getActions());
+    assertEquals(Arrays.asList("start ora.whatif.db on crsA (STATE=ONLINE)"), r.getActions());
     // the evaluation leaves the resource as it was
     assertEquals(CRSResource.ResourceStatus.OFFLINE_OFFLINE, db.crsResource().getStatus());
   }

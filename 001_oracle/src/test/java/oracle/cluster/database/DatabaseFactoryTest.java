@@ -33,7 +33,7 @@ class DatabaseFactoryTest
   {
     stub.State.file("nodes").getParentFile().mkdirs();
     Files.write(stub.State.file("nodes").toPath(), "dbA\ndbB\n".getBytes());
-    for (String r : new String[] { "ora.mgmtdb", "ora.MGMTLSNR", "ora.job3.db", "ora.job3.svc3.svc" })
+    for (String r : new String[] { "ora.mgmtdb", "ora.MGMTLSNR", "ora.dbf.db", "ora.dbf.svc3.svc" })
       stub.State.file("crs", "resource", r).delete();
     CRSFactoryImpl.getInstance().createResourceTypes();
   }
@@ -78,16 +78,16 @@ class DatabaseFactoryTest
   void instancesAndServices() throws Exception
   {
     CRSFactoryImpl crs = CRSFactoryImpl.getInstance();
-    crs.createResource("ora.job3.db", "ora.database.type", Arrays.asList(
+    crs.createResource("ora.dbf.db", "ora.database.type", Arrays.asList(
       new ResourceAttribute("HOSTING_MEMBERS", "dbA dbB"), new ResourceAttribute("CARDINALITY", "2"),
-      new ResourceAttribute("USR_ORA_INST_NAME@dbA", "job31"),
-      new ResourceAttribute("USR_ORA_INST_NAME@dbB", "job32")));
-    crs.createResource("ora.job3.svc3.svc", "ora.service.type", Collections.emptyList());
+      new ResourceAttribute("USR_ORA_INST_NAME@dbA", "dbf1"),
+      new ResourceAttribute("USR_ORA_INST_NAME@dbB", "dbf2")));
+    crs.createResource("ora.dbf.svc3.svc", "ora.service.type", Collections.emptyList());
 
-    Database db = DatabaseFactory.getInstance().getDatabase("job3");
+    Database db = DatabaseFactory.getInstance().getDatabase("dbf");
     assertEquals(DatabaseType.RAC, db.databaseType());
     List<DatabaseInstance> insts = db.instances();
-    assertEquals(Arrays.asList("job31", "job32"),
+    assertEquals(Arrays.asList("dbf1", "dbf2"),
       insts.stream().map(DatabaseInstance::getUserAssignedName).collect(Collectors.toList()));
     db.start();
     assertTrue(insts.get(0).isRunning() && insts.get(1).isRunning());

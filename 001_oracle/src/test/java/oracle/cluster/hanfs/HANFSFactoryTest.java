@@ -28,7 +28,7 @@ class HANFSFactoryTest
     File nodes = stub.State.file("nodes");
     nodes.getParentFile().mkdirs();
     Files.write(nodes.toPath(), "nfsA\nnfsB\n".getBytes());
-    for (String r : new String[] { "ora.hvjob4.havip", "ora.expjob4.export", "ora.hvrule.havip" })
+    for (String r : new String[] { "ora.hvtest.havip", "ora.exptest.export", "ora.hvrule.havip" })
       stub.State.file("crs", "resource", r).delete();
   }
 
@@ -36,27 +36,27 @@ class HANFSFactoryTest
   void haVipWithAnExport() throws Exception
   {
     HANFSFactory f = HANFSFactory.getInstance();
-    HAVIP havip = f.createHAVIP(new VIPAddress("198.51.100.77"), "hvjob4", 1, null, null,
-                                new Version(), "job 4", true, "nfsB");
-    ExportFS exp = f.createExportFS("hvjob4", "expjob4", "/acfs/job4", "*", "rw", new Version());
+    HAVIP havip = f.createHAVIP(new VIPAddress("198.51.100.77"), "hvtest", 1, null, null,
+                                new Version(), "test vip", true, "nfsB");
+    ExportFS exp = f.createExportFS("hvtest", "exptest", "/acfs/test", "*", "rw", new Version());
     assertEquals(ExportType.NFS, exp.getExportType());
 
     havip.start();
     assertEquals("nfsB", havip.runningNode().getName());
-    ExportFS found = f.getExportFSs("hvjob4").get(0);
-    assertEquals("/acfs/job4", found.getExportPath());
+    ExportFS found = f.getExportFSs("hvtest").get(0);
+    assertEquals("/acfs/test", found.getExportPath());
     assertEquals("nfsB", found.crsResource().fetchRunningNodes().get(0).getName());
-    assertEquals("hvjob4", f.getHAVIPbyAddress("198.51.100.77").getHavipID());
+    assertEquals("hvtest", f.getHAVIPbyAddress("198.51.100.77").getHavipID());
 
     havip.relocateTo(ServerFactory.getInstance().getNode("nfsA"), true);
     assertEquals("nfsA", exp.crsResource().fetchRunningNodes().get(0).getName());
 
-    f.stopExportFSforHAVIP("hvjob4");
+    f.stopExportFSforHAVIP("hvtest");
     assertFalse(exp.isRunning());
     assertFalse(havip.isRunning());
     exp.remove(false);
     havip.remove(false);
-    assertThrows(NotExistsException.class, () -> f.getHAVIP("hvjob4"));
+    assertThrows(NotExistsException.class, () -> f.getHAVIP("hvtest"));
   }
 
   @Test

@@ -20,7 +20,7 @@ import oracle.cluster.util.NotExistsException;
 class ScanFactoryTest
 {
   private static final String[] RES = { "ora.scan41.vip", "ora.scan42.vip", "ora.LISTENER_SCAN42.lsnr",
-    "ora.LISTENER_SCAN41.lsnr", "ora.JOB4LSNR.lsnr" };
+    "ora.LISTENER_SCAN41.lsnr", "ora.NODELSNR.lsnr" };
 
   @BeforeAll
   static void cluster() throws Exception
@@ -35,7 +35,7 @@ class ScanFactoryTest
     {
       String type = i < 2 ? "ora.scan_vip.type" : i < 4 ? "ora.scan_listener.type" : "ora.listener.type";
       crs.createResource(RES[i], type, Arrays.asList(new ResourceAttribute("NETNUM", "4"),
-        new ResourceAttribute("SCAN_NAME", "job4-scan.example.com"),
+        new ResourceAttribute("SCAN_NAME", "net4-scan.example.com"),
         new ResourceAttribute("ENDPOINTS", i == 4 ? "TCP:1600/TCPS:2600" : "TCP:1531")));
     }
   }
@@ -45,7 +45,7 @@ class ScanFactoryTest
   {
     Scan scan = ScanFactory.getInstance().getScans().stream()
       .filter(s -> s.getNetworkNumber() == 4).findFirst().get();
-    assertEquals("job4-scan.example.com", scan.getScanName());
+    assertEquals("net4-scan.example.com", scan.getScanName());
     assertEquals(2, scan.listeners().size());
     assertEquals(41, scan.listeners().get(0).getOrdinalNum());
     assertEquals("1531", scan.listeners().get(0).getEndpoints().getTCPPortStr());
@@ -53,7 +53,7 @@ class ScanFactoryTest
     assertEquals("(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST=scA)(PORT=1600))"
       + "(ADDRESS=(PROTOCOL=TCPS)(HOST=scA)(PORT=2600))(ADDRESS=(PROTOCOL=TCP)(HOST=scB)(PORT=1600))"
       + "(ADDRESS=(PROTOCOL=TCPS)(HOST=scB)(PORT=2600)))",
-      NodeAppsFactory.getInstance().getListener("JOB4LSNR").getTNSAddressList());
+      NodeAppsFactory.getInstance().getListener("NODELSNR").getTNSAddressList());
     assertThrows(NotExistsException.class, () -> NodeAppsFactory.getInstance().getListener("NOSUCHLSNR"));
   }
 }

@@ -29,7 +29,7 @@ class ServerFactoryTest
     stub.State.file("crs").mkdirs();
     Files.write(stub.State.file("nodes").toPath(), "srvA\nsrvB\nsrvC\n".getBytes());
     Files.write(stub.State.file("cluster", "name").toPath(), "srvclu\n".getBytes());
-    stub.State.file("crs", "serverpool", "ora.job2pool").delete();
+    stub.State.file("crs", "serverpool", "ora.testpool").delete();
   }
 
   @AfterAll
@@ -46,11 +46,11 @@ class ServerFactoryTest
     assertEquals("srvB", b.getName());
     assertThrows(NodeException.class, () -> sf.getNode("nosuchnode"));
 
-    ServerPool pool = sf.createServerPool("job2pool", 1, 2, 5, sf.getServer(b));
-    assertThrows(AlreadyExistsException.class, () -> sf.createServerPool("job2pool", 1, 2));
+    ServerPool pool = sf.createServerPool("testpool", 1, 2, 5, sf.getServer(b));
+    assertThrows(AlreadyExistsException.class, () -> sf.createServerPool("testpool", 1, 2));
     List<String> pools = sf.getServerPools().stream().map(ServerPool::getName).collect(Collectors.toList());
-    assertTrue(pools.containsAll(Arrays.asList("Free", "Generic", "ora.job2pool")), pools.toString());
-    assertEquals(5, sf.getServerPool("job2pool").getImportance());
+    assertTrue(pools.containsAll(Arrays.asList("Free", "Generic", "ora.testpool")), pools.toString());
+    assertEquals(5, sf.getServerPool("testpool").getImportance());
     assertEquals("srvB", pool.servers().get(0).getName());
     // the servers no pool has stay in Free
     assertEquals(Arrays.asList("srvA", "srvC"), sf.getServerPool("Free").servers().stream()

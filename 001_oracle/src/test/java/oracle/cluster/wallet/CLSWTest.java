@@ -20,16 +20,16 @@ class CLSWTest
    {
       CLSW w = CLSW.getInstance();
       w.initializeCLSW();
-      if (w.isWalletExists("CLSWTEST", "job5"))
-         w.deleteWallet("CLSWTEST", "job5", "");
-      w.openWallet("CLSWTEST", "job5");
-      w.setSecret("CLSWTEST", "job5", "pcmradmin", "s3cret");
+      if (w.isWalletExists("CLSWTEST", "stored"))
+         w.deleteWallet("CLSWTEST", "stored", "");
+      w.openWallet("CLSWTEST", "stored");
+      w.setSecret("CLSWTEST", "stored", "pcmradmin", "s3cret");
       w.terminateCLSW();
       // the wallet file keeps the secret encrypted
-      assertFalse(Files.readString(State.file("wallet", "CLSWTEST_job5.wlt").toPath()).contains("s3cret"));
+      assertFalse(Files.readString(State.file("wallet", "CLSWTEST_stored.wlt").toPath()).contains("s3cret"));
 
       w.initializeCLSW();
-      assertEquals("s3cret", w.getSecret("CLSWTEST", "job5", "pcmradmin"));
+      assertEquals("s3cret", w.getSecret("CLSWTEST", "stored", "pcmradmin"));
       w.terminateCLSW();
    }
 
