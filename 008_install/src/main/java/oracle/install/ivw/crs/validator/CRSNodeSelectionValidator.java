@@ -140,8 +140,8 @@ public class CRSNodeSelectionValidator implements CompositeValidator
 		{
 			nodesList.add(MachineInfo.getInstance().getMachineName(s));
 		}
-		// This is the bean's own list, not a copy: the removals below empty it, and it is fetched
-		// again afterwards.
+		// This is a copy of the bean's list: the removals below change only the copy, and a new copy
+		// is fetched afterwards.
 		ArrayList<String> arlSelectedNodes = crsBean.getNodesSelected();
 		
 		// A null or empty selection fails before any other check runs.
