@@ -374,7 +374,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     for(int i = 0;i<commandVector.length;i++) {
        eCount++;
        try {
-         m_commandBuffer.put((Command)commandVector[i]);
+         m_commandBuffer.put(commandVector[i]);
        } catch (InterruptedException ie) {
           // Commands already queued before the interruption still run, and their results stay in
           // the client's buffer.
@@ -2640,7 +2640,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
           // Reads the log of each original prepare command, which holds both phases according to
           // the summary description. A null entry in commandVector fails here.
           for(int i=0;i<commandVector.length;i++) {
-            StatusLogger s = ((Command)commandVector[i]).getStatusLogger();
+            StatusLogger s = commandVector[i].getStatusLogger();
             totalLog.append(s.getLog() + "\n");
           }
           createTransactionSummary(totalLog.toString());
@@ -2803,7 +2803,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
           try {
               // get() waits until a command is available in the shared buffer, which init sized to
               // the pool size, so put() may wait when the buffer is full.
-              command = (Command)m_commandBuffer.get();
+              command = m_commandBuffer.get();
 
             if ((command == null))  {
               Trace.out(16,"Command Object Null ");
@@ -2883,7 +2883,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
               Trace.out("Error...clientResource is Null");
 
             try {
-                sem =  (Semaphore)clientResource.getSemaphore();
+                sem =  clientResource.getSemaphore();
                 Trace.out("Obtained Semaphore");
             } catch (Exception e) {
                 Trace.out(16, "FATAL ERROR..Exception getting client's semaphore");

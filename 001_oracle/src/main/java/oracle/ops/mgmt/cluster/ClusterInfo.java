@@ -1290,7 +1290,7 @@ public class ClusterInfo
          // Every node is listed in the error parameters, not just the failing ones.
          nodesErrorSB.append(remoteNodes[indx] + " ");
          nativeResults[indx] = ccsc[indx].getCommandResult();
-         cssStatuses[indx] = ((CheckCSSStatusCommand)(ccsc[indx])).getCSSStatus();
+         cssStatuses[indx] = ccsc[indx].getCSSStatus();
 
          boolean bException = nativeResults[indx].getException() != null;
          String errorString = nativeResults[indx].getOSString();

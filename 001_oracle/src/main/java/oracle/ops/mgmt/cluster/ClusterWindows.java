@@ -1429,7 +1429,7 @@ protected Object[] getRegDataOnNode(String path, String name, int type,
     {
       // In BATCH mode the result map is keyed by node name. The node string must match that key
       // exactly, or the lookup gives null.
-      return (String[])queryServiceDepOnNodes(service, new String[] { node }).get(node);
+      return queryServiceDepOnNodes(service, new String[] { node }).get(node);
     }
     else
     {

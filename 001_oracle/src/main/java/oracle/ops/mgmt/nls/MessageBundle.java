@@ -141,7 +141,7 @@ public class MessageBundle
       assert getFacility().equals(key.getFacility()): "Illegal key="+key.getName()+" does not belong to facility="+getFacility();
       // Each entry is a String array; index 0 holds the message text. A missing key throws
       // MissingResourceException here.
-      String[] msg = (String[]) (String[]) getMyBundle().getObject(key.getName());
+      String[] msg = (String[]) getMyBundle().getObject(key.getName());
       
       if (errNum == false)         
          return (msg[0]);      
@@ -162,7 +162,7 @@ public class MessageBundle
       String[] msg = new String[3];
 
       try {
-         msg = (String[])(String[])getMyBundle().getObject(key);
+         msg = (String[])getMyBundle().getObject(key);
       } catch ( MissingResourceException e ) {
          // On a missing key only the requested slot is filled, so the caller gets "<null>" instead
          // of an exception.
