@@ -739,7 +739,7 @@ public class SummaryAction extends AbstractSummaryAction
         boolean addCategory = false;
         // This assumes the preupgrade job's result is a List of PrereqResult. A null or empty
         // result adds nothing.
-        List<PrereqResult> prereqResults = (List<PrereqResult>) PrereqChecker.INSTANCE.getPreupradeJob().getResult();
+        List<PrereqResult> prereqResults = PrereqChecker.INSTANCE.getPreupradeJob().getResult();
         if(prereqResults != null && prereqResults.size() > 0){
             for(PrereqResult result:prereqResults){
                 if(result.isSeparator()

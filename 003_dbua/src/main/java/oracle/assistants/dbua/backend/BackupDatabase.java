@@ -116,7 +116,7 @@ public class BackupDatabase
   {
     m_compManager = (CompManager) stepContext;
     m_progressor = null;
-    upgDriver = (UpgradeDriver) UpgradeDriver.getInstance();
+    upgDriver = UpgradeDriver.getInstance();
     upgrdSettings = upgDriver.getSetupBean();
     srcSettings = upgrdSettings.getSourceSettings();
     tgtSettings = upgrdSettings.getTargetSettings();
@@ -132,7 +132,7 @@ public class BackupDatabase
   {
     m_compManager = (CompManager) stepContext;
     m_progressor = progressor;
-    upgDriver = (UpgradeDriver) UpgradeDriver.getInstance();
+    upgDriver = UpgradeDriver.getInstance();
     upgrdSettings = upgDriver.getSetupBean();
     srcSettings = upgrdSettings.getSourceSettings();
     tgtSettings = upgrdSettings.getTargetSettings();

@@ -66,7 +66,7 @@ public class PDBUpgradeStep extends SummarizableStep {
         logger.info("Beginning " + getClass().getSimpleName());
         ResourceBundle rBundle = ResourceBundle.getBundle(BackendResID.class.getName());
         
-        UpgradeDriver upgDriver=(UpgradeDriver) UpgradeDriver.getInstance();
+        UpgradeDriver upgDriver=UpgradeDriver.getInstance();
         UpgradeSettings upgrdSettings = upgDriver.getSetupBean();
         UpgradeDBSettings srcSettings = upgrdSettings.getSourceSettings();
         UpgradeDBSettings tgtSettings = upgrdSettings.getTargetSettings();

@@ -46,7 +46,7 @@ public class RecompileStep extends SummarizableStep {
 		// The non-CDB and CDB root runs use fixed names. PDB batch steps get a per-priority name,
 		// for example "PDBSUtlprp2P.log".
 		if(DBUAStepID.DB_RECOMPILE==getID()) {
-			UpgradeDriver upgrdDriver=(UpgradeDriver) UpgradeDriver.getInstance();
+			UpgradeDriver upgrdDriver=UpgradeDriver.getInstance();
 			return upgrdDriver.getSetupBean().getSourceSettings().isCDB() ? CDBROOT_RECOMPILE_LOG : NONCDB_RECOMPILE_LOG;
 		}
 		Integer priority = BackendDriver.stepPriorityMap.get(getID());
@@ -57,7 +57,7 @@ public class RecompileStep extends SummarizableStep {
 	protected void executeStepImpl(StepContext stepContext) throws StepExecutionException, InterruptedException {
 		logger.info("Beginning " + getClass().getSimpleName());
 		ResourceBundle backendBundle = ResourceBundle.getBundle(BackendResID.class.getName());
-        UpgradeDriver upgrdDriver = (UpgradeDriver) UpgradeDriver.getInstance();
+        UpgradeDriver upgrdDriver = UpgradeDriver.getInstance();
         UpgradeSettings upgrdSettings = upgrdDriver.getSetupBean();
         UpgradeDBSettings srcSettings = upgrdSettings.getSourceSettings();
         UpgradeDBSettings tgtSettings = upgrdSettings.getTargetSettings();

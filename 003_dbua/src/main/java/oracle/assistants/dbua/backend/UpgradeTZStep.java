@@ -47,7 +47,7 @@ public class UpgradeTZStep extends SummarizableStep {
 		// The root and non-CDB runs use fixed names. PDB batch steps get a name per priority, for
 		// example "PDBSUpgradeTimezone1P.log".
 		if(DBUAStepID.DB_UPGRADE_TZ==getID()) {
-			UpgradeDriver upgrdDriver=(UpgradeDriver) UpgradeDriver.getInstance();
+			UpgradeDriver upgrdDriver=UpgradeDriver.getInstance();
 			return upgrdDriver.getSetupBean().getSourceSettings().isCDB() ? CDB_ROOT_TIMEZONE_UPG_LOG : NONCDB_TIMEZONE_UPG_LOG;
 		}
 		Integer priority = BackendDriver.stepPriorityMap.get(getID());
@@ -58,7 +58,7 @@ public class UpgradeTZStep extends SummarizableStep {
 	protected void executeStepImpl(StepContext stepContext) throws StepExecutionException, InterruptedException  {
 		logger.info("Beginning " + getClass().getSimpleName());
 		ResourceBundle backendBundle = ResourceBundle.getBundle(BackendResID.class.getName());
-		UpgradeDriver upgDriver=(UpgradeDriver) UpgradeDriver.getInstance();
+		UpgradeDriver upgDriver=UpgradeDriver.getInstance();
 		UpgradeSettings upgrdSettings = upgDriver.getSetupBean();
 		UpgradeDBSettings srcSettings = upgrdSettings.getSourceSettings();
 		UpgradeDBSettings tgtSettings = upgrdSettings.getTargetSettings();

@@ -102,7 +102,7 @@ public class ConfigureNetworkUI implements View
       {
         JTabbedPane tabSource = (JTabbedPane)e.getSource();
         String tab =
-            (String) tabSource.getTitleAt(tabSource.getSelectedIndex());
+            tabSource.getTitleAt(tabSource.getSelectedIndex());
         
         // Titles are compared with the mnemonic marker stripped, since tabs are added under the
         // stripped title; comparing with the raw resource string would never match.
