@@ -1493,8 +1493,8 @@ class Mgmtca {
 				.getScanPort());
 		propMap.put(MgmtcaManifestFileProperties.SERVICE_NAME.name(),
 				MgmtcaUtil.getPdbNameForCluster(
-						(MgmtServerCluster) serverCluster,
-						(MgmtClientCluster) clientCluster, clientCluster
+						serverCluster,
+						clientCluster, clientCluster
 								.getClusterName()));
 		propMap.put(MgmtcaManifestFileProperties.MANIFEST_FILE_EXPIRED.name(),
 				CLUSTER_MANIFEST_EXPIRED_PROP_VALUE_FALSE);
