@@ -129,7 +129,7 @@ public class InvUpdateInternalPlugIn extends GenericInternalPlugIn {
           List<String> listArgs = new ArrayList<String>();
           StringTokenizer st = new StringTokenizer(sFirstArg);
           while (st.hasMoreElements()) {
-              listArgs.add((String) st.nextToken());
+              listArgs.add(st.nextToken());
           }
           configClient.getConfigAssistantParams(toolName).setArguments(listArgs);
           System.setProperty("oracle.installer.scratchPath", System.getProperty("java.io.tmpdir"));

@@ -92,7 +92,7 @@ public class MgmtDBCAHelper {
 		// "mgmtdb"; with OCR at /shared/ocr/file and cluster "c1" on Unix this gives
 		// /shared/ocr/c1/mgmtdb. An empty OCR list throws here.
 		if (storageOnFS) {
-			String ocrLocation = (String) setupBean.getCrsInstallSettings()
+			String ocrLocation = setupBean.getCrsInstallSettings()
 					.getOCRLocations().get(0);
 			String ocrParentDir = (new File(ocrLocation)).getParent();
 

@@ -251,7 +251,7 @@ public class InstallLocationValidator extends AbstractActionableValidator implem
         
         // validate minimum free space in case of ohasd is configured for domain cluster
         if (crsSetupBean != null && 
-           ((CRSSetupBean.InstallOption) crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.CRS_CONFIG) && 
+           (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.CRS_CONFIG) && 
            ((CRSInstallSettings) installSettings).getClusterClass() == CRSInstallSettings.ClusterClass.DOMAIN) {
           suggestedBaseSpace = 102400L;
           commonErrorCode = CommonErrorCode.INSTALL_COMMON_CRS_BASE_MIN_FREE_DISK_SPACE_FOR_DC_WRN;
@@ -500,20 +500,20 @@ public class InstallLocationValidator extends AbstractActionableValidator implem
                       Application.showStatus(resource.getString("status.perform.remote.operations.text",
                                                                 "Performing remote operations...", new Object[0]));
                       warn =
-                              FileSystemInfo.getInstance().checkFreeDiskSpace((String[])remoteNodeList.toArray(new String[0]),
+                              FileSystemInfo.getInstance().checkFreeDiskSpace(remoteNodeList.toArray(new String[0]),
                                                                               installSettings.getOracleHome(), requiredSpace*multiplier);
 
                       Application.hideStatus();
                   }
                   else
                      warn =
-                              FileSystemInfo.getInstance().checkFreeDiskSpace((String[])new String[]{MachineInfo.getInstance().getLocalMachineName()},
+                              FileSystemInfo.getInstance().checkFreeDiskSpace(new String[]{MachineInfo.getInstance().getLocalMachineName()},
                                                                               installSettings.getOracleHome(), requiredSpace*multiplier);
 
             }
             else
             {
-                warn = FileSystemInfo.getInstance().checkFreeDiskSpace((String[])new String[]{MachineInfo.getInstance().getLocalMachineName()},
+                warn = FileSystemInfo.getInstance().checkFreeDiskSpace(new String[]{MachineInfo.getInstance().getLocalMachineName()},
                                                                        installSettings.getOracleHome(), requiredSpace*multiplier);
             }
             if (warn != null){

@@ -80,7 +80,7 @@ public class WindowsSecureOptionValidator implements CompositeValidator {
                     List<String> remoteNodes = ClusterSupport.getPublicRemoteNodeNames(crsBean.getClusterConfig().getClusterNodes(), false);
                     boolean isGMSAUser = false;
                     if ((remoteNodes != null) && (remoteNodes.size() > 0)) {
-                        isGMSAUser = WinHelper.isGMSAUser(MachineInfo.getInstance().getLocalMachineName(), (String[])remoteNodes.toArray(new String[]{}));
+                        isGMSAUser = WinHelper.isGMSAUser(MachineInfo.getInstance().getLocalMachineName(), remoteNodes.toArray(new String[]{}));
                     }
                     
                     logger.log(Level.INFO, "Group MSA:" + isGMSAUser);
@@ -120,7 +120,7 @@ public class WindowsSecureOptionValidator implements CompositeValidator {
                     // lists all offending nodes together. With no remote nodes, only the local
                     // check above applies.
                     if ((remoteNodes != null) && (remoteNodes.size() > 0)) {
-                        Map<String, Boolean> nodesAdminMap = WinHelper.getNodesAdminMap(userName, password, (String[])remoteNodes.toArray(new String[]{}));
+                        Map<String, Boolean> nodesAdminMap = WinHelper.getNodesAdminMap(userName, password, remoteNodes.toArray(new String[]{}));
                         if (nodesAdminMap != null) {
                             logger.log(Level.INFO, "Oracle Home User's Administrator status on all nodes");
                             List<String> nodesWithAdminOHUser = new ArrayList<String> ();

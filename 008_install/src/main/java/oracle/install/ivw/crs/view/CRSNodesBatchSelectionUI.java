@@ -858,7 +858,7 @@ public class CRSNodesBatchSelectionUI extends JPanel implements View
     
     public String toString()
     {
-      return (String)values.get(batchIdx);
+      return values.get(batchIdx);
     }
     
     public static void setvalues(String[] arr)

@@ -764,7 +764,7 @@ public class ClusterConfigPane extends JPanel {
 
             } else {
                 ClusterNode clusterNode =
-                    (ClusterNode)this.clusterNodePane.getClusterNode();
+                    this.clusterNodePane.getClusterNode();
 
                 // equals(null) is always false for a non-null string, so this test passes whenever
                 // the name is non-null and throws if it is null.
@@ -1586,7 +1586,7 @@ public class ClusterConfigPane extends JPanel {
                         // stored type becomes AUTO, and without it an AUTO type becomes HUB. The
                         // value returned is the type read before that change, so the same render
                         // can show one type while the node already stores another.
-                        value = ((ClusterNode)clusterNode).getNodeType();
+                        value = clusterNode.getNodeType();
                         if (ClusterConfigPane.this.autoBigClusterConfigEnabled) {
                             // auto configuration forces the node type to AUTO
                             clusterNode.setNodeType(ClusterNode.NodeType.AUTO);
@@ -1604,7 +1604,7 @@ public class ClusterConfigPane extends JPanel {
                     String vipName = "";
                     if (clusterNode instanceof SingleClusterNode) {
                         vipName =
-                                ((SingleClusterNode)(SingleClusterNode)clusterNode).getVirtualHostName();
+                                ((SingleClusterNode)clusterNode).getVirtualHostName();
                     } else {
                         vipName =
                                 ((MultiClusterNode)clusterNode).getVirtualNodeName();
@@ -1641,7 +1641,7 @@ public class ClusterConfigPane extends JPanel {
                     String vipName = "";
                     if (clusterNode instanceof SingleClusterNode) {
                         vipName =
-                                ((SingleClusterNode)(SingleClusterNode)clusterNode).getVirtualHostName();
+                                ((SingleClusterNode)clusterNode).getVirtualHostName();
                     } else {
                         vipName =
                                 ((MultiClusterNode)clusterNode).getVirtualNodeName();
@@ -2291,7 +2291,7 @@ public class ClusterConfigPane extends JPanel {
                                                                    try {
                                                                        // an empty expression is not validated
                                                                        if (!inputExpression.isEmpty()) {
-                                                                           ClusterInfoValidator.nodeRangeExpressionCheck((String)data.toString());
+                                                                           ClusterInfoValidator.nodeRangeExpressionCheck(data.toString());
                                                                        }
                                                                    } catch (ValidationException error) {
                                                                        SwingUtilities.invokeLater(new Runnable() {

@@ -231,7 +231,7 @@ public class FailureIsolationUI implements View {
 
 	    List<String> lstNodes = crsBean.getClusterConfig().getPublicNodeNames(false);
 	    String[] arrNodes = {""};
-	    arrNodes = (String[])lstNodes.toArray(arrNodes);
+	    arrNodes = lstNodes.toArray(arrNodes);
 	    // IPMI can be preselected only when there is at least one public node and the IPMI driver
 	    // is reported installed on the nodes.
 	    if(lstNodes != null && lstNodes.size() != 0) {

@@ -349,7 +349,7 @@ public class NetworkInterfacePane extends JPanel
                }
                StatusMessages<ValidationStatusMessage> msgs =
                  CRSValidationHelper.getInstance().validateInterfacesInline(
-                     (String[]) intrListForValidation.toArray(new String[0]));
+                     intrListForValidation.toArray(new String[0]));
                return msgs;
              }
            });
@@ -515,7 +515,7 @@ public class NetworkInterfacePane extends JPanel
           int nPublicInterfaceIndex = -1;
           for (int iLoop = 0; iLoop < allRows.size(); iLoop++)
           {
-              row = (String[]) allRows.get(iLoop);
+              row = allRows.get(iLoop);
               // Interfaces are matched by name with a case-sensitive comparison.
               if (row[0].equals(oInterface.getName())) {
                 //If host name points to the interface marked as private
@@ -537,7 +537,7 @@ public class NetworkInterfacePane extends JPanel
               // flag any other public interfaces as DONOT USE
               for (int iLoop = 0; iLoop < allRows.size(); iLoop++)
               {
-                  row = (String[]) allRows.get(iLoop);
+                  row = allRows.get(iLoop);
                   if (iLoop != nPublicInterfaceIndex)
                   {
                       if (row[2].equalsIgnoreCase("1"))
@@ -557,7 +557,7 @@ public class NetworkInterfacePane extends JPanel
             // and get the first one to be flagged as public
             for (int iLoop = 0; iLoop < allRows.size(); iLoop++)
             {
-                row = (String[]) allRows.get(iLoop);
+                row = allRows.get(iLoop);
 
                 if (row[2].equals("3"))
                 {
@@ -576,7 +576,7 @@ public class NetworkInterfacePane extends JPanel
             // as Private
             for (int iLoop = 0; iLoop < allRows.size(); iLoop++)
             {
-                row = (String[]) allRows.get(iLoop);
+                row = allRows.get(iLoop);
                 
                 if (!row[2].equals("1"))
                 {
@@ -658,7 +658,7 @@ public class NetworkInterfacePane extends JPanel
           tableModel.setRowCount(0);
           for(int i=0; i < allRows.size(); i++ )
           {
-              row = (String[]) allRows.get(i);
+              row = allRows.get(i);
               // getInterfaceType can return null for an unknown code, and type.toString below
               // would then fail before the null guard on the label is reached.
               type = 
