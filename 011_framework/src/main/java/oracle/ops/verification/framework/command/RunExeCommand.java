@@ -47,7 +47,7 @@ public class RunExeCommand extends VerificationCommand
         if (VerificationUtil.isPlatformWindows()) {
            Trace.out("Converting double quote char to its equivalent ascii code and enclosing it in '%' symbol");           
            // The double quote is character code 34, so each quote becomes "%34%".
-           char ch = (char)'\"';
+           char ch = '\"';
            int asciiCode = ch;
            String strToReplace = "%"+Integer.toString(asciiCode)+"%";
            // Escaped quotes are replaced first so that their backslash goes with them; running the

@@ -37,7 +37,7 @@ public class TypeFinder implements StorageConstants
 		List<StorageInfo> stList = getStorageInstance(path, nodeArray);
 		// Takes the first element only; a failed lookup for the single node throws from the
 		// three-argument overload before this index is reached.
-		return (StorageInfo)(stList.get(0));
+		return stList.get(0);
 	}
 
 	public List<StorageInfo> getStorageInstance(String path,
@@ -95,7 +95,7 @@ public class TypeFinder implements StorageConstants
         while(sdIterator.hasNext())
         {
             String node = (String)(sdIterator.next());
-            StorageData stData = (StorageData) (nodeSDmap.get(node));
+            StorageData stData = nodeSDmap.get(node);
             StorageInfo stInfo = stData2stInfo(stData, node);
 
             // remember errors

@@ -281,7 +281,7 @@ public class sStorageUtil implements StorageConstants {
 
         globalExec.checkAsmStamp(new String[] { node }, stamp, stampDevResSet);
 
-        Result sdResult = (Result) stampDevResSet.getResultTable().get(node);
+        Result sdResult = stampDevResSet.getResultTable().get(node);
 
         String devicePath = null;
         // Status 1 with a blank device path leaves the result status unchanged and sets no value.

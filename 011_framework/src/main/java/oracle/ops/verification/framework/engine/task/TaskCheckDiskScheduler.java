@@ -192,8 +192,8 @@ public class TaskCheckDiskScheduler extends Task
             while (enumNodes.hasMoreElements())
             {
                 String node = (String) enumNodes.nextElement();
-                if (((Result) m_resultSet.getResultTable().get(node)).getStatus() != 2)
-                    ((Result) m_resultSet.getResultTable().get(node)).setStatus(4);
+                if (m_resultSet.getResultTable().get(node).getStatus() != 2)
+                    m_resultSet.getResultTable().get(node).setStatus(4);
             }
             m_resultSet.setStatus(4);
             setSeverity(SeverityType.IGNORABLE);
@@ -258,13 +258,13 @@ public class TaskCheckDiskScheduler extends Task
 				while (nodekeys.hasMoreElements())
 				{
 					nodeKey = nodekeys.nextElement();
-					groupDev = (Hashtable<String, List<String>>)nodeGroupsDisks.get(nodeKey);
+					groupDev = nodeGroupsDisks.get(nodeKey);
 					groupkeys = groupDev.keys();
 					while (groupkeys.hasMoreElements())
 					{
 						// ASM disk groups
 						groupkey = groupkeys.nextElement();
-						devices = (List<String>) groupDev.get(groupkey);
+						devices = groupDev.get(groupkey);
 						List<String> resolvedDevicePathList = new ArrayList<String>();
 						List<String> devicesManagedByASM = new ArrayList<String>();
 						StorageUtil.processASMDiskStamps(new String []{nodeKey}, devices, 
@@ -274,7 +274,7 @@ public class TaskCheckDiskScheduler extends Task
 						// Disks from each group are appended to the node's existing list, so one
 						// node keeps the disks of all its groups.
 						if (nodeDevicesMap.containsKey(nodeKey) && nodeDevicesMap.get(nodeKey) != null)
-							disks = (List<ASMDiskData>) nodeDevicesMap.get(nodeKey);
+							disks = nodeDevicesMap.get(nodeKey);
 						else
 							disks = new ArrayList<ASMDiskData>();
 	
@@ -665,7 +665,7 @@ public class TaskCheckDiskScheduler extends Task
         keys = devicesNodes.keys();
         while (keys.hasMoreElements())
         {
-            key = (Object) keys.nextElement();
+            key = keys.nextElement();
             if (key instanceof String)
             {
                 device = (String) key;
@@ -710,7 +710,7 @@ public class TaskCheckDiskScheduler extends Task
         List<String> nodes = null;
         if (deviceNodes.containsKey(device))
         {
-            nodes = (List<String>) deviceNodes.get(device);
+            nodes = deviceNodes.get(device);
         } else
         {
             nodes = new ArrayList<String>();
@@ -728,7 +728,7 @@ public class TaskCheckDiskScheduler extends Task
         List<String> nodes = null;
         if (deviceNodes.containsKey(deviceScheduler))
         {
-            nodes = (List<String>) deviceNodes.get(deviceScheduler);
+            nodes = deviceNodes.get(deviceScheduler);
         } else
         {
             nodes = new ArrayList<String>();
