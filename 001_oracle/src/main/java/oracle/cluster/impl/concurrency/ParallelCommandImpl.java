@@ -362,7 +362,7 @@ public class ParallelCommandImpl implements ParallelCommand
     {
         Command m_cmd;
         /**
-         * This field is never updated; call returns a new local value instead.
+         * This field is never updated; call returns a new value instead.
          */
         Boolean m_result = new Boolean(false);
 
@@ -377,8 +377,7 @@ public class ParallelCommandImpl implements ParallelCommand
             // ExecutionException.
             boolean retVal = m_cmd.execute();
             Trace.out("after executing command for node " + m_cmd.getNode() + " return=" + retVal);
-            Boolean m_result = new Boolean(retVal);
-            return m_result;
+            return new Boolean(retVal);
         }
     }
 }

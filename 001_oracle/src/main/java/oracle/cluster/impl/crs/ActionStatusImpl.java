@@ -89,8 +89,7 @@ public class ActionStatusImpl implements ActionStatus {
         }
       }
     }
-    String failedMsgStr = failedMsg.toString();
-    return failedMsgStr;
+    return failedMsg.toString();
   }
 
   @Override

@@ -164,8 +164,7 @@ public class FilterFactoryImpl {
 
     public static Filter getFilter4ResourceInstances(CRSResource resource) throws CRSException {
         String resName = resource.getName();
-        Filter filter = new SimpleFilter(Filter.Comparator.EQ, ResourceType.LocalResource.NAME.name(), resName);
-        return filter;
+        return new SimpleFilter(Filter.Comparator.EQ, ResourceType.LocalResource.NAME.name(), resName);
     }
 
     public static Filter getFilter4RIbyNames(String... riID) throws CRSException {
@@ -224,8 +223,7 @@ public class FilterFactoryImpl {
         // Here the server is compared with EQ, while the other node filters use EQI for the
         // last-server attribute.
         Filter nodeFilter = new SimpleFilter(Filter.Comparator.EQ, ResourceLiterals.CRS_LAST_SERVER.toString(), node);
-        Filter instFilter = new ExpressionFilter(Filter.Operator.AND, resTypeFilter, nodeFilter);
-        return instFilter;
+        return new ExpressionFilter(Filter.Operator.AND, resTypeFilter, nodeFilter);
     }
 
     /**
@@ -238,8 +236,7 @@ public class FilterFactoryImpl {
      */
     public static Filter getFilter4ResourceType(String resourceType) throws CRSException {
         // resource instances of particular resource type
-        Filter resTypeFilter = new SimpleFilter(Filter.Comparator.EQ, ResourceLiterals.TYPE.name(), resourceType);
-        return resTypeFilter;
+        return new SimpleFilter(Filter.Comparator.EQ, ResourceLiterals.TYPE.name(), resourceType);
     }
     
     /**
@@ -249,13 +246,11 @@ public class FilterFactoryImpl {
      * @throws CRSException
      */
     public static Filter getFilter4Version(String version) throws CRSException {
-        Filter versionFilter = new SimpleFilter(Filter.Comparator.EQ, ResourceType.ClusterResource.VERSION.name(), version);
-        return versionFilter;
+        return new SimpleFilter(Filter.Comparator.EQ, ResourceType.ClusterResource.VERSION.name(), version);
     }
 
     public static Filter getFilter4ResourceName(String resourceName) throws CRSException {
-        Filter resNameFilter = new SimpleFilter(Filter.Comparator.EQ, ResourceLiterals.NAME.name(), resourceName);
-        return resNameFilter;
+        return new SimpleFilter(Filter.Comparator.EQ, ResourceLiterals.NAME.name(), resourceName);
     }
     
     public static <T extends ManageableEntity> Filter getFilter4ResourceNames(List<T> resources) throws CRSException {  

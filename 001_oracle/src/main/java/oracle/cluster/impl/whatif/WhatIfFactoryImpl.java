@@ -216,8 +216,7 @@ public class WhatIfFactoryImpl {
      * @throws WhatIfException
      */
     public WhatIfServerEvent serverEvent(Server server, WhatIfServerEvent.WhatIfServerOperation op) throws WhatIfException {
-        WhatIfServerEvent serverEvent = new WhatIfServerEventImpl(server, op);
-        return serverEvent;
+        return new WhatIfServerEventImpl(server, op);
     }
     
     /**
@@ -229,8 +228,7 @@ public class WhatIfFactoryImpl {
      * @throws WhatIfException
      */
     public WhatIfServerEvent serverEvent(Server server, WhatIfServerEvent.WhatIfServerOperation op,String poolname) throws WhatIfException {
-        WhatIfServerEvent serverEvent = new WhatIfServerEventImpl(server, op, poolname);
-        return serverEvent;
+        return new WhatIfServerEventImpl(server, op, poolname);
     }
 
 
@@ -327,7 +325,6 @@ public class WhatIfFactoryImpl {
         }
         // The simulated failure always carries RESTART_ATTEMPTS set to "0" as an attribute on the
         // resource.
-        WhatIfResourceFailedEvent res_fail_event = new WhatIfResourceFailedEventImpl(resource,op,serverName,Arrays.asList(new ResourceAttribute(ResourceType.ClusterResource.RESTART_ATTEMPTS.name(), "0")));
-        return res_fail_event;
+        return new WhatIfResourceFailedEventImpl(resource,op,serverName,Arrays.asList(new ResourceAttribute(ResourceType.ClusterResource.RESTART_ATTEMPTS.name(), "0")));
     }
 }

@@ -981,8 +981,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
        command[i] = (StartOPSMDaemonCommand) (new CommandFactory()).CreateCommand(
            new StartOPSMDaemonCommand(nodes[i], trace), 0);
     }
-    boolean retVal = submit (command, block);
-    return retVal;
+    return submit (command, block);
   }
 
      /**<p><FONT color="blue"><STRONG>Description:</STRONG></FONT>
@@ -1002,8 +1001,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     	throw new ClusterException(s_msgBundle.getMessage("1000", true));
 
     String[] nodeList = m_activeNodes.getInternalNodeList();
-    boolean retVal = startOPSMDaemonOnNodes (nodeList , trace, block );
-    return retVal;
+    return startOPSMDaemonOnNodes (nodeList , trace, block );
   }
 
 
@@ -1030,8 +1028,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
        command[i] = (StartListenerCommand) (new CommandFactory()).CreateCommand(
            new StartListenerCommand(nodes[i], lName[i], homeDir, owner), 0);
     }
-    boolean retVal = submit (command, block);
-    return retVal;
+    return submit (command, block);
   }
 
   protected synchronized boolean startListener( String[] nodes,
@@ -1081,8 +1078,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
           RunCtlCommand(command, args, env, node), 0);
     }
 
-    boolean retVal = submit(commands, block);
-    return retVal;
+    return submit(commands, block);
   }
 
     /**<p><FONT color="blue"><STRONG>Description:</STRONG></FONT>

@@ -1450,8 +1450,7 @@ protected Object[] getRegDataOnNode(String path, String name, int type,
       String[] dep = result.getResultString();
       String existingDep = dep[0];
       Trace.out("existingDep = " + existingDep);
-      String[] deps = Utils.getStringArray(existingDep,",");
-      return deps;
+      return Utils.getStringArray(existingDep,",");
     }
   }
 
