@@ -752,9 +752,7 @@ class MgmtcaClsCred {
         throw new MgmtcaException("1130");
       }
       Trace.out(15, "Retrieved temporary sub-domain ");
-      String serverClusteName =
-          tempDom.attrGet(CredFlags.NONE, GIMR_CRED_SERVERCLUSTERNAME_ATTR);
-      return serverClusteName;
+      return tempDom.attrGet(CredFlags.NONE, GIMR_CRED_SERVERCLUSTERNAME_ATTR);
 
     } catch (CredException e) {
       Trace.out(15, e.getMessage());
@@ -776,9 +774,7 @@ class MgmtcaClsCred {
         throw new MgmtcaException("1130");
       }
       Trace.out(15, "Retrieved temporary sub-domain ");
-      String serverClusterGUID =
-          tempDom.attrGet(CredFlags.NONE, GIMR_CRED_SERVERCLUSTERGUID_ATTR);
-      return serverClusterGUID;
+      return tempDom.attrGet(CredFlags.NONE, GIMR_CRED_SERVERCLUSTERGUID_ATTR);
 
     } catch (CredException e) {
       Trace.out(15, e.getMessage());

@@ -770,9 +770,7 @@ class MgmtcaUtil {
 
   private static String getGIMRClusterGUID(String wrapFileLoc)
     throws MgmtcaException {
-    String clusterGUID =
-      MgmtcaClsCred.getGUIDFromCredFile(wrapFileLoc);
-    return clusterGUID;
+    return MgmtcaClsCred.getGUIDFromCredFile(wrapFileLoc);
   }
 
   static String generateClusterGUID() throws MgmtcaException {
@@ -848,9 +846,7 @@ class MgmtcaUtil {
     String serverClusterName)
     throws MgmtcaException {
     // serverClusterName is not used; the GUID comes only from the wrap file.
-    String clusterGUID =
-      MgmtcaClsCred.getDomainClusterGUIDFromCredFile(wrapFileLoc);
-    return clusterGUID;
+    return MgmtcaClsCred.getDomainClusterGUIDFromCredFile(wrapFileLoc);
   }
 
   /**

@@ -280,16 +280,14 @@ class Mgmtjdbc
         String scanPort = MgmtcaClsCred.getScanPort(serverCluster, clientCluster);
         String serviceName = MgmtcaClsCred.getServiceName(serverCluster, clientCluster);
 
-        String connectUrl = String.format(connectUrlTemplate, scanName, scanPort, serviceName);
-        return connectUrl;
+        return String.format(connectUrlTemplate, scanName, scanPort, serviceName);
     }
     
     String connectUsingScan(String scanName, String scanPort, String serviceName)
     {
 
 
-        String connectUrl = String.format(connectUrlTemplate, scanName, scanPort, serviceName);
-        return connectUrl;
+        return String.format(connectUrlTemplate, scanName, scanPort, serviceName);
     }
 
     String connectUsingListener() throws MgmtcaException
