@@ -429,8 +429,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean> 
 			throw new SetupDriverException(e);
 
 		}
-		SessionDetails sessionDetails = new SessionDetails("Addnode", submitAddNodeMap);
-		return sessionDetails;
+		return new SessionDetails("Addnode", submitAddNodeMap);
 	}
 
 	/**
