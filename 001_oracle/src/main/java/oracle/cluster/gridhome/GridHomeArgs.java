@@ -3,6 +3,7 @@ package oracle.cluster.gridhome;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.resources.PrCfMsgID;
 import oracle.cluster.resources.PrCgMsgID;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -103,7 +104,7 @@ public class GridHomeArgs
     private void assertPortNumber( int port ) throws GridHomeException
     {
         // Valid TCP port range; 0 is excluded.
-        if ((port >= 1) && (port <= 65535))
+        if ((port >= 1) && (port <= Constants.MAX_PORT))
         {
             // ok
         } else

@@ -21,6 +21,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
+import oracle.ops.mgmt.cluster.Constants;
 
 /**
  * The OC4J container or the QOSM server: a cluster resource with an RMI port, an HTTP port and
@@ -104,7 +105,7 @@ public class OC4JImpl extends SoftwareModuleImpl implements OC4J
     {
         for (int p : new int[] { rmiPort, httpPort })
         {
-            if (p < 1 || p > 65535)
+            if (p < 1 || p > Constants.MAX_PORT)
             {
                 throw new OC4JException(PrCfMsgID.PORT_NUMBER_OUT_OF_EXPECTED_RANGE, p);
             }
