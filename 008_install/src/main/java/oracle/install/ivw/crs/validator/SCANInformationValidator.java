@@ -19,6 +19,7 @@ import oracle.install.library.db.RAC92Info;
 import oracle.install.library.util.GenericValidation;
 import oracle.install.library.util.MachineInfo;
 import oracle.install.library.util.NodeValidation;
+import oracle.ops.mgmt.cluster.Constants;
 
 /**
  * Validator for SCAN naming decisions made
@@ -326,7 +327,7 @@ public class SCANInformationValidator implements Validator {
 
         // Ports below 1024 and above 65535 are rejected, so the accepted range is 1024 to 65535
         // inclusive.
-        if (iSCANPort < 1024 || iSCANPort > 65535)
+        if (iSCANPort < 1024 || iSCANPort > Constants.MAX_PORT)
         {
             throw new ValidationException(
                     CRSErrorCode.INSTALL_CRS_INVALID_SCAN_PORT_ERR,
