@@ -73,8 +73,8 @@ public class MoveControlFilesStep extends Step {
     public void executeImpl(StepContext stepContext) throws StepExecutionException,
                                                             InterruptedException {
 
-        // AssistantException is only logged and RMANFatalErrorException only traced, so a failure
-        // here never fails the step; the database can be left shut down or in NOMOUNT.
+        // AssistantException is logged and RMANFatalErrorException traced, and either fails the
+        // step, as the database can be left shut down or in NOMOUNT.
         try {
             dbConfigToolSettings = (DBConfigToolSettings)((Host)stepContext).getNewSetupBean();
 
@@ -218,8 +218,10 @@ public class MoveControlFilesStep extends Step {
             
         }catch(AssistantException e){
           logger.log(Level.WARNING,e.getMessage());
+          throw new StepExecutionException(e.getMessage());
         }catch(RMANFatalErrorException e){
           Trace.out("exce ption "+e);
+          throw new StepExecutionException(e.getMessage());
         }
     }
 }
