@@ -157,8 +157,10 @@ public class MoveRecoveryAreaFilesStep extends Step {
             }
         } catch (AssistantException e) {
             logger.log(Level.WARNING, " failed to move recovery area "+e);
+            throw new StepExecutionException(e.getMessage());
         }catch(RMANFatalErrorException e){
             logger.log(Level.WARNING, " failed to move recovery area "+e);
+            throw new StepExecutionException(e.getMessage());
         }
     }
 }
