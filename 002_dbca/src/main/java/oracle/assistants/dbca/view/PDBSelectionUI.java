@@ -33,6 +33,8 @@ public class PDBSelectionUI extends PlainView {
         if (eventType == EventType.LOAD) {
             PDBSettings current = PDBInfoHelper.getInstance().getCurrentPDB(flowContext.getBean(DBSettings.class).getPdbSettings());
             pdbName.setText(current == null || current.getPdbName() == null ? "" : current.getPdbName());
+            String archiveLoc = flowContext.getBean(PDBConfigSettings.class).getPdbArchiveLoc();
+            archive.setText(archiveLoc == null ? "" : archiveLoc);
         }
     }
 
