@@ -92,7 +92,7 @@ public class SilentHost extends Host implements StepProgressor
       {
 
          ResourceBundle sbundle = BackendResource.getBackendResource().getStringResource();
-         if (isDBCreationMode() || isModeSet(2))
+         if (isDBCreationMode() || isModeSet(MODE_GENERATE_SCRIPTS))
          {
             String[] nodeList = m_cmdArgs.getNodeinfo();
             CommonOPSAttributes opsAttrib = m_commonAttr.getOPSAttributes();
@@ -104,7 +104,7 @@ public class SilentHost extends Host implements StepProgressor
             super.createOPSConfiguration();
             Trace.out("NodeList length = " + nodeList.length);
          }
-         else if (isModeSet(4096) || isModeSet(2048))
+         else if (isModeSet(MODE_ADD_INSTANCE) || isModeSet(MODE_DELETE_INSTANCE))
          {
             Trace.out("SilentHost->performOperation: add/delete instance");
             CommonOPSAttributes opsAttrib = m_commonAttr.getOPSAttributes();
@@ -149,10 +149,10 @@ public class SilentHost extends Host implements StepProgressor
             if(localInstanceName == null || localInstanceName.trim().length()==0)
              {
                 String[] args = new String[3];
-                if(isModeSet(4096))
+                if(isModeSet(MODE_ADD_INSTANCE))
                   args[0]= sbundle.getString("ADD_INSTANCE_PROGRESS_MESSAGE");
                 else
-                if(isModeSet(2048))
+                if(isModeSet(MODE_DELETE_INSTANCE))
                    args[0]= sbundle.getString("DELETE_INSTANCE_MSG");
                 args[1]= m_commonAttr.getDBUniqueName();
                 args[2]= opsAttrib.getLocalNodeName();
@@ -161,7 +161,7 @@ public class SilentHost extends Host implements StepProgressor
                 return;
              }
             // when deleting an instance, the specified instance must exist and be deletable
-            if(isModeSet(2048))
+            if(isModeSet(MODE_DELETE_INSTANCE))
             {
                 boolean bInstanceDeletable = super.isInstanceDeletable(m_cmdArgs.m_instanceName);
                 if(!bInstanceDeletable)
@@ -178,9 +178,9 @@ public class SilentHost extends Host implements StepProgressor
                 setExitStatus(1);
                 return;
             }
-            if(isModeSet(4096))
+            if(isModeSet(MODE_ADD_INSTANCE))
             {
-               setContextOperation(4);
+               setContextOperation(CONTEXT_ADD_INSTANCE);
                // For add instance, only the first node given on the command line is used as the
                // target node.
                opsAttrib.setModifiedNodeName(m_cmdArgs.m_nodeinfo[0]);
@@ -211,7 +211,7 @@ public class SilentHost extends Host implements StepProgressor
                }
                
             }
-            else if(isModeSet(2048))
+            else if(isModeSet(MODE_DELETE_INSTANCE))
             {
 
                 // For delete, the node is taken from where the instance currently runs, not from
@@ -258,7 +258,7 @@ public class SilentHost extends Host implements StepProgressor
                       + "," + opsAttrib.getModifiedNodeName() + ","+ opsAttrib.getLocalInstanceName());
          }
       }
-      if(isModeSet(4096))
+      if(isModeSet(MODE_ADD_INSTANCE))
       {
          CommonOPSAttributes opsAttrib = m_commonAttr.getOPSAttributes();
          super.setUpForAddInstanceMgmt();
@@ -281,7 +281,7 @@ public class SilentHost extends Host implements StepProgressor
          }
       }
       
-      if(isDBCreationMode() || isModeSet(262144))
+      if(isDBCreationMode() || isModeSet(MODE_CREATE_PDB))
       {
          // read the raw config file, then initialize the validation context
          boolean bValid = getVerifier().processRawConfigFile();
@@ -293,9 +293,9 @@ public class SilentHost extends Host implements StepProgressor
        * validate whether the template is correct or not
        */
       
-      if (isModeSet(4096) || isModeSet(2))
+      if (isModeSet(MODE_ADD_INSTANCE) || isModeSet(MODE_GENERATE_SCRIPTS))
       {
-         // For add instance or mode 2 the template is checked; an invalid template stops the run.
+         // For add instance or script generation the template is checked; an invalid template stops the run.
          // Only the result of validateTemplate decides this.
          boolean bValid = getVerifier().processRawConfigFile();
          Trace.out("processRawConfigFile="+bValid);
@@ -309,7 +309,7 @@ public class SilentHost extends Host implements StepProgressor
       }
       
       // Add and delete instance were validated above, so general validation is skipped for them.
-      if (!isModeSet(4096) && !isModeSet(2048) && !validate())
+      if (!isModeSet(MODE_ADD_INSTANCE) && !isModeSet(MODE_DELETE_INSTANCE) && !validate())
       {
          setExitStatus(1);
       }
