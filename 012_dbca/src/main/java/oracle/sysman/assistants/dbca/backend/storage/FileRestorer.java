@@ -64,9 +64,9 @@ public abstract class FileRestorer {
     }
     
     //create the folder through step sql engine
-    if(host.getCurrentMode() == 2)  
+    if(host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)  
     {
-      // In mode 2 the directory is made through the SQL engine's host command, and the result is
+      // In MODE_GENERATE_SCRIPTS the directory is made through the SQL engine's host command, and the result is
       // not checked, so isSuccess stays true.
       try
       {

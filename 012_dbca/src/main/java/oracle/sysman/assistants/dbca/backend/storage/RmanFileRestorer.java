@@ -92,9 +92,9 @@ public class RmanFileRestorer extends XMLFileRestorer
 			m_engine.executeSql("alter system  set \"_catalog_foreign_restore\"=TRUE;");
 			Trace.out("setting _restore_create_directory");
 			m_engine.executeSql("alter system  set \"_restore_create_directory\"=TRUE;");
-			// In mode 2 the restore runs from a generated RMAN script. Otherwise RMANUtil performs
+			// In MODE_GENERATE_SCRIPTS the restore runs from a generated RMAN script. Otherwise RMANUtil performs
 			// it directly.
-			if(m_host.getCurrentMode()==2)
+			if(m_host.getCurrentMode()==Host.MODE_GENERATE_SCRIPTS)
 			{
 				OracleHome home = new oracle.sysman.assistants.util.OracleHome(m_host.getOracleHome());
 
@@ -222,7 +222,7 @@ public class RmanFileRestorer extends XMLFileRestorer
 			Trace.out(" filename to cleanup: " + datafileListBuf.toString() );
 
 			RMANUtil util = RMANUtil.getRMANUtil(info,attribs);
-			if(m_host.getCurrentMode() != 2)
+			if(m_host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
 			{
 				try
 				{
@@ -283,7 +283,7 @@ public class RmanFileRestorer extends XMLFileRestorer
 		 * variables (pdbfileN), so the map holds variable references that are resolved
 		 * when the generated script runs.
 		 */
-		if (m_host.getCurrentMode() == 2)
+		if (m_host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
 		{
 			HashMap metaDataFileMap = pdbAttr.getDatafileIDNameMapFromMDFile();
 			Iterator it = metaDataFileMap.entrySet().iterator();
