@@ -735,7 +735,7 @@ public class CloneAttributes
         }
 
         // In script generation the name is bound to a substitution variable filled by the query
-        if (host.getCurrentMode() == 2)
+        if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
         {
           engine.executeSql("column file" + i + " NEW_VALUE file" + i);
 

@@ -38,7 +38,7 @@ public final class CloneDBSetupStep extends Step
     {
         Host host = (Host) context;
         CommonAttributes comnAtr = host.getCommonAttributes();
-        if (host.getCurrentMode() == 2)
+        if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
             return;
         try
         {

@@ -51,7 +51,7 @@ public final class ClonePostCreateScripts extends Step
             engine.setSpool(getStepLogFile());
             for (String user : USERS)
             {
-                String password = host.getCurrentMode() == 2 ? "&&" + user.toLowerCase() + "Password" : comnAtr.getPassword(user);
+                String password = host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS ? "&&" + user.toLowerCase() + "Password" : comnAtr.getPassword(user);
                 if (password == null)
                     continue;
                 Trace.out("ClonePostCreateScripts: password of " + user);

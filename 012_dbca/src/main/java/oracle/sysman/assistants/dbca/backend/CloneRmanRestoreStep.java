@@ -149,7 +149,7 @@ final public class CloneRmanRestoreStep extends Step
 	        {
 	        	// The listener is created first, and only when listener parameters exist and the
 	        	// current mode is not 2.
-	        	if(host.getLsnrParamsToCreate()!=null && host.getCurrentMode() != 2)
+	        	if(host.getLsnrParamsToCreate()!=null && host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
 	        	{
 	        		Trace.out("calling step to create listener");
 	        		preStep = StepFactory.getBasicStep(StepID.LISTENER_CONFIGURATION);
@@ -195,8 +195,8 @@ final public class CloneRmanRestoreStep extends Step
 	        System.setProperty("NLS_LANG",
 	                           "AMERICAN_AMERICA.AL32UTF8");
 
-	        // In mode 2 the engine is not reset first.
-	        if(host.getCurrentMode() != 2)
+	        // In MODE_GENERATE_SCRIPTS the engine is not reset first.
+	        if(host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
 	        	engine.done();
 	        engine.connect(CommonAttributes.SYSDBA_USER_NAME, comnAtr.getPassword(CommonAttributes.SYSDBA_USER_NAME),
 	        		   "SYSDBA");
@@ -262,8 +262,8 @@ final public class CloneRmanRestoreStep extends Step
 	        	Trace.out("set _enable_pluggable_database to true");
 	        }
 
-	        // In mode 2 on a cluster the instance-specific entries are removed before saving.
-	        if(host.getCurrentMode() == 2 && host.isOPS()) {
+	        // In MODE_GENERATE_SCRIPTS on a cluster the instance-specific entries are removed before saving.
+	        if(host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS && host.isOPS()) {
 	        	Trace.out("Remove Instance specific param for script");
 		        tempPfile.removeInstanceSpecificParams();
 	        }

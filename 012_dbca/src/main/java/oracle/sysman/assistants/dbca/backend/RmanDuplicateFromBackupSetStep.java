@@ -133,8 +133,8 @@ public final class RmanDuplicateFromBackupSetStep extends BasicStep
             stepSQLInterface.executeSql("startup nomount");
             rmanAttributes = new RMANAttributes();
 
-            // The data file IDs are only looked up when not yet known, or again in mode 128 with mode 2 set.
-            if ((m_datafileIdNameMap.isEmpty()) || ((!m_datafileIdNameMap.isEmpty()) && (host.getCurrentMode() == 128) && (host.isModeSet(2))))
+            // The data file IDs are only looked up when not yet known, or again in MODE_CREATE_DATABASE with MODE_GENERATE_SCRIPTS set.
+            if ((m_datafileIdNameMap.isEmpty()) || ((!m_datafileIdNameMap.isEmpty()) && (host.getCurrentMode() == Host.MODE_CREATE_DATABASE) && (host.isModeSet(Host.MODE_GENERATE_SCRIPTS))))
             {
                 Trace.out("Getting the map of data file ids and names for restore");
                 m_datafileIdNameMap = CloneAttributes.getDatafileIdNameMapping(host);
@@ -164,9 +164,9 @@ public final class RmanDuplicateFromBackupSetStep extends BasicStep
             String backupPiecePrefix = dbbean.getBackupPiecePrefix();
             backupPiecePrefix = comnAtr.replaceVariables(backupPiecePrefix);
             
-            // In every mode except 2, RMAN runs the duplicate directly. In mode 2 a script is
+            // In every mode except MODE_GENERATE_SCRIPTS, RMAN runs the duplicate directly. In MODE_GENERATE_SCRIPTS a script is
             // written instead, and a host command to run it with the sys password is issued.
-            if (host.getCurrentMode()!= 2)
+            if (host.getCurrentMode()!= Host.MODE_GENERATE_SCRIPTS)
             {
                 try
                 {
@@ -207,9 +207,9 @@ public final class RmanDuplicateFromBackupSetStep extends BasicStep
 
             // delete spfile created during DBCA from standard location
             String spfileToDelete = handler.getDatabaseDirectory() + File.separator + "spfile" + comnAtr.getSID() + ".ora";
-            // Outside mode 2 the spfile is deleted directly. In mode 2 the delete is issued as a
+            // Outside MODE_GENERATE_SCRIPTS the spfile is deleted directly. In MODE_GENERATE_SCRIPTS the delete is issued as a
             // host command, rm on Unix and del otherwise.
-            if (host.getCurrentMode() != 2)
+            if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
             {
                 osUtils.deleteFile(spfileToDelete);
             }
@@ -229,7 +229,7 @@ public final class RmanDuplicateFromBackupSetStep extends BasicStep
             stepSQLInterface.spoolOff();
 
             //delete temp pfile
-            if (host.getCurrentMode() != 2 && tempPfile != null)
+            if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS && tempPfile != null)
             {
                 OsUtilsBase.getOsUtils().deleteFile(tempPfile.getName());
             }

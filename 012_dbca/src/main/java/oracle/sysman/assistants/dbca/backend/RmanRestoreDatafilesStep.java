@@ -35,7 +35,7 @@ public final class RmanRestoreDatafilesStep extends BasicStep
      private static final String LOG_FILE_NAME     = "RmanRestoreDatafilesStep.log";
      /**
       * Id-to-name map of the datafiles to restore. It persists across runs of this step and is
-      * reloaded only when empty or when rerunning in mode 128 with mode 2 also set.
+      * reloaded only when empty or when rerunning in MODE_CREATE_DATABASE with MODE_GENERATE_SCRIPTS also set.
       */
      private Map<String, String> datafileIdNameMap = new HashMap<String, String>();
   
@@ -92,11 +92,11 @@ public final class RmanRestoreDatafilesStep extends BasicStep
 
          StringBuffer scriptCommands = new StringBuffer();
 
-         // in mode 2 the RMAN commands are written into a script instead of being run directly
-         if (host.getCurrentMode() == 2)
+         // in MODE_GENERATE_SCRIPTS the RMAN commands are written into a script instead of being run directly
+         if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
          {
             OracleHome home = new OracleHome(host.getOracleHome());
-            // In mode 2 RMAN is not driven from here. A host command runs RMAN on restoreScript
+            // In MODE_GENERATE_SCRIPTS RMAN is not driven from here. A host command runs RMAN on restoreScript
             // with the SYS password as its first argument, and the script is written further down.
             stepSQLInterface.executeSql("host " + home.getRman() + " @" + restoreScript + " &&sysPassword");
             // The script connects with the password passed in as &1, so the password is never
@@ -134,12 +134,12 @@ public final class RmanRestoreDatafilesStep extends BasicStep
          }
 
          RMANAttributes attribsName = new RMANAttributes();
-         // Reload when the map is empty, or when mode 128 runs with mode 2 set, so a cached map
+         // Reload when the map is empty, or when MODE_CREATE_DATABASE runs with MODE_GENERATE_SCRIPTS set, so a cached map
          // from an earlier run is not reused there. The inner isEmpty check is redundant given the
          // first operand.
          if (datafileIdNameMap.isEmpty() || 
                  (!datafileIdNameMap.isEmpty() && 
-                  (host.getCurrentMode() == 128) && host.isModeSet(2)))
+                  (host.getCurrentMode() == Host.MODE_CREATE_DATABASE) && host.isModeSet(Host.MODE_GENERATE_SCRIPTS)))
          {
            Trace.out("Getting the map of data file ids and names for restore");
            datafileIdNameMap = CloneAttributes.getDatafileIdNameMapping(host);
@@ -174,7 +174,7 @@ public final class RmanRestoreDatafilesStep extends BasicStep
          // "/stage" and "tm.jar" give "/stage/tm.jar".
          String backupPiece = location + File.separator + cloneDataBBean.getJarFileName();
          
-         if (host.getCurrentMode() != 2)
+         if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
          {
             try
             {
@@ -193,7 +193,7 @@ public final class RmanRestoreDatafilesStep extends BasicStep
          {
             scriptCommands.append(utilName.getCatalogCommand(backupPiece) + ";\n\n");
             scriptCommands.append(utilName.getRestoreCommandForDataFiles(datafileIdNameMap));
-            // In mode 2 the catalog and restore commands are written after the connect line,
+            // In MODE_GENERATE_SCRIPTS the catalog and restore commands are written after the connect line,
             // producing the script the host command above runs.
             osUtils.writeCommandIntoFile(restoreScript, scriptCommands.toString());
          }
@@ -209,7 +209,7 @@ public final class RmanRestoreDatafilesStep extends BasicStep
          /*
           *  delete the temporary pfile after it is used to create DB
           */
-         if (host.getCurrentMode() != 2)
+         if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
          {
             if (tempPfile != null)
             {
