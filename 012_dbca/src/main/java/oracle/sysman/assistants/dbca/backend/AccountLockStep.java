@@ -52,10 +52,10 @@ public final class AccountLockStep extends Step
             String open = "select username from dba_users where account_status = 'OPEN'"
                           + " and username not in ('SYS', 'SYSTEM') order by username";
             // a generated script has no rows here: its block goes through them when it runs
-            if (host.getCurrentMode() == 2)
+            if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
                 engine.executeSql("begin\n  for u in (" + open + ") loop\n    execute immediate 'alter user \"' || u.username"
                                   + " || '\" password expire account lock" + (host.isCDB() ? " container=all" : "") + "';\n  end loop;\nend;\n/");
-            String[] users = host.getCurrentMode() == 2 ? new String[0] : engine.executeQuery(open);
+            String[] users = host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS ? new String[0] : engine.executeQuery(open);
             for (String user : users)
             {
                 String name = user.trim();

@@ -90,7 +90,7 @@ public final class DBCreateFilesStep extends Step
 
             List<Tablespace> tablespaces = tablespaces(host);
             boolean omf = initAttrs.isOMFMode();
-            if (host.isCDB() && !omf && host.getCurrentMode() != 2 && find(tablespaces, 1, "SYSTEM", false, false) != null)
+            if (host.isCDB() && !omf && host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS && find(tablespaces, 1, "SYSTEM", false, false) != null)
                 InstanceStep.mkdirs(seedFolder(comnAtr, tablespaces));
             engine.executeSql(createDatabase(host, tablespaces, omf));
             progressByPercentage(60);
@@ -175,8 +175,8 @@ public final class DBCreateFilesStep extends Step
         String[] charsets = characterSets(host);
         sql.append("CHARACTER SET ").append(charsets[0]).append("\nNATIONAL CHARACTER SET ").append(charsets[1]).append('\n');
         sql.append("LOGFILE ").append(logfiles(host, 1, omf)).append('\n');
-        // the scripts of mode 2 ask for the passwords when they run
-        boolean scripts = host.getCurrentMode() == 2;
+        // the scripts of MODE_GENERATE_SCRIPTS ask for the passwords when they run
+        boolean scripts = host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS;
         sql.append("USER SYS IDENTIFIED BY \"").append(scripts ? "&&sysPassword" : comnAtr.getPassword("SYS")).append("\" ");
         sql.append("USER SYSTEM IDENTIFIED BY \"").append(scripts ? "&&systemPassword" : comnAtr.getPassword("SYSTEM")).append('"');
         if (host.isCDB())

@@ -56,7 +56,7 @@ public final class DBEntryStep extends Step
         try
         {
             Trace.out("DBEntryStep: instance entry " + sid);
-            if (host.getCurrentMode() == 2)
+            if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
                 host.writeScript("host " + entries.getEntryToScript(sid, true, false));
             else
             {

@@ -80,8 +80,8 @@ public class DeleteDatafilesStep extends Step
 
     isMgmtDB = HADatabaseUtils.isGridMgmtDB(comnAtr.getGDBName());
 
-    // Mode 2 skips every deletion below; this step then does nothing but return.
-    if ( host.getCurrentMode() != 2 )
+    // MODE_GENERATE_SCRIPTS skips every deletion below; this step then does nothing but return.
+    if ( host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS )
     {
 
       Trace.out("host is OPS : " + host.isOPS());

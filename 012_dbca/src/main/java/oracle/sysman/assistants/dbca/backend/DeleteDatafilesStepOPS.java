@@ -37,7 +37,7 @@ public final class DeleteDatafilesStepOPS extends DeleteDatafilesStep
     protected void executeImpl(StepContext context) throws StepExecutionException, InterruptedException
     {
         Host host = (Host) context;
-        if (host.getCurrentMode() != 2)
+        if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
         {
             CommonAttributes comnAtr = host.getCommonAttributes();
             String dbUniqueName = comnAtr.getDBUniqueName();

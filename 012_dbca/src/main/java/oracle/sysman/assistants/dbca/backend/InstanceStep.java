@@ -91,8 +91,8 @@ public class InstanceStep extends Step
                 setParameter(initAttrs, "enable_pluggable_database", "true");
             setInstanceParameters(host, initAttrs);
 
-            // folders: admin, files, recovery area (the scripts of mode 2 make them when they run)
-            boolean scripts = host.getCurrentMode() == 2;
+            // folders: admin, files, recovery area (the scripts of MODE_GENERATE_SCRIPTS make them when they run)
+            boolean scripts = host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS;
             for (String f : ADMIN_FOLDERS)
                 if (!scripts)
                     mkdirs(comnAtr.getAdminFolder() + File.separator + f);
@@ -157,7 +157,7 @@ public class InstanceStep extends Step
             String file = entries.getPasswordFile(sid);
             mkdirs(new File(file).getParent());
             Trace.out("InstanceStep: password file " + file);
-            if (host.getCurrentMode() == 2)
+            if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
                 host.writeScript("host " + comnAtr.getOracleHome() + File.separator + "bin" + File.separator + "orapwd file=" + file
                                  + " password=&&sysPassword force=y" + (skipPasswordComplexity(host) ? " skip_complexity=y" : ""));
             else

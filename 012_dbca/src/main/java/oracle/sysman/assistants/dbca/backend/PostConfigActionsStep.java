@@ -59,7 +59,7 @@ public final class PostConfigActionsStep extends Step
             }
             engine.executeSql("alter system register");
             progressByPercentage(80);
-            if (host.getCurrentMode() != 2 && host.getLoggingFolder() != null)
+            if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS && host.getLoggingFolder() != null)
                 for (String f : TEMP_FILES)
                     new File(host.getLoggingFolder(), f).delete();
             progressByPercentage(20);

@@ -83,11 +83,11 @@ public final class PostDBCreationStep extends Step
                 engine.executeSql("create spfile='" + spfile + "' FROM pfile='" + initFile + "'");
                 // each instance of a cluster database finds the shared server parameter file through
                 // its parameter file in the home
-                if (host.isOPS() && host.getCurrentMode() != 2)
+                if (host.isOPS() && host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
                     for (String instance : instances)
                         OsUtilsBase.getOsUtils().writeCommandIntoFile(entries.getIFileName(instance), "SPFILE='" + spfile + "'");
             }
-            else if (host.getCurrentMode() != 2)
+            else if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
             {
                 for (String instance : instances)
                     OsUtilsBase.getOsUtils().copyFile(initFile, entries.getIFileName(instance));
@@ -104,7 +104,7 @@ public final class PostDBCreationStep extends Step
                 engine.startup();
             progressByPercentage(40);
 
-            if (host.getCurrentMode() != 2)
+            if (host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS)
             {
                 DBEntryStep.addEntry(host);
                 if (host.isOPS())
