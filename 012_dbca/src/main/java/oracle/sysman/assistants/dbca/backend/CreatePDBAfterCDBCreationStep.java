@@ -88,9 +88,9 @@ public final class CreatePDBAfterCDBCreationStep extends Step
         String dbUniqueName = host.getCommonAttributes().getDBUniqueName();
         PluggableDatabaseUtils pdbUtils = new PluggableDatabaseUtils(dbUniqueName, host);
         List<String> configuredPDBS = new ArrayList<String>();
-        // Only when mode bit 128 is set and the template is a container template are existing PDBs
+        // Only when MODE_CREATE_DATABASE is set and the template is a container template are existing PDBs
         // queried; otherwise the list stays empty and every bean is treated as new.
-        if(host.isModeSet(128) && host.getTemplateManager().isTemplateCDB())
+        if(host.isModeSet(Host.MODE_CREATE_DATABASE) && host.getTemplateManager().isTemplateCDB())
         {
           String[] pdbs = pdbUtils.getAllPDBs(engine);          
           if(pdbs!=null && pdbs.length > 0)
@@ -122,10 +122,10 @@ public final class CreatePDBAfterCDBCreationStep extends Step
         }
         if (null != pdbsToCreate && pdbsToCreate.size() > 0)
         {
-          // Operation 6 marks the host as working on a PDB; the called steps, and
+          // CONTEXT_CREATE_PDB marks the host as working on a PDB; the called steps, and
           // CustomScriptStep, switch container on that value. It is reset only on the normal path
           // at the end.
-          host.setEmbeddedOperation(6);
+          host.setEmbeddedOperation(Host.CONTEXT_CREATE_PDB);
           // When the property is absent, Boolean.valueOf returns false, so the restart and
           // seed-mode work run by default.
           if (!Boolean.valueOf(PreferenceHelper.getProperty("oracle.assistant.dbca.racifyDBInPostDBCreation")))
@@ -142,7 +142,7 @@ public final class CreatePDBAfterCDBCreationStep extends Step
             if(pdbFromSeed)
             {
               // Set the OPEN mode for PDB$SEED.
-              pdbUtils.updatePDBSeedOpenMode(engine, host.isModeSet(2));
+              pdbUtils.updatePDBSeedOpenMode(engine, host.isModeSet(Host.MODE_GENERATE_SCRIPTS));
             }
           }
           

@@ -73,7 +73,7 @@ public final class CustomScriptStep extends Step
       engine.setEchoOn();
       engine.setSpool(getStepLogFile());
       // The PDB bean is read once, so every script runs against the same container. It is used
-      // only when the operation is 6.
+      // only when the operation is CONTEXT_CREATE_PDB.
       PluggableDatabaseBean pdbAttr = context.getDBStorageAtributes().getPluggableDatabaseBean();
       
       for(int i = 0; i < cusScripts.size(); i++)
@@ -88,8 +88,8 @@ public final class CustomScriptStep extends Step
         // A fresh SYSDBA connection for each script leaves each one starting in the root, with no
         // session state from the previous script.
         engine.connect(CommonAttributes.SYSDBA_USER_NAME, comnAttr.getPassword(CommonAttributes.SYSDBA_USER_NAME), "SYSDBA");
-        if(context.getContextOperation()== 6){
-            // Under operation 6 each script runs inside the current PDB rather than the root.
+        if(context.getContextOperation()== Host.CONTEXT_CREATE_PDB){
+            // Under CONTEXT_CREATE_PDB each script runs inside the current PDB rather than the root.
             engine.executeSql("alter session set container=" + pdbAttr.m_pdbDBName);
         }
         // Variables in the script path are replaced first; an unknown or badly formed variable
@@ -99,18 +99,18 @@ public final class CustomScriptStep extends Step
         // below.
         errHandler.removeIgnorableErrors(errors);
       }
-      if(context.getContextOperation() == 6){
+      if(context.getContextOperation() == Host.CONTEXT_CREATE_PDB){
           // Sends the session back to the root after PDB scripts, so later steps start in
           // CDB$ROOT.
           engine.executeSql("alter session set container=CDB$ROOT;");
       }
       engine.spoolOff();
 
-      // On a cluster, outside mode 2 and PDB operations, and with no completion dialog shown, the
+      // On a cluster, outside MODE_GENERATE_SCRIPTS and PDB operations, and with no completion dialog shown, the
       // database is stopped and restarted through the cluster resource.
       if (host.isOPS() == true &&
           host.getCommandLineArguments().showCompletionDialog() == false &&
-          host.getCurrentMode() != 2 && context.getContextOperation() != 6)
+          host.getCurrentMode() != Host.MODE_GENERATE_SCRIPTS && context.getContextOperation() != Host.CONTEXT_CREATE_PDB)
 
       {
         // Now bring back up the instance

@@ -288,8 +288,8 @@ private void runUtl32InPDB(PluggableDatabaseBean pdbAttr) throws SQLFatalErrorEx
     if(!bDBRunning)
       m_engine.startup(); 
 
-    // Embedded operation 6 skips the alert log update; every other value writes to it.
-    if (m_host.getEmbeddedOperation() != 6)
+    // Embedded operation CONTEXT_CREATE_PDB skips the alert log update; every other value writes to it.
+    if (m_host.getEmbeddedOperation() != Host.CONTEXT_CREATE_PDB)
     {
       // Updating DB alert log File
       Trace.out("update db alert log File");
