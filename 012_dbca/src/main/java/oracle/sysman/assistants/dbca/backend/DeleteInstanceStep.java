@@ -140,8 +140,8 @@ public final class DeleteInstanceStep extends Step {
         host.updateDBAlertLogFile(this);
         
 
-      // Mode 4096: spooling and datafile type check are skipped when it is set
-      if(!host.isModeSet(4096)) {
+      // MODE_ADD_INSTANCE: spooling and datafile type check are skipped when it is set
+      if(!host.isModeSet(Host.MODE_ADD_INSTANCE)) {
         engine.setEchoOn();
         engine.setSpool(getStepLogFile());
         progressByPercentage(10);
@@ -271,8 +271,7 @@ public final class DeleteInstanceStep extends Step {
         // lists them afterwards.
         for (int i = 0; i < logFiles.length; i++)
         {
-          // Storage type 0 is the file system
-          if (host.getStorageType() == 0)
+          if (host.getStorageType() == Host.STORAGE_FILE_SYSTEM)
           {
             File logFile = new File(logFiles[i]);
             if (logFile.exists())

@@ -137,8 +137,8 @@ PostInstanceMgmtStep extends Step
 				}
 			}
 
-			// mode 4096: propagate the net service entries and start the new instance
-			if (host.isModeSet(4096)) {
+			// MODE_ADD_INSTANCE: propagate the net service entries and start the new instance
+			if (host.isModeSet(Host.MODE_ADD_INSTANCE)) {
 				//do nothing if upgradedDB flag is true because the net files
 				//were already updated in the step above
 				if (! upgradedDB)
