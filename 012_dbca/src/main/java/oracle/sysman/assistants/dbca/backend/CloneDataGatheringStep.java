@@ -112,7 +112,7 @@ public final class CloneDataGatheringStep extends Step
         // a template leaves out the parameters of one instance or host (the interpreter's list),
         // and the name of a single instance database (the new database's own)
         TemplateGenInitParamInterpreter interpreter = TemplateGenInitParamInterpreter.getInstance();
-        TemplateGenInitParamInterpreter.TemplateOperationType operation = host.isModeSet(16)
+        TemplateGenInitParamInterpreter.TemplateOperationType operation = host.isModeSet(Host.MODE_STRUCTURE_TEMPLATE_FROM_DB)
             ? TemplateGenInitParamInterpreter.TemplateOperationType.STRUCT_TMPLT_GEN_FROM_DB
             : TemplateGenInitParamInterpreter.TemplateOperationType.CLONE_TMPLT_GEN_FROM_DB;
         TemplateGenInitParamInterpreter.DBConfigType configType = host.isOPS()

@@ -899,7 +899,7 @@ public abstract class Host implements StepContext
    */
   public String getTemplateFileName()
   {
-    // a seed copied onto a structure template (mode 4) becomes that template's .dbc: the current
+    // a seed copied onto a structure template (MODE_COPY_SEED) becomes that template's .dbc: the current
     // template (the structure template's file, made a clone template), whatever its name inside
     Template current = m_templateManager.getCurrentTemplate();
     if (isModeSet(MODE_COPY_SEED) && current != null && current.isClone() && current.getFileName() != null)
