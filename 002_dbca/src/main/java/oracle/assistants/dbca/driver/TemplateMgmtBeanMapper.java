@@ -53,10 +53,10 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
 
             case CREATE_TEMPLATE: {
 
-                // Clone-from-database templates set mode 8, structure-only templates set 16 and
-                // template-from-template sets 32, and the later steps read these Host modes.
+                // Clone-from-database, structure-only and template-from-template templates each set their
+                // own mode, and the later steps read these Host modes.
                 if (TemplateCreationType.CREATE_CLONE_TEMPLATE_FROM_DB == templateConfigSettings.getTemplateCreationType()) {
-                    host.setModes(8);
+                    host.setModes(Host.MODE_CLONE_TEMPLATE_FROM_DB);
 
                     setPropsForCreateTemplateFromDB(dbConfigSettings, dbSettings.getSysDBAUserName(),
                             dbSettings.getPassword(PasswordType.SYS_DBA_USER_PASSWORD));
@@ -84,7 +84,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     host.getTemplateManager().setCurrentTemplate(name, templateCreationSettings.isClone());
                 } else if (TemplateCreationType.CREATE_STRUCT_ONLY_TEMPLATE_FROM_DB == templateConfigSettings.getTemplateCreationType()) {
 
-                    host.setModes(16);
+                    host.setModes(Host.MODE_STRUCTURE_TEMPLATE_FROM_DB);
 
                     setPropsForCreateTemplateFromDB(dbConfigSettings, dbSettings.getSysDBAUserName(),
                             dbSettings.getPassword(PasswordType.SYS_DBA_USER_PASSWORD));
@@ -107,7 +107,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     host.getTemplateManager().setCurrentTemplate(name, templateCreationSettings.isClone());                }
                 else if (TemplateCreationType.CREATE_TEMPLATE_FROM_TEMPLATE == templateConfigSettings.getTemplateCreationType()) {
 
-                    host.setModes(32);
+                    host.setModes(Host.MODE_TEMPLATE_FROM_TEMPLATE);
 
                     // The common mapping runs first so the CDB flag and storage settings are in
                     // place before they are read here.
@@ -120,7 +120,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
                     }
                     CommandLineArgumentHandler cliArgHandler = CommandLineArgumentHandler.getInstance();
                     // In silent copySeed mode the jar file and template location are not taken
-                    // from settings; the mode is switched to 4 and the template being created is
+                    // from settings; the mode is switched to MODE_COPY_SEED and the template being created is
                     // used as the source template instead.
                     if (!(cliArgHandler.isArgumentPassed("silent") && cliArgHandler.isArgumentPassed("copySeed"))) {
                         // Outside of silent copySeed mode the jar file comes from the clone datafile settings
@@ -142,7 +142,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
 
                         setTemplateLoc(templateConfigSettings.getJarFilePath());
                     } else {
-                        host.setModes(4);
+                        host.setModes(Host.MODE_COPY_SEED);
                         selectedTemplateSettings = templateCreationSettings;
                         // The copy of the seed takes the seed's datafile backup (kept in the
                         // storage settings from the -sourceSeed template).
@@ -204,7 +204,7 @@ public class TemplateMgmtBeanMapper implements BeanMapper{
             // loads the template so that the delete step knows its contents.
             case DELETE_TEMPLATE: {
 
-                host.setModes(64);
+                host.setModes(Host.MODE_DELETE_TEMPLATE);
                 File selectedTmpltFile = new File(selectedTemplateSettings.getPath());
                 host.getTemplateManager().setDefaultTemplateLocation(selectedTmpltFile.getParent() + File.separator);
 
