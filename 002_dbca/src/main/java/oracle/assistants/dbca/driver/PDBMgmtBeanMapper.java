@@ -93,7 +93,7 @@ public class PDBMgmtBeanMapper implements BeanMapper {
             case CONFIGURE_PDB:
                 // Each operation sets its own mode flag value on Host; these values differ per
                 // case and should not be changed independently of the code that reads them.
-                host.setModes(524288);
+                host.setModes(Host.MODE_CONFIGURE_PDB);
                 DSRegistrationSettings dsRegistration = dbSettings.getDSRegistrationSettings();
                 // Directory-service registration and user mapping happen only when the PDB has
                 // options selected and registration settings exist.
@@ -143,8 +143,8 @@ public class PDBMgmtBeanMapper implements BeanMapper {
                 break;
 
             case CREATE_PDB:
-                host.setModes(262144);
-                host.setContextOperation(6);
+                host.setModes(Host.MODE_CREATE_PDB);
+                host.setContextOperation(Host.CONTEXT_CREATE_PDB);
                 // Only an explicit ASM storage type counts as ASM; a null storage type is treated
                 // as non-ASM.
                 boolean isASM = (pdbSettings.getPdbStorageType() != null && pdbSettings.getPdbStorageType() == StorageType.ASM);
@@ -253,7 +253,7 @@ public class PDBMgmtBeanMapper implements BeanMapper {
                 break;
 
             case DELETE_PDB:
-                host.setModes(2097152);
+                host.setModes(Host.MODE_DELETE_PDB);
                 commonBeanMapper.mapDSRegistration(dbConfigToolSettings);
                 // This reads registration settings without a null check, so they must exist for
                 // delete and unplug.
@@ -268,7 +268,7 @@ public class PDBMgmtBeanMapper implements BeanMapper {
                 break;
 
             case UNPLUG_PDB:
-                host.setModes(131072);
+                host.setModes(Host.MODE_UNPLUG_PDB);
                 commonBeanMapper.mapDSRegistration(dbConfigToolSettings);
                 if (dbSettings.getDSRegistrationSettings().isUnregisterWithDS()) {
                     final String pdbWalletFolder = pdbSettings.getWalletFolder();
