@@ -36,8 +36,8 @@ public class DBConfigurationBeanMapper implements BeanMapper {
         Host host = Host.getInstance();
         // These are fixed mode and context operation codes for the backend Host, set before any
         // other mapping.
-        host.setModes(256);
-        host.setContextOperation(2);
+        host.setModes(Host.MODE_CONFIGURE_DATABASE);
+        host.setContextOperation(Host.CONTEXT_CONFIGURE_DATABASE);
         host.setLogFileName(AssistantLogHandler.getTraceFile().toString());
         DBConfigSettings dbConfigSettings = dbConfigToolSettings.getDbConfigSettings();
 

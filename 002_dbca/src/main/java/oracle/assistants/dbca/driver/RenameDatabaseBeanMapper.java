@@ -12,7 +12,7 @@ public class RenameDatabaseBeanMapper implements BeanMapper {
         Host host = Host.getInstance();
         // Sets the rename mode flag and takes the SID from the old SID, since the renamed database
         // is still found under that SID.
-        host.setModes(8388608);
+        host.setModes(Host.MODE_RENAME_DATABASE);
         host.setNewSetupBean(dbConfigToolSettings);
 
         // Rename specific Settings
