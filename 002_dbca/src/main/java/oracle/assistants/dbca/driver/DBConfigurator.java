@@ -421,7 +421,7 @@ public class DBConfigurator extends AssistantApplication
 			{
 				dbConfigurator.setAPIMode(true);
 				// API mode is set before startup so the run follows that mode.
-				dbConfigurator.startup((String[]) args.toArray(new String[0]));
+				dbConfigurator.startup(args.toArray(new String[0]));
 			}
 			// the callers read a negative value as failure
 			return getExitStatus() == oracle.install.commons.util.Application.CommonExitStatus.FAILURE ? -getExitStatus().getIntValue() : getExitStatus().getIntValue();
