@@ -429,7 +429,7 @@ public final class CloneRmanCompressionStep extends Step
         for (int i = 0; i < datafiles.size(); i++)
         {
             // get the block size of the datafile 
-            datafile = (CloneDataFileAttributes) datafiles.get(i);
+            datafile = datafiles.get(i);
             // Get the default block size of the database
             int dbBlockSize = host.getInitParamAttributes()
                     .getDefaultBlockSize();
@@ -542,7 +542,7 @@ public final class CloneRmanCompressionStep extends Step
         // Enumerate through the datafile elements, replace the path in each of them.
         for (int i = 0; i < datafiles.size(); i++)
         {
-            CloneDataFileAttributes datafile = (CloneDataFileAttributes) datafiles.get(i);
+            CloneDataFileAttributes datafile = datafiles.get(i);
             // Check if the datafile belongs to a pluggable database
             if(datafile.m_conId > 1)
             {
@@ -573,7 +573,7 @@ public final class CloneRmanCompressionStep extends Step
         // Enumerate through the tempfile elements, replace the path in each of them.
         for (int i = 0; i < tempfiles.size(); i++)
         {
-            CloneTempfileAttributes tempfile = (CloneTempfileAttributes) tempfiles.elementAt(i);
+            CloneTempfileAttributes tempfile = tempfiles.elementAt(i);
             // Check if the tempfile belongs to a pluggable database
             if(tempfile.m_conId > 1)
             {

@@ -16,7 +16,6 @@ import oracle.sysman.assistants.util.attributes.VariableFormatException;
 import oracle.sysman.assistants.util.attributes.VariableNotFoundException;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
-import oracle.sysman.assistants.util.storage.CloneDataFileAttributes;
 
 /**
  * Restorer for a seed-based PDB; besides the user datafile folders, it creates folders for each
@@ -90,7 +89,7 @@ public class PDBSeedRestorer extends PDBRestorer
           Trace.out("datafile size : " + PDBBeanHelper.getDatafiles(m_pluggableDatabaseBean, tblSpName).size());
           // Only the first datafile configured for the tablespace supplies the destination; a
           // tablespace with none configured throws an IndexOutOfBoundsException.
-          String destFile = ((CloneDataFileAttributes) PDBBeanHelper.getDatafiles(m_pluggableDatabaseBean, tblSpName).get(0)).getName();
+          String destFile = PDBBeanHelper.getDatafiles(m_pluggableDatabaseBean, tblSpName).get(0).getName();
           Trace.out("Destination file : " + destFile);
           destFile = m_host.getCommonAttributes().replaceVariables(destFile);
           datafileToSourcefileMap.put(destFile, sourceFile);
