@@ -76,7 +76,7 @@ public class DBConfigurationBeanMapper implements BeanMapper {
 
         CommonAttributes commonAttribs = host.getCommonAttributes();
         // The configured users list is handed on as an array. An empty list gives an empty array.
-        commonAttribs.setExistingDBUsers((String[])dbSettings.getConfiguredUsers().toArray(new String[0]));
+        commonAttribs.setExistingDBUsers(dbSettings.getConfiguredUsers().toArray(new String[0]));
 
         DBOptionSettings sampleSchemaSettings = dbSettings.getDbOptionMap().get(DBOptionType.SAMPLE_SCHEMA);
         // Without a SAMPLE_SCHEMA option the Host's sample schema flag is left unchanged.
