@@ -174,7 +174,7 @@ public class RuntimeExec
 
         try
         {
-	        if (m_env != null)
+	        if (m_env != null && (m_env.length != 0 || !m_inherit))
             {	       
                 proc = rt.exec(m_cmd, m_env);
     	    }

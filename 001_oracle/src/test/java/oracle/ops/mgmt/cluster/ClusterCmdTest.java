@@ -100,6 +100,12 @@ class ClusterCmdTest
    }
 
    @Test
+   void localCommandWithAnEmptyEnvironmentRunsInThisOne() throws Exception
+   {
+      assertTrue(m_cmd.runCmd("/bin/sh", new String[] { "-c", "test -n \"$ORACLE_HOME\"" }, new String[0], new String[0]));
+   }
+
+   @Test
    void nodesThatDoNotAnswer() throws Exception
    {
       String[] nodes = { "ccA", "ccC" };
