@@ -629,7 +629,8 @@ public class RemoteFactoryImpl
     /**
      * Serves one copy request: a line "KEY;==;ACTION;==;file", answered by SEND_ACK (or an error
      * text) and followed by the file's bytes, sent by the listener for COPYTOME and by the
-     * client for COPYFROMME. Files are taken relative to the base directory when one is given.
+     * client for COPYFROMME. Files are taken relative to the base directory when one is given,
+     * and must stay under it.
      */
     private static class CopyListenerImpl implements CopyListener
     {
@@ -662,6 +663,12 @@ public class RemoteFactoryImpl
                     return;
                 }
                 File f = m_baseDir == null ? new File(request[2]) : new File(m_baseDir, request[2]);
+                if (m_baseDir != null && !f.toPath().toAbsolutePath().normalize()
+                                              .startsWith(new File(m_baseDir).toPath().toAbsolutePath().normalize()))
+                {
+                    out.write(("File " + request[2] + " is not under " + m_baseDir + "\n").getBytes("UTF-8"));
+                    return;
+                }
                 ActionType action = ActionType.getEnumMember(request[1]);
                 if (action == ActionType.COPYTOME && !f.isFile())
                 {
