@@ -1379,9 +1379,13 @@ class ClusterConfig implements Transactional, ClusterService, Constants
           file = new File(dirFiles[idx]);
 
           if(file.isDirectory()) {
-              // With block=false, the copies below may be queued before the directory creation has
-              // finished on the node.
-              createDirInNodes(nodes, dirFiles[idx], block);
+              // With block=false the directory is made here, before its files are queued, as the
+              // workers could otherwise copy them before it exists on the node.
+              if (block)
+                  createDirInNodes(nodes, dirFiles[idx], block);
+              else
+                  for (int n = 0; n < nodes.length; n++)
+                      new DirCreateCommand(nodes[n], dirFiles[idx], false).execute();
               copyDirContentsToNodes( nodes, dirFiles[idx], block, ovRide );
           }
           else {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -92,6 +93,45 @@ class ClusterCmdTest
          Files.writeString(dir.resolve("c.xml"), "new");
          m_cmd.copyDirToNodes(new String[] { "ccB" }, dir.toString(), true);
          assertEquals("new", Files.readString(stub.State.file("node", "ccB", "fs" + dir, "c.xml").toPath()));
+      }
+      finally
+      {
+         stub.State.file("node", "ccB", "localdirs").delete();
+      }
+   }
+
+   @Test
+   void dirCopyThatDoesNotWaitMakesEachDirectoryBeforeItsFiles() throws Exception
+   {
+      // ccB keeps its own copy of the temporary directory
+      ClusterInfoTest.write(m_dir + "\n", "node", "ccB", "localdirs");
+      try
+      {
+         Path dir = Files.createDirectories(m_dir.resolve("conf"));
+         for (int i = 0; i < 8; i++)
+            Files.writeString(Files.createDirectories(dir.resolve("d" + i)).resolve("c.xml"), "c");
+         // on a thread of its own, whose copies nobody waits for
+         Thread copier = new Thread(() -> {
+            try
+            {
+               ClusterConfig config = ClusterConfig.init();
+               config.copyDirContentsToNodes(new String[] { "ccB" }, dir.toString(), false, true);
+               config.destroy();
+            }
+            catch (ClusterException e)
+            {
+               throw new RuntimeException(e);
+            }
+         });
+         copier.start();
+         copier.join();
+         for (int i = 0; i < 8; i++)
+         {
+            File copy = stub.State.file("node", "ccB", "fs" + dir, "d" + i, "c.xml");
+            for (int wait = 0; wait < 100 && !copy.exists(); wait++)
+               Thread.sleep(50);
+            assertTrue(copy.exists(), copy.toString());
+         }
       }
       finally
       {
