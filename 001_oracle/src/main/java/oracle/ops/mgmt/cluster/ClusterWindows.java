@@ -109,8 +109,8 @@ public class ClusterWindows implements Constants
   private ClusterService  clusterService;
   private ClusterConfig   clusterConfig;
   /**
-   * Created anew for each blocking service-dependency call and destroyed afterwards. The
-   * constructor never creates it, so in BATCH mode it is still null.
+   * Created anew for each blocking service-dependency call and destroyed afterwards. In BATCH
+   * mode the constructor creates it once for the object's lifetime.
    */
   private ClusterServiceOption m_clusterService = null;
   /**
@@ -130,12 +130,13 @@ public class ClusterWindows implements Constants
   {
     m_mode = mode;
 
-    // BATCH needs both a queuing service and a long-lived registry, because execute() later waits
-    // on and destroys the registry.
+    // BATCH needs a queuing service plus a long-lived registry and service-dependency handle,
+    // because execute() later waits on and destroys the registry.
     if (m_mode == BATCH)
     {
       clusterService   = new ClusterBatch();
       m_clusterRegistry = new ClusterRegistry();
+      m_clusterService = new ClusterServiceOption();
     }
     else if (m_mode == BLOCKING)
     {

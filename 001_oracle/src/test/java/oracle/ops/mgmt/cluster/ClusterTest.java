@@ -75,6 +75,19 @@ class ClusterTest
       assertEquals(List.of("a:clF", "b:clF", "b:clF"), heard);
    }
 
+   @Test
+   void batchServiceDependencyCallsRunAsBlockingOnesDo() throws Exception
+   {
+      ClusterInfoTest.write("clG\n", "nodes");
+      String[] dep = { "dep" };
+      // the service commands are Windows ones: here both modes run them and report their failure
+      ClusterException blocking = assertThrows(ClusterException.class,
+         () -> new ClusterWindows().createServiceDepCluster("svc", dep));
+      ClusterException batch = assertThrows(ClusterException.class,
+         () -> new ClusterWindows(ClusterWindows.BATCH).createServiceDepCluster("svc", dep));
+      assertEquals(blocking.getMessage(), batch.getMessage());
+   }
+
    private static Command done(String node)
    {
       return new Command(node)
