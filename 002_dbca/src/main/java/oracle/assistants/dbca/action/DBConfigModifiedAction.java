@@ -73,13 +73,6 @@ public class DBConfigModifiedAction extends DefaultAction {
         try {
             DBSelectionHelper.getInstance().loadDBDetails(dbConfigToolSettings.getDBOperationType(), dbConfigToolSettings,
                                                           Boolean.getBoolean("oracle.assistant.dbca.ignoreDBDetailsLoadErrors"));
-            // whether the database runs shared servers now, before the parameters given change it
-            dbConfigToolSettings.getDbConfigSettings().getDbSettings()
-                .setMTSConfgured(MTSConfigurationHelper.getInstance().isMTSConfigured(params.getInitParam("dispatchers")));
-            for (InitParamSettings p : given) {
-                params.setInitParam(p.getName(), p.getInstanceName(), p.getValue());
-                params.getInitParam(p.getName(), p.getInstanceName()).setUnit(p.getUnit());
-            }
         } catch (AssistantException e) {
             if (ExceptionManager.advise(new ValidationStatusMessage(e)) != Advice.CONTINUE
                 && !Boolean.getBoolean("oracle.assistant.dbca.ignoreDBDetailsLoadErrors")) {
@@ -88,6 +81,13 @@ public class DBConfigModifiedAction extends DefaultAction {
                     flowControl.stop();
                 }
             }
+        }
+        // whether the database runs shared servers now, before the parameters given change it
+        dbConfigToolSettings.getDbConfigSettings().getDbSettings()
+            .setMTSConfgured(MTSConfigurationHelper.getInstance().isMTSConfigured(params.getInitParam("dispatchers")));
+        for (InitParamSettings p : given) {
+            params.setInitParam(p.getName(), p.getInstanceName(), p.getValue());
+            params.getInitParam(p.getName(), p.getInstanceName()).setUnit(p.getUnit());
         }
     }
 
