@@ -115,12 +115,12 @@ public class DBStorageOptionsAction extends DefaultAction{
 
 		//Control File and Redo location.
 		boolean isMultiplexControlRedologs = false;
-		// Without an init parameter collection the multiplex check is skipped, but
-		// updateControlFilesInitParam still dereferences the collection.
+		// Without an init parameter collection the multiplex check and the control_files update
+		// are skipped.
 		if (dbSettings.getInitParamCollection() != null){
 			isMultiplexControlRedologs = DBStorageLocationHelper.getInstance().isMultiplexControlRedologs(dbSettings.getInitParamCollection());
+			updateControlFilesInitParam(dbSettings.isUseOMF(), isMultiplexControlRedologs, dbSettings.getInitParamCollection());
 		}
-		updateControlFilesInitParam(dbSettings.isUseOMF(), isMultiplexControlRedologs, dbSettings.getInitParamCollection());
 
 		boolean isMGMTDB = false;
 		ConfigPreferenceSettings configPrefSettings = dbConfigSettings.getConfigPreferenceSettings();
