@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.base.util.VariableCollectionUtil;
+import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.enums.DBConfigType;
 import oracle.assistants.dbca.bean.DBConfigToolSettings;
 import oracle.assistants.dbca.bean.TemplateConfigSettings;
@@ -64,9 +65,9 @@ public class DBTemplateSelectionUI implements View {
                 "TemplateSelectionPane.template.viewDetails.selected", new PropertyChangeListener() {
                     @Override
                     public void propertyChange(PropertyChangeEvent evt) {
-                        // Details are always shown in the single-instance conversion context,
-                        // whatever the config type.
-                        templateSelectionPane.showTemplateDetails(templateSelectionPane.getTemplateForViewDetails(), EnumSet.of(TemplateDetailsConstructor.TemplateConversionContext.SINGLE_INSTANCE));
+                        // Details are shown in the multi-node context for a cluster config type,
+                        // else (single instance, or none chosen) in the single-instance one.
+                        templateSelectionPane.showTemplateDetails(templateSelectionPane.getTemplateForViewDetails(), EnumSet.of(dbConfigType == null || dbConfigType == DBConfigType.SI ? TemplateDetailsConstructor.TemplateConversionContext.SINGLE_INSTANCE : TemplateDetailsConstructor.TemplateConversionContext.MULTI_NODE));
                     }
                 }
         );
@@ -78,6 +79,7 @@ public class DBTemplateSelectionUI implements View {
     public void onEvent(FlowContext flowContext, EventType eventType) {
         switch (eventType) {
             case INIT:
+                dbConfigType = ((DBSettings) flowContext.getBean(DBSettings.class)).getDbConfigType();
                 TemplateConfigSettings configSettings = (TemplateConfigSettings) flowContext.getBean(TemplateConfigSettings.class);
                 TemplateSettings templateSettings = configSettings.getSelectedTemplateSettings();
                 String templateLocation;

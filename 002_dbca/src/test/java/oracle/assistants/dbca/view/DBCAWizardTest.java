@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -49,11 +50,22 @@ class DBCAWizardTest extends DBCARunner
    /** Walks the wizard with the script's entries until the finish page; the walker's output. */
    private String walk(String... entries) throws Exception
    {
+      return walk(List.of(), entries);
+   }
+
+   /**
+    * Walks the wizard started with the arguments; the walker's output, with what each page and
+    * dialog shows.
+    */
+   private String walk(List<String> args, String... entries) throws Exception
+   {
       Path script = Files.write(base.resolve("walk" + System.nanoTime() + ".properties"), List.of(entries));
-      ProcessBuilder pb = process(List.of(System.getProperty("java.home") + "/bin/java", "--add-exports",
+      List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "--add-exports",
          "java.base/sun.net.util=ALL-UNNAMED", "-DORACLE_HOME=" + home, "-Dwalker.main=oracle.assistants.dbca.driver.DBConfigurator",
-         "-Dwalker.script=" + script, "-Dwalker.target=Finish", "-cp", build.resolve("test-classes") + File.pathSeparator
-         + classPath(), GridWizardWalker.class.getName()));
+         "-Dwalker.script=" + script, "-Dwalker.target=Finish", "-Dwalker.dump=true", "-cp", build.resolve("test-classes")
+         + File.pathSeparator + classPath(), GridWizardWalker.class.getName()));
+      command.addAll(args);
+      ProcessBuilder pb = process(command);
       pb.environment().put("DISPLAY", display);
       Process p = pb.start();
       String out = new String(p.getInputStream().readAllBytes());
@@ -74,6 +86,28 @@ class DBCAWizardTest extends DBCARunner
       assertEquals("WIZDB", sql("wizdb", "select name from v$database;"));
       assertTrue(Files.readString(base.resolve("state/oratab")).contains("wizdb:" + home + ":"));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/wizdb/system01.dbf")));
+   }
+
+   @Test
+   void templateDetailsOfClusterDatabase() throws Exception
+   {
+      // a template with a parameter of one instance: the details for a cluster database show it
+      Path template = home.resolve("assistants/dbca/templates/Cluster_Details.dbt");
+      try
+      {
+         Files.writeString(template, Files.readString(home.resolve("assistants/dbca/templates/New_Database.dbt"))
+            .replace("name=\"New Database\"", "name=\"Cluster Details\"")
+            .replace("<InitParams>", "<InitParams>\n<initParam name=\"instance_number\" instance=\"orcl1\" value=\"1\"/>"));
+         String out = walk(List.of("-createDatabase", "-databaseConfigType", "RAC"),
+                           "Database\\ Operation.operation.MANAGE_TEMPLATE=true", "Template\\ Management.templateOperation.delete=true",
+                           "Database\\ Template.TemplateSelectionPane.lstTemplates=Cluster Details",
+                           "Database\\ Template.text\\:View\\ details...=clicklater", "dialog\\:Cluster\\ Details.text\\:OK=click");
+         assertTrue(out.contains("DIALOG Cluster Details\n") && out.contains("orcl1.instance_number"), out);
+      }
+      finally
+      {
+         Files.deleteIfExists(template);
+      }
    }
 
    @Test
