@@ -96,7 +96,9 @@ public class TemplateDetailsConstructor {
     private static Element readTemplate(TemplateSettings template) throws AssistantException {
         String path = VariableCollectionUtil.getInstance().replaceVariables(template.getPath());
         try {
-            return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(path)).getDocumentElement();
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            return factory.newDocumentBuilder().parse(new File(path)).getDocumentElement();
         } catch (Exception e) {
             throw new AssistantException(e, DBCAUtilErrorCode.INVALID_TEMPLATE_FILE_ERR, path);
         }
