@@ -43,6 +43,13 @@ public final class InstanceMgmtHelper
                     nodes.remove(instance.node().getName());
                 }
             }
+            for (DatabaseInstance instance : db.instances())
+            {
+                if (instanceNames != null && instanceNames.contains(instance.getName()) && instance.node() != null)
+                {
+                    nodes.remove(instance.node().getName());
+                }
+            }
         }
         catch (Exception e)
         {
