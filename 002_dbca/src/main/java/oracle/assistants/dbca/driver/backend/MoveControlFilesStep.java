@@ -143,11 +143,13 @@ public class MoveControlFilesStep extends Step {
                 // the database literally.
                 controlFileParamNewVal =
                         VariableCollectionUtil.getInstance().replaceVariables(controlFileParamNewVal);
-                // With OMF the control files follow db_create_file_dest, so that parameter is set;
-                // without OMF an existing value is reset so files are not created there.
+                // With OMF the control files follow db_create_file_dest, so that parameter is set
+                // (a null or empty file location leaves it unchanged); without OMF an existing
+                // value is reset so files are not created there.
                 if (dbSettings.isUseOMF()) {
-                    dbInfo.executeQuery("alter system set db_create_file_dest=" +
-                       InitParamHelper.getQuotedValue(dbSettings.getDbFileLocation()) + " scope=spfile");
+                    if (dbSettings.getDbFileLocation() != null && !dbSettings.getDbFileLocation().isEmpty())
+                        dbInfo.executeQuery("alter system set db_create_file_dest=" +
+                           InitParamHelper.getQuotedValue(dbSettings.getDbFileLocation()) + " scope=spfile");
                     
                 } else if (initParamNamesInDB.contains("db_create_file_dest")) {
                     dbInfo.executeQuery("alter system reset db_create_file_dest scope=spfile");
