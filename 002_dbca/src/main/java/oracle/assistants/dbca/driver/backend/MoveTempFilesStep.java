@@ -92,6 +92,9 @@ public class MoveTempFilesStep extends Step {
             StorageSettings storageSettings = dbSettings.getStorageSettings();
 
             CloneTempfileSettings tempfileSettings = storageSettings.getCloneTempfileSettings();
+            // Without tempfile settings or their list there are no tempfiles to move.
+            if (tempfileSettings == null || tempfileSettings.getTempfiles() == null)
+                return;
             // The existing tempfiles are read before any are added, so that only the old files end
             // up on the drop list.
             List<StorageDataFile> existingTempFiles =
