@@ -1,6 +1,7 @@
 package oracle.assistants.dbca.driver.backend;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,9 +91,9 @@ public class MoveDataFilesStep extends Step {
           }
       StorageSettings storageSettings= dbSettings.getStorageSettings();
       CloneDatafileSettings cloneDatafileSettings = storageSettings.getCloneDatafileSettings();
-      // cloneDatafileSettings is dereferenced here before the null check below, so a null value
-      // throws NullPointerException rather than leaving the map empty.
-      List<StorageDataFile> datafiles = cloneDatafileSettings.getDatafiles();
+      // Without clone datafile settings or their list there are no root, seed or non-CDB files to move.
+      List<StorageDataFile> datafiles = cloneDatafileSettings != null && cloneDatafileSettings.getDatafiles() != null
+          ? cloneDatafileSettings.getDatafiles() : new ArrayList<StorageDataFile>();
       Map<String,String> datafilesMap = new HashMap<String,String>();
       // Map from datafile id to target path; it stays empty when there are no clone datafiles,
       // which gives a null target for any non-OMF move.
@@ -129,9 +130,10 @@ public class MoveDataFilesStep extends Step {
                   dbInfo.executeQuery(moveDataFileSQL);
               }
           }
-          List<PDBSettings> pdbSettings = dbSettings.getPdbSettings();
+          List<PDBSettings> pdbSettings = dbSettings.getPdbSettings() != null
+              ? dbSettings.getPdbSettings() : new ArrayList<PDBSettings>();
           // User PDB files come from each PDB's own settings, not the clone list, yet their
-          // targets are still looked up in datafilesMap by id.
+          // targets are still looked up in datafilesMap by id; without PDB settings none move.
           for (PDBSettings pdbSetting: pdbSettings )
           {
               dbInfo.executeQuery("ALTER SESSION SET CONTAINER = " + pdbSetting.getPdbName());

@@ -412,6 +412,20 @@ class DatabaseJobsTest extends DBCARunner
       String logs = sql("dbjmov", "select status, name from v$archived_log order by recid;");
       assertTrue(logs.startsWith("A " + fra + "/") && logs.endsWith("\nX " + arc.resolve("dbjmov_1_2.arc")), logs);
       assertTrue(Files.isRegularFile(Path.of(logs.split("\\s+")[1])) && !Files.exists(log), logs);
+
+      // files the database names itself, and no new data destination: only the recovery area moves
+      sql("dbjmov", "alter system set db_create_file_dest='" + data + "' scope=both;");
+      Path fra2 = base.resolve("base/fra2");
+      Files.writeString(rsp, "oracle_assistants_dbca_dbOperationType=CONFIGURE_DATABASE\noracle_assistants_dbca_moveDatabaseFiles=true\n"
+         + "sourceDB=dbjmov\nsysDBAUserName=sys\nsysDBAPassword=" + PASSWORD + "\nrecoveryAreaDestination=" + fra2 + "\n");
+      run = dbca("-silent", "-responseFile", rsp.toString());
+      assertEquals("0", run[0], run[1]);
+      assertEquals(data + "\n" + fra2, sql("dbjmov", "select value from v$parameter where name in ('db_create_file_dest', "
+         + "'db_recovery_file_dest') order by name;"));
+      files = sql("dbjmov", "select name from v$datafile;\nselect member from v$logfile;\nselect name from v$tempfile;");
+      for (String name : files.split("\\s+"))
+         assertTrue(name.startsWith(data + "/"), files);
+      assertEquals("7", sql("dbjmov", "select x from system.dbj_moved;"));
    }
 
    @Test
