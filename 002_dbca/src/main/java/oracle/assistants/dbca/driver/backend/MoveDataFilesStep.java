@@ -164,9 +164,9 @@ public class MoveDataFilesStep extends Step {
         }
       }
         } catch(AssistantException e){
-            // Errors are reported but not rethrown, so the step finishes even if some files were
-            // not moved.
+            // Errors are reported and fail the step, as some files may not have been moved.
             ExceptionManager.report(e);
+            throw new StepExecutionException(e.getMessage());
         }
     }
 }

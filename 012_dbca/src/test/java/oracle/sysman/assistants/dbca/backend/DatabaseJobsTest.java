@@ -429,6 +429,24 @@ class DatabaseJobsTest extends DBCARunner
    }
 
    @Test
+   void fileThatCannotMoveFailsTheMove() throws Exception
+   {
+      assertEquals("0", create("New_Database.dbt", "dbjmvf")[0]);
+      // a file left where one of the data files is to go
+      Path data = base.resolve("base/newdata");
+      Files.writeString(Files.createDirectories(data.resolve("dbjmvf")).resolve("users01.dbf"), "left over");
+      Path rsp = Files.writeString(base.resolve("move.rsp"), "oracle_assistants_dbca_dbOperationType=CONFIGURE_DATABASE\n"
+         + "oracle_assistants_dbca_moveDatabaseFiles=true\nsourceDB=dbjmvf\nsysDBAUserName=sys\nsysDBAPassword=" + PASSWORD
+         + "\ndatafileDestination=" + data + "\n");
+
+      String[] run = dbca("-silent", "-responseFile", rsp.toString());
+      assertEquals("1", run[0], run[1]);
+      assertTrue(run[1].contains("ORA-01119") && run[1].contains("operation failed."), run[1]);
+      assertFalse(run[1].contains("Move Controlfiles"), run[1]);
+      assertEquals("OPEN", sql("dbjmvf", "select status from v$instance;"));
+   }
+
+   @Test
    void clusterDatabaseGainsAndLosesAnInstance() throws Exception
    {
       Files.writeString(state.resolve("nodes"), "node1\nnode2\nnode3\n");
