@@ -96,8 +96,9 @@ public class InstallOptionsValidator implements CompositeValidator {
         Version existingCRSOrLocalCSSVersion = null;
         String existingCRSOrLocalCSSOracleHome = "";
         // On Unix, an existing ocr.loc file signals a leftover OCR configuration that blocks a
-        // fresh cluster configuration.
-        File ocrLoc = new File("/var/opt/oracle", "ocr.loc");
+        // fresh cluster configuration. Its folder depends on the platform: /var/opt/oracle where
+        // isSolaris holds, /etc/oracle on the other Unix platforms.
+        File ocrLoc = new File(PlatformInfo.getInstance().isSolaris() ? "/var/opt/oracle" : "/etc/oracle", "ocr.loc");
 
         // Grid Infrastructure is not supported on a Windows domain controller
         PlatformInfo pInfo = PlatformInfo.getInstance();

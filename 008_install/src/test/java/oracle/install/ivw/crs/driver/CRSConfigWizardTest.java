@@ -106,8 +106,26 @@ class CRSConfigWizardTest
       }
       String[] missing = gridSetup("-silent", "-responseFile", base.resolve("none.rsp").toString());
       assertTrue(missing[0].equals("1") && missing[1].contains("[FATAL] [INS-10102]") && !missing[1].contains("Exception"), missing[1]);
+      assumeTrue(GridStandIns.root(), "making a group or the cluster registry location file needs root");
+      // a cluster registry location file left on this node by an earlier stack
+      Path ocrLoc = Path.of("/etc/oracle/ocr.loc");
+      assumeTrue(!Files.exists(ocrLoc), "this node has a cluster registry location file of its own");
+      boolean made = !Files.isDirectory(ocrLoc.getParent());
+      Files.createDirectories(ocrLoc.getParent());
+      Files.writeString(ocrLoc, "ocrconfig_loc=+DATA\nlocal_only=FALSE\n");
+      try
+      {
+         String[] left = gridSetup("-silent", "-responseFile", responseFile());
+         assertTrue(left[0].equals("1") && left[1].contains("[FATAL] [INS-40414] The cluster registry location file " + ocrLoc
+                                                            + " already exists."), left[1]);
+      }
+      finally
+      {
+         Files.delete(ocrLoc);
+         if (made)
+            Files.delete(ocrLoc.getParent());
+      }
       // a group the user is not in: an actionable warning, fatal unless the install is lenient
-      assumeTrue(GridStandIns.root(), "making a group needs root");
       String rsp = responseFile("oracle.install.asm.OSOPER=nogroup" + ProcessHandle.current().pid());
       GridStandIns.run(List.of("groupadd", "-f", "nogroup" + ProcessHandle.current().pid()));
       try
