@@ -231,10 +231,10 @@ public class FailureIsolationUI implements View {
 
 	    List<String> lstNodes = crsBean.getClusterConfig().getPublicNodeNames(false);
 	    String[] arrNodes = {""};
-	    arrNodes = lstNodes.toArray(arrNodes);
 	    // IPMI can be preselected only when there is at least one public node and the IPMI driver
 	    // is reported installed on the nodes.
 	    if(lstNodes != null && lstNodes.size() != 0) {
+			arrNodes = lstNodes.toArray(arrNodes);
 			// IPMI is preselected only if the IPMI driver is installed on the nodes
 			bSelectionIPMI = true;
 			bSelectionIPMI = IPMIWrapper.getInstance().isIPMIDriverInstalled(arrNodes);
