@@ -2697,6 +2697,14 @@ public class ClusterConfigPane extends JPanel {
                         ClusterInfoValidator.nodeRangeLengthCheck(NodeRangeSupport.getInstance().getFilteredHostnames(),
                                                                   NodeRangeSupport.getInstance().getFilteredVIPnames());
 
+                        // In edit mode the existing range node takes the values, once the checks
+                        // have passed.
+                        if (this.clusterNode instanceof MultiClusterNode) {
+                            ((MultiClusterNode)this.clusterNode).setPublicNodeName(nodeRangeExpression);
+                            ((MultiClusterNode)this.clusterNode).setVipSuffix(this.txtVirtualIPSuffix.getText().trim());
+                            this.clusterNode.setNodeType((ClusterNode.NodeType)this.cmbNodeTypeRange.getSelectedItem());
+                            this.clusterNode.setSite(nodeSite);
+                        }
                         break;
                     } catch (ValidationException e) {
                         Advice advice =
@@ -2735,6 +2743,7 @@ public class ClusterConfigPane extends JPanel {
                 setSingleNodePanelVisible(true);
             } else {
                 this.clusterNode = (MultiClusterNode)clusterNode;
+                this.txtHostNamePrefix.setText(((MultiClusterNode)clusterNode).getPublicNodeName());
                 this.btnRange.setSelected(true);
                 enableRangePanel(true);
                 setRangePanelVisible(true);

@@ -191,6 +191,34 @@ class CRSConfigWizardTest
    }
 
    @Test
+   void wizardEditsANodeRange() throws Exception
+   {
+      assumeTrue(new File("/usr/bin/Xvfb").canExecute(), "Xvfb is not installed");
+      assumeTrue(GridStandIns.groups(), "the installing user is not in the groups " + String.join(", ", GridStandIns.GROUPS));
+      Files.writeString(grid.state.resolve("hosts"), "192.0.2.41 node1-v\n192.0.2.42 node2-v\n", java.nio.file.StandardOpenOption.APPEND);
+      // the range of the response file gets another suffix; editing it again shows the suffix given
+      Path script = base.resolve("walk.properties");
+      String edit = "dialog\\:Edit\\ Cluster\\ Node\\ Details\\#";
+      Files.writeString(script, String.join("\n",
+         "Cluster\\ Node\\ Information.text\\:Edit...=clicklater",
+         edit + "1.field\\:0=node[1-2]", edit + "1.field\\:1=-v", edit + "1.text\\:OK=clicklater",
+         "Cluster\\ Node\\ Information.text\\:Edit...\\ =clicklater",
+         edit + "2.text\\:Cancel=clicklater", ""));
+      List<Process> started = new ArrayList<>();
+      try
+      {
+         String[] r = grid.java(display(started), grid.home, List.of("-Dwalker.script=" + script, "-Dwalker.dump=true",
+            "-Dwalker.target=Specify Network Interface Usage", "-Doracle.install.crs.nodeRangeSupport=true"),
+            GridWizardWalker.class.getName(), "-responseFile", responseFile("oracle.install.crs.config.clusterNodes=node[1-2]:-vip:HUB"));
+         assertTrue(r[0].equals("0") && r[1].contains("  null JTextField [-v]\n"), r[1]);
+      }
+      finally
+      {
+         started.forEach(Process::destroy);
+      }
+   }
+
+   @Test
    void wizardWalksToTheInstall() throws Exception
    {
       assumeTrue(new File("/usr/bin/Xvfb").canExecute(), "Xvfb is not installed");

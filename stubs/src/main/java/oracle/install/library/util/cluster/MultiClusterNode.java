@@ -31,6 +31,11 @@ public class MultiClusterNode extends ClusterNode
       return getName();
    }
 
+   public void setPublicNodeName(String expression)
+   {
+      setName(expression);
+   }
+
    /** The virtual host names as shown: the expression with the suffix. */
    public String getVirtualNodeName()
    {
