@@ -125,18 +125,25 @@ public class OraJavaAgentCore
 		catch(NoSuchMethodException nsmEx)
 		{
 			ctx.logEx("NoSuchMethodException while getting methood " + methodName, nsmEx);
+			throw new OraJavaAgentException(nsmEx);
 		}
 		catch(IllegalAccessException iaEx)
 		{
 			ctx.logEx("IllegalAccessException while invoking methood " + methodName, iaEx);
+			throw new OraJavaAgentException(iaEx);
 		}
 		catch(InvocationTargetException itEx)
 		{
 			ctx.logEx("InvocationTargetException while invoking methood " + methodName, itEx);
+			// The action's own exception (an abort among them) goes to the caller as it was thrown.
+			if (itEx.getCause() instanceof OraJavaAgentException)
+				throw (OraJavaAgentException) itEx.getCause();
+			throw new OraJavaAgentException(itEx.getCause());
 		}
 		catch(SecurityException sEx)
 		{
 			ctx.logEx("SecurityException while getting method" + methodName, sEx);
+			throw new OraJavaAgentException(sEx);
 		}
 	}
 }

@@ -103,6 +103,9 @@ class OraJavaAgentDriverTest
          assertEquals("check jt1 = 0 online", a.run("check jt1", "check jt1"));
          assertEquals("action jt1 = 0", a.run("action jt1 TestAction UNITTEST_CODE=none", "action jt1"));
          assertTrue(a.seen.contains("status jt1 PROGRESS TestAction: UNITTEST_CODE=none"), a.seen.toString());
+         // an action the agent does not have fails
+         assertEquals("action jt1 = 1", a.run("action jt1 NoSuchAction", "action jt1"));
+         assertTrue(a.seen.stream().anyMatch(l -> l.startsWith("status jt1 ERROR") && l.contains("doActionNoSuchAction")), a.seen.toString());
          assertEquals("stop jt1 = 0", a.run("stop jt1", "stop jt1"));
          assertEquals("check jt1 = 1 offline", a.run("check jt1", "check jt1"));
          assertEquals("clean jt1 = 0", a.run("clean jt1", "clean jt1"));
