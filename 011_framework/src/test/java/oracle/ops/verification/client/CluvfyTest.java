@@ -192,6 +192,25 @@ class CluvfyTest
    }
 
    @Test
+   void nodeManagerGivesTheNodesOfARole() throws Exception
+   {
+      cluster("role", "cvr1", "cvr2", "cvr3");
+      write("flex\n", "cluster", "mode");
+      write("cvr3 leaf\n", "cluster", "roles");
+      File src = new File(m_state, "Nodes.java");
+      Files.writeString(src.toPath(), "class Nodes { public static void main(String[] a) throws Exception { for (String r : a)"
+         + " System.out.println(r + \" \" + String.join(\",\", oracle.cluster.verification.nodemgr.NodeManagerFactory.getInstance()"
+         + ".getNodeManager().getNodes(oracle.cluster.verification.NodeRoleCapability.valueOf(r)))); } }");
+      ProcessBuilder pb = new ProcessBuilder("java", "-DORACLE_HOME=" + HOME, "-cp", HOME + "/../classes:" + HOME + "/../lib/*",
+                                             src.getPath(), "ALL", "HUB", "RIM").redirectErrorStream(true);
+      pb.environment().put("CLUSTER_STATE_DIR", m_state.getPath());
+      Process p = pb.start();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertEquals(0, p.waitFor(), out);
+      assertEquals("ALL cvr1,cvr2,cvr3\nHUB cvr1,cvr2\nRIM cvr3\n", out);
+   }
+
+   @Test
    void unknownComponentAndMissingNodeList() throws Exception
    {
       cluster("usage", "cvu1", "cvu2");
