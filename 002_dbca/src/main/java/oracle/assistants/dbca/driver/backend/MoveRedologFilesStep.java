@@ -139,6 +139,7 @@ public class MoveRedologFilesStep extends Step {
             logger.log(Level.WARNING, "Unable to disable thread " + e);
         }
 
+        StepExecutionException failure = null;
         try {
             String[] archivelogEnabled =
                 dbInfo.executeQuery("select log_mode from v$database");
@@ -196,10 +197,13 @@ public class MoveRedologFilesStep extends Step {
             }
         } catch (SQLFatalErrorException e) {
             ExceptionManager.report(e);
+            failure = new StepExecutionException(e.getMessage());
         } catch (AssistantException e) {
             ExceptionManager.report(e);
+            failure = new StepExecutionException(e.getMessage());
         }
-        // The threads disabled above, which now report CLOSED, are enabled again.
+        // The threads disabled above, which now report CLOSED, are enabled again, also after a
+        // failure above, which then fails the step.
         try {
             String[] threads = engine.executeQuery("select thread# from v$thread");
             if ((threads != null) && (threads.length > 0)) {
@@ -217,6 +221,8 @@ public class MoveRedologFilesStep extends Step {
         } catch (SQLFatalErrorException e) {
             logger.log(Level.WARNING, "Unable to enable thread " + e);
         }
+        if (failure != null)
+            throw failure;
     }
 
     /**
