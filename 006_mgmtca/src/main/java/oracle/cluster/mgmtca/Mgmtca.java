@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import oracle.cluster.cha.CHA;
 import oracle.cluster.cha.CHAException;
@@ -2095,22 +2097,28 @@ class Mgmtca {
 			}
 		}
 
-		// The exit value is read only after waitFor, because exitValue throws while the process is
-		// still running.
-		proc.waitFor();
-
+		// Both streams are read while the process runs, stderr on a thread of its own, so that the
+		// process never blocks on a full pipe before it exits.
 		try (final InputStream inputStream = proc.getInputStream();
 			 final InputStream errorStream = proc.getErrorStream();) {
+
+			FutureTask<String> errorReader = new FutureTask<String>(() -> readStream(errorStream));
+			new Thread(errorReader).start();
 
 			String output = readStream(inputStream);
 			System.out.println(output);
 
 			// print stderr in the log as it might provide more information
-			String error = readStream(errorStream);
+			String error = errorReader.get();
 			if (!error.equals(""))
 				Trace.out(15,error);
+		} catch (ExecutionException e) {
+			throw new IOException(e.getCause());
 		}
 
+		// The exit value is read only after waitFor, because exitValue throws while the process is
+		// still running.
+		proc.waitFor();
 		int exitVal = proc.exitValue();
 		proc.destroy();
 

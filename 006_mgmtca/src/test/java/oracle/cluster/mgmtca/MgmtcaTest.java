@@ -2,6 +2,7 @@ package oracle.cluster.mgmtca;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -217,6 +219,17 @@ class MgmtcaTest
       assertEquals("0", mgmtca(member, "applysql", "-all")[0]);
       assertEquals("PATCH_901_GIMR_CLUREP_5\nPATCH_901_GIMR_DSCREP_1",
                    query("SELECT PARAM_NAME FROM PCMRADMIN.GIMR_PDB_PARAMS_TBL WHERE PARAM_NAME LIKE 'PATCH%' ORDER BY 1"));
+
+      // many patches waiting: datapatch's report is longer than a pipe holds
+      for (int i = 5000; i < 6000; i++)
+         Files.createDirectories(home.resolve("sqlpatch").resolve(String.valueOf(i)));
+      r = assertTimeoutPreemptively(Duration.ofMinutes(2), () -> mgmtca(server, "applysql", "-all"), () -> {
+         // a run that did not end is ended, with the datapatch it waits for
+         ProcessHandle.current().descendants().forEach(ProcessHandle::destroyForcibly);
+         return "applysql did not end";
+      });
+      assertEquals("0", r[0]);
+      assertTrue(r[1].contains("Patch 5999 apply (pdb GIMR_DSCREP_1): SUCCESS"));
 
       Files.writeString(Files.createDirectories(home.resolve("sqlpatch").resolve("902")).resolve("a.sql"),
                         "INSERT INTO NO_SUCH_TABLE VALUES (1);\n");
