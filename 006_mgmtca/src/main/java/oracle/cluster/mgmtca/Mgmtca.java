@@ -1010,8 +1010,8 @@ class Mgmtca {
 				// Create the pdb for the client cluster
 				DBCAUtil.createRepos(pdbName,
 						pdbBackupFilePath, pdbMetadataFilePath);
-				// A failure while seeding the new PDB or recording its properties is only logged.
-				// Credential storage and the wrap file export still go ahead.
+				// A failure while seeding the new PDB or recording its properties fails the
+				// creation (1136) before credentials are stored or the wrap file is exported.
 				try {
 
 					// Alter container to the new PDB
@@ -1032,6 +1032,7 @@ class Mgmtca {
 				} catch (Exception e1) {
 					e1.printStackTrace();
 					Trace.out(15, e1.getMessage());
+					throw new MgmtcaException("1136", e1);
 				}
 
 				Map<String, List<MgmtCredentials>> userMap = new HashMap<String, List<MgmtCredentials>>();
