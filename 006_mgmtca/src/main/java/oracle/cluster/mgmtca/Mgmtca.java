@@ -2008,8 +2008,8 @@ class Mgmtca {
 
 		// Patching happens in this order: lock PCMRADMIN, enable restricted session, and kill
 		// every session except the patch user and SYS. Then run datapatch, reconnect, leave
-		// restricted mode, and unlock. Any failure before datapatch throws, so datapatch never
-		// runs on a PDB that is still open to others.
+		// restricted mode, and unlock. Any failure before datapatch leaves restricted mode,
+		// unlocks and throws, so datapatch never runs on a PDB that is still open to others.
 		try {
 			stmt = conn.createStatement();
 			// lock pdb schema
@@ -2028,6 +2028,16 @@ class Mgmtca {
 
 		} catch (SQLException e) {
 			Trace.out(15,"Exception occurred during putting the pdb in restricted mode." + e.toString());
+			if (stmt != null) {
+				try {
+					stmt.clearBatch();
+					stmt.addBatch(disableRestrictedSession);
+					stmt.addBatch(String.format(unLockAccount, PCMRADMIN_USER));
+					stmt.executeBatch();
+				} catch (SQLException e2) {
+					Trace.out(15,"Exception during putting the pdb out of restricted mode." + e2.toString());
+				}
+			}
 			throw new MgmtcaException("1187", e.getLocalizedMessage());
 		} finally {
 			Mgmtjdbc.closeResultSet(rs);
