@@ -1,17 +1,18 @@
 # Stand-in for the database's script runner catcon.pl (shell, run by the perl stand-in):
-# catcon.pl [-u user/pwd] -l <dir> [-c 'C1 C2'] [-n N] [-e] [-g] -b <base> [-f]
+# catcon.pl [-u user[/pwd]] -l <dir> [-c 'C1 C2'] [-n N] [-e] [-g] -b <base> [-f]
 #           [--] ( --x<statement> | <script> [--p<arg> ...] )
 # runs the statement, or the script with its arguments, through the sqlplus stand-in in each
 # container given (default: all containers of the database named by ORACLE_SID), a session of its
-# own in each, and writes the output to <dir>/<base>0.log. A container's run fails when its session
-# ends in an error (sqlplus exits non-zero) or prints one (an ORA- or SP2- error, as when it cannot
-# enter the container or find the script): it then says so on the standard error and exits 1, after
-# running the other containers.
+# own in each (as the -u user, its password read from standard input when -u gives none), and
+# writes the output to <dir>/<base>0.log. A container's run fails when its session ends in an error
+# (sqlplus exits non-zero) or prints one (an ORA- or SP2- error, as when it cannot enter the
+# container or find the script): it then says so on the standard error and exits 1, after running
+# the other containers.
 H=$(cd "$(dirname "$0")/../.." && pwd)
 conn="/ as sysdba"; dir=.; base=catcon; cons=
 while [ $# -gt 0 ]; do
    case "$1" in
-      -u) conn="$2 as sysdba"; shift 2;;
+      -u) case "$2" in */*) conn="$2 as sysdba";; *) read -r pw; conn="$2/$pw as sysdba";; esac; shift 2;;
       -l) dir=$2; shift 2;;
       -b) base=$2; shift 2;;
       -c) cons=$(echo "$2" | tr -d "'\""); shift 2;;

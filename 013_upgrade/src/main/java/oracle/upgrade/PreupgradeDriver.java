@@ -1494,10 +1494,11 @@ public class PreupgradeDriver {
       String oracleSid = null;
       String conStr = null;
       String load = loadOnly ? "LOAD" : "EXEC";
-      // catcon takes the connect string without the role, so " as sysdba" is stripped unless the
-      // string is the bare OS-authenticated "/ as sysdba", which is then never passed with -u.
+      // " as sysdba" is stripped from the connect string unless it is the bare OS-authenticated
+      // "/ as sysdba"; catcon then gets only the user with -u and reads the password from its
+      // standard input (doCommand), so it is not on catcon's command line.
       if (!connStr.equals("/ as sysdba"))
-           connStr = connStr.replace(" as sysdba",""); //catcon gets the connect string without "as sysdba"
+           connStr = connStr.replace(" as sysdba",""); //the sqlplus calls below add "as sysdba" back
            try {
                if (hasChars(sid))
                {
@@ -1564,7 +1565,7 @@ public class PreupgradeDriver {
             catConString.add(catConSB.toString());
             if (!connStr.equals("/ as sysdba")){
                          catConString.add("-u");
-                         catConString.add(connStr);
+                         catConString.add(getUser());
                   }  
             catConString.add("-l");
             catConString.add(preupgradeLogDirRootFile);
@@ -1581,7 +1582,7 @@ public class PreupgradeDriver {
 	  // On Windows the whole catcon call goes into one string run by "cmd.exe /C start /b", so
 	  // every option is joined here by hand instead of being added as separate list elements.
 	  execPreUp.add("start  /b "+ohPerlSB.toString()+" -I"+perlLib.toString()+" -I"+ rdbmsAdminCommand.toString()+" "+
-              catConSB.toString()+(!connStr.equals("/ as sysdba") ? " -u "+ connStr : "")+" -l "+
+              catConSB.toString()+(!connStr.equals("/ as sysdba") ? " -u "+ getUser() : "")+" -l "+
               preupgradeLogDirRootFile+" -c "+delim+pdbs.toString().replaceAll("\\[|\\]","").replaceAll(", "," ")+delim+
               " -n "+getParallelProcessesNumber(connStr, pdbs.size())
              +" -e -g -b execPreUpgrade_catCon -f "+preupgradeLogDirRootFile+File.separator+comm+" --pFILE "
@@ -1593,7 +1594,7 @@ public class PreupgradeDriver {
           execPreUp.add(catConSB.toString());
           if (!connStr.equals("/ as sysdba")){
             execPreUp.add("-u");
-            execPreUp.add(connStr);
+            execPreUp.add(getUser());
           }
           execPreUp.add("-l");
           execPreUp.add(preupgradeLogDirRootFile);
@@ -1644,11 +1645,11 @@ public class PreupgradeDriver {
             String sa = "";
             String line = "";
             StringBuilder catPreupBuilder = new StringBuilder();
-            // The connect string after -u is not shown.
+            // The user after -u is not shown.
             boolean maskNext = false;
             for (String ss : command) {
-                // Builds the command text for the debug line; the element right after "-u" carries
-                // the connect string with the password, so it is printed as "***".
+                // Builds the command text for the debug line; the element right after "-u" names
+                // the user catcon connects as, and it is printed as "***".
                 sa=sa+(maskNext ? "***" : ss)+" ";
                 maskNext = ss.equals("-u");
             }
@@ -1657,6 +1658,12 @@ public class PreupgradeDriver {
            String path = "";
            debug("OH: "+oh + " , SID: "+sid);
            Process process = executeProcessBuilder(sid, oh, command);
+           // catcon asks for the password of the -u user on its standard input.
+           if (hasChars(getUser())) {
+               PrintWriter passwordWriter = new PrintWriter(process.getOutputStream());
+               passwordWriter.println(passwd);
+               passwordWriter.close();
+           }
             // Handle anything that might show up on the subprocess's
             // standard error or standard output to preclude subprocess hang.
            

@@ -1,6 +1,7 @@
 package oracle.upgrade;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -10,7 +11,11 @@ import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -97,6 +102,43 @@ class PreupgradeDriverTest
          assertTrue(file("postupgrade_fixups.sql").contains("-- Starting PDB " + c));
       }
       assertTrue(file("postupgrade_fixups.sql").endsWith("END;\n/\nALTER SESSION SET \"_oracle_script\" = FALSE;\n"));
+   }
+
+   @Test
+   void cdbWithUserAndPassword() throws Exception
+   {
+      database("upgcdbpw", "UPDATE V$DATABASE SET CDB = 'YES'", "DELETE FROM V$CONTAINERS",
+         "INSERT INTO V$CONTAINERS VALUES (1, 'CDB$ROOT', 'READ WRITE'), (2, 'PDB$SEED', 'READ ONLY'), (3, 'PDB1', 'READ WRITE')",
+         "UPDATE USER$ SET PASSWORD = HASH('SHA-256', 'Sys_pw42') WHERE NAME = 'SYS'");
+      // the command lines of the script runner while the run lasts
+      String logs = dir.toRealPath().toString();
+      Set<String> runner = ConcurrentHashMap.newKeySet();
+      AtomicBoolean done = new AtomicBoolean();
+      Thread watch = new Thread(() -> {
+         while (!done.get())
+         {
+            ProcessHandle.allProcesses().forEach(h -> h.info().commandLine()
+               .filter(c -> c.contains("catcon.pl") && c.contains(logs)).ifPresent(runner::add));
+            LockSupport.parkNanos(20_000_000);
+         }
+      });
+      watch.start();
+      String[] r;
+      try
+      {
+         r = run("XML", "DIR", dir.toString(), "-oh", System.getProperty("ORACLE_HOME"), "-sid", "upgcdbpw",
+                 "-u", "sys", "-p", "Sys_pw42");
+      }
+      finally
+      {
+         done.set(true);
+         watch.join();
+      }
+      assertEquals("0", r[0], r[1]);
+      assertTrue(file("upgrade.xml").contains("<Container name=\"PDB1\">"));
+      assertFalse(runner.isEmpty());
+      for (String c : runner)
+         assertFalse(c.contains("Sys_pw42"), c);
    }
 
    @Test
