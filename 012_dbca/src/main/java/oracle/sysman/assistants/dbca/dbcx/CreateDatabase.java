@@ -520,9 +520,9 @@ public class CreateDatabase extends RConfigStep
     // Local undo tablespace setting for PDBs of a container database
     if (sourceDbInfo.isCDB())
     {
-       // storageInfo is dereferenced without a null check here, so a CDB request needs a
-       // StorageInfo element.
-       if ( storageInfo.isUseLocalUndoTableSpace() )
+       // A request without a StorageInfo element asks for no local undo, as one whose
+       // StorageInfo leaves useLocalUndoTableSpace out.
+       if ( storageInfo != null && storageInfo.isUseLocalUndoTableSpace() )
          {
        argsList.add("-useLocalUndoForPDBs");
            argsList.add("true");

@@ -115,6 +115,17 @@ class ConfigureDatabaseTest extends DBCARunner
    }
 
    @Test
+   void containerDatabaseWithoutStorageInfo() throws Exception
+   {
+      String[] run = rconfig("<RConfig><ConfigureDatabase><CreateDatabase>" + source().replace("xrq", "xrqs")
+                             + "<TemplateInfo name=\"General_Purpose.dbc\"/></CreateDatabase></ConfigureDatabase></RConfig>");
+      assertEquals("0", run[0], run[1]);
+      assertEquals("<RConfig><ConfigureDatabase version=\"12.1.0.0.0_0\"><Step name=\"CreateDatabase\" status=\"SUCCESS\"></Step>"
+                   + "</ConfigureDatabase></RConfig>", result(run[1]).trim());
+      assertEquals("XRQS YES", sql("xrqs", "select name, cdb from v$database;"));
+   }
+
+   @Test
    void informationTasksDescribeTheHome() throws Exception
    {
       String[] run = rconfig("<RConfig><GetTemplateInfo><SourceDBHome>" + home + "</SourceDBHome></GetTemplateInfo>"
