@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * the stand-in database (StubDatabase; the database reached after @ (reach) or named by ORACLE_SID; /nolog: not
  * until a connect), then runs the statements and commands read from stdin until EOF or exit: SQL
  * ended by ; or /, connect (the same logons), set, column ...
- * new_value/noprint, prompt, spool, var, exec, accept, host, @script with &1.. and &name substitution,
+ * new_value/noprint, prompt, spool, var, exec, accept, host, @script with &1.. and &name substitution
+ * (none after set define off),
  * alter session set container, anonymous PL/SQL blocks ended by / (PlSqlBlock; set serveroutput on
  * prints their DBMS_OUTPUT lines), and for a SYSDBA logon the instance's commands startup [force]
  * [nomount|mount|open|upgrade] [pfile=f], shutdown [normal|immediate|abort] and drop database
@@ -61,6 +62,7 @@ public class SqlPlus
    private PrintWriter spool;
    private boolean exited;
    private boolean serverOutput;
+   private boolean define = true;
 
    SqlPlus(Connection conn, BufferedReader stdin)
    {
@@ -287,6 +289,8 @@ public class SqlPlus
          termout = value.equals("on");
       else if (option.startsWith("serveroutput"))
          serverOutput = value.equals("on");
+      else if (option.startsWith("def"))
+         define = !value.equals("off");
       else if (option.startsWith("feed"))
          feedback = value.equals("off") ? 0 : value.equals("on") ? 1 : Integer.parseInt(value);
    }
@@ -345,6 +349,8 @@ public class SqlPlus
    /** Replaces &name / &&name (an undefined one is asked for on stdin, as the real tool does). */
    private String substitute(String t) throws IOException
    {
+      if (!define)
+         return t;
       Matcher m = SUBST.matcher(t);
       StringBuffer sb = new StringBuffer();
       while (m.find())

@@ -235,8 +235,11 @@ public final class CloneRmanCompressionStep extends Step
                     engine.setSqlStepLogging(null);
                     try
                     {
+                        // An "&" in the password would start a substitution variable of the SQL tool.
+                        engine.executeSql("set define off");
                         engine.executeQuery("alter system set wallet open identified by \""
                                                        + walletPwd + "\"");
+                        engine.executeSql("set define on");
                     }
                     finally
                     {

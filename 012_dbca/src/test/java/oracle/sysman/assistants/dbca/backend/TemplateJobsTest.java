@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -101,6 +103,35 @@ class TemplateJobsTest extends DBCARunner
       assertNotEquals(sql("csrc", "select dbid from v$database;"), sql("cdst", "select dbid from v$database;"));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/cdst/system01.dbf")));
       assertTrue(Files.isRegularFile(base.resolve("base/oradata/csrc/system01.dbf")));
+   }
+
+   @Test
+   void cloneTemplateOpensAWalletWhosePasswordHasAnAmpersand() throws Exception
+   {
+      createFromSeed("camp");
+      Path wallet = Files.createDirectories(base.resolve("base/admin/camp/wallet")).resolve("ewallet.p12");
+      try (OutputStream out = Files.newOutputStream(wallet))
+      {
+         KeyStore keys = KeyStore.getInstance("PKCS12");
+         keys.load(null, null);
+         keys.store(out, "Wallet&pw9".toCharArray());
+      }
+      // a run that does not end is stopped
+      Path output = base.resolve("clone.out");
+      Process p = process(List.of(home.resolve("bin/dbca").toString(), "-silent", "-createCloneTemplate", "-sourceDB", "camp",
+                                  "-templateName", base.resolve("templates/Camp_Clone").toString(), "-sysDBAUserName", "sys",
+                                  "-sysDBAPassword", PASSWORD, "-walletPassword", "Wallet&pw9"))
+         .redirectOutput(output.toFile()).start();
+      boolean ended = p.waitFor(300, TimeUnit.SECONDS);
+      if (!ended)
+      {
+         p.descendants().forEach(ProcessHandle::destroyForcibly);
+         p.destroyForcibly().waitFor();
+      }
+      assertTrue(ended, Files.readString(output));
+      assertEquals(0, p.exitValue(), Files.readString(output));
+      assertEquals("OPEN", sql("camp", "select status from v$encryption_wallet;"));
+      assertTrue(Files.isRegularFile(base.resolve("templates/Camp_Clone.dbc")));
    }
 
    @Test
