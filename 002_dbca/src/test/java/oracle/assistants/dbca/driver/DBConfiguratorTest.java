@@ -142,6 +142,25 @@ class DBConfiguratorTest extends DBCARunner
    }
 
    @Test
+   void scriptsLeaveUsersGivenPasswordOpen() throws Exception
+   {
+      // as in the silent run, the scripts lock the open users but those the operation gave a password to
+      Path scripts = base.resolve("scripts");
+      String[] run = dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", "scr",
+                          "-sid", "scr", "-sysPassword", "Welcome_1", "-systemPassword", "Welcome_1", "-dbsnmpPassword",
+                          "Welcome_1", "-datafileDestination", base.resolve("data").toString(), "-generateScripts",
+                          "-scriptDest", scripts.toString());
+      assertEquals("0", run[0], run[1]);
+      Process p = process(List.of("sh", scripts.resolve("scr.sh").toString())).start();
+      p.getOutputStream().write("Welcome_1\nWelcome_1\n".getBytes());
+      p.getOutputStream().close();
+      String out = new String(p.getInputStream().readAllBytes());
+      assertEquals(0, p.waitFor(), out);
+      assertEquals("DBSNMP OPEN\nOUTLN EXPIRED & LOCKED",
+                   sql("scr", "select username, account_status from dba_users where username in ('DBSNMP', 'OUTLN') order by 1;"));
+   }
+
+   @Test
    void managementDatabase() throws Exception
    {
       // the container database as the installer asks for it: -sid -MGMTDB from the home's seed,

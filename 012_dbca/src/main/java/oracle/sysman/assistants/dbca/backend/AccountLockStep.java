@@ -49,9 +49,14 @@ public final class AccountLockStep extends Step
             engine.setSpool(getStepLogFile());
             if (host.isCDB())
                 engine.executeSql("alter session set container=CDB$ROOT");
+            String skip = "'SYS', 'SYSTEM'";
+            // a generated script has no rows here: its block goes through them when it runs, but
+            // those given a password, named in its text
+            if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
+                for (String name : comnAtr.getPasswordUsers())
+                    skip += ", '" + name.replace("'", "''") + "'";
             String open = "select username from dba_users where account_status = 'OPEN'"
-                          + " and username not in ('SYS', 'SYSTEM') order by username";
-            // a generated script has no rows here: its block goes through them when it runs
+                          + " and username not in (" + skip + ") order by username";
             if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
                 engine.executeSql("begin\n  for u in (" + open + ") loop\n    execute immediate 'alter user \"' || u.username"
                                   + " || '\" password expire account lock" + (host.isCDB() ? " container=all" : "") + "';\n  end loop;\nend;\n/");

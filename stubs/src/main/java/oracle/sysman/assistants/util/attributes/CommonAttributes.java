@@ -137,6 +137,12 @@ public class CommonAttributes
       m_passwords.put(user.toUpperCase(), password);
    }
 
+   /** The users given a password (their names in upper case). */
+   public String[] getPasswordUsers()
+   {
+      return m_passwords.keySet().toArray(new String[0]);
+   }
+
    public CommonOPSAttributes getOPSAttributes()
    {
       return m_opsAttributes;
