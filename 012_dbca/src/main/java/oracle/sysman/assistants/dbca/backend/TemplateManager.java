@@ -319,6 +319,7 @@ public class TemplateManager
     CloneDatabaseBean clone = storage.getCloneDatabaseBean();
     clone.getDatafiles().clear();
     clone.getTempFiles().clear();
+    storage.getRedoLogGroups().clear();
     NodeList tablespaces = storageElement.getElementsByTagName("Tablespace");
     for (int i = 0; i < tablespaces.getLength(); i++)
     {
