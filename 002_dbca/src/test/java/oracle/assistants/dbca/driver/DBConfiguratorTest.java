@@ -116,8 +116,8 @@ class DBConfiguratorTest extends DBCARunner
    {
       Path scripts = base.resolve("scripts");
       String[] run = dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", "scr",
-                          "-sid", "scr", "-sysPassword", "Welcome_1", "-systemPassword", "Welcome_1",
-                          "-datafileDestination", base.resolve("data").toString(), "-generateScripts",
+                          "-sid", "scr", "-sysPassword", "Welcome_1", "-systemPassword", "Welcome_1", "-dbsnmpPassword",
+                          "Welcome_1", "-datafileDestination", base.resolve("data").toString(), "-generateScripts",
                           "-scriptDest", scripts.toString());
       assertEquals("0", run[0], run[1]);
       try (Stream<Path> files = Files.list(scripts))
@@ -138,24 +138,7 @@ class DBConfiguratorTest extends DBCARunner
       assertTrue(oratab().contains("scr:" + home + ":"), oratab());
       assertTrue(Files.isRegularFile(base.resolve("data/scr/system01.dbf")) && Files.isRegularFile(home.resolve("dbs/orapwscr")));
       assertEquals("CATALOG VALID\nCATPROC VALID", sql("scr", "select comp_id, status from dba_registry order by 1;"));
-      assertEquals("DBSNMP EXPIRED & LOCKED", sql("scr", "select username, account_status from dba_users where username = 'DBSNMP';"));
-   }
-
-   @Test
-   void scriptsLeaveUsersGivenPasswordOpen() throws Exception
-   {
-      // as in the silent run, the scripts lock the open users but those the operation gave a password to
-      Path scripts = base.resolve("scripts");
-      String[] run = dbca("-silent", "-createDatabase", "-templateName", template.toString(), "-gdbName", "scr",
-                          "-sid", "scr", "-sysPassword", "Welcome_1", "-systemPassword", "Welcome_1", "-dbsnmpPassword",
-                          "Welcome_1", "-datafileDestination", base.resolve("data").toString(), "-generateScripts",
-                          "-scriptDest", scripts.toString());
-      assertEquals("0", run[0], run[1]);
-      Process p = process(List.of("sh", scripts.resolve("scr.sh").toString())).start();
-      p.getOutputStream().write("Welcome_1\nWelcome_1\n".getBytes());
-      p.getOutputStream().close();
-      String out = new String(p.getInputStream().readAllBytes());
-      assertEquals(0, p.waitFor(), out);
+      // as in the silent run, the open users are locked but those the operation gave a password to
       assertEquals("DBSNMP OPEN\nOUTLN EXPIRED & LOCKED",
                    sql("scr", "select username, account_status from dba_users where username in ('DBSNMP', 'OUTLN') order by 1;"));
    }

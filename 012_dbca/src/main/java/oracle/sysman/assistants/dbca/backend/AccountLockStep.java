@@ -50,8 +50,8 @@ public final class AccountLockStep extends Step
             if (host.isCDB())
                 engine.executeSql("alter session set container=CDB$ROOT");
             String skip = "'SYS', 'SYSTEM'";
-            // a generated script has no rows here: its block goes through them when it runs, but
-            // those given a password, named in its text
+            // a generated script has no rows here: its block goes through them when it runs, and
+            // the users given a password are named in its text
             if (host.getCurrentMode() == Host.MODE_GENERATE_SCRIPTS)
                 for (String name : comnAtr.getPasswordUsers())
                     skip += ", '" + name.replace("'", "''") + "'";
